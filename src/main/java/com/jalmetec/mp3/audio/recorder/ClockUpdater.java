@@ -1,0 +1,135 @@
+package com.jalmetec.mp3.audio.recorder;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.widget.TextView;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Keeps one static clock; a later startClock replaces the stored handler, activity and ids, and
+ * stopClock clears them.
+ */
+public class ClockUpdater {
+
+    private static boolean clockEnabled = true;
+
+    private static Handler handler;
+    private static int dayViewId;
+    private static int dateViewId;
+    private static int timeViewId;
+    private static Activity activity;
+    /**
+     * Re-posts itself every 1000 ms until stopClock sets handler to null or removes it.
+     */
+    private static final Runnable tickRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if (activity != null) {
+                updateClockViews(activity, dayViewId, dateViewId, timeViewId);
+            }
+            if (handler != null) {
+                handler.postDelayed(tickRunnable, 1000);
+            }
+        }
+    };
+
+    public ClockUpdater(Context context) {
+
+    }
+
+    public void setup(Context context) {
+
+    }
+
+    /**
+     * Updates immediately, then schedules ticks; if the clock is disabled the views are blanked
+     * instead.
+     */
+    public static void startClock(Handler handler, Activity act, int dayViewId, int dateViewId, int timeViewId) {
+
+        if (clockEnabled) {
+            updateClockViews(act, dayViewId, dateViewId, timeViewId);
+            scheduleClockUpdates(handler, act, dayViewId, dateViewId, timeViewId);
+        } else {
+            clearClockViews(act, dayViewId, dateViewId, timeViewId);
+        }
+    }
+
+    public static void stopClock() {
+        if (clockEnabled) {
+            if (handler != null) {
+                handler.removeCallbacks(tickRunnable);
+            }
+        }
+        // The activity is released even when the clock is disabled, so no window is kept alive
+        // after stop.
+        activity = null;
+        dayViewId = 0;
+        dateViewId = 0;
+        timeViewId = 0;
+        handler = null;
+    }
+
+    private static String buildDayDateTimeText() {
+        Date todayDate = new Date();
+        DateFormat dfdate = DateFormat.getDateInstance(DateFormat.MEDIUM);
+        DateFormat dftime = DateFormat.getTimeInstance(DateFormat.MEDIUM);
+
+        String datestr = dfdate.format(todayDate);
+        String timestr = dftime.format(todayDate);
+
+        SimpleDateFormat sdf = new SimpleDateFormat("E");
+        String day = sdf.format(todayDate);
+
+        // Two spaces separate the date from the time.
+        return day + " " + datestr + "  " + timestr;
+    }
+
+    private static void updateClockViews(Activity act, int dayViewId, int dateViewId, int timeViewId) {
+        TextView tv_day = (TextView) act.findViewById(dayViewId);
+        TextView tv_date = (TextView) act.findViewById(dateViewId);
+        TextView tv_time = (TextView) act.findViewById(timeViewId);
+
+        // Only the first view gets visible text; the date and time views get content descriptions
+        // for accessibility.
+        tv_day.setText(buildDayDateTimeText());
+
+        Date todayDate = new Date();
+        // FULL date and SHORT time give spoken descriptions that differ from the MEDIUM text
+        // shown.
+        DateFormat dfdate = DateFormat.getDateInstance(DateFormat.FULL);
+        DateFormat dftime = DateFormat.getTimeInstance(DateFormat.SHORT);
+
+        String datestr = dfdate.format(todayDate);
+        String timestr = dftime.format(todayDate);
+        tv_date.setContentDescription(datestr);
+        tv_time.setContentDescription(timestr);
+    }
+
+    private static void clearClockViews(Activity act, int dayViewId, int dateViewId, int timeViewId) {
+        TextView tv_day = (TextView) act.findViewById(dayViewId);
+        TextView tv_date = (TextView) act.findViewById(dateViewId);
+        TextView tv_time = (TextView) act.findViewById(timeViewId);
+
+        // A single space rather than empty text, so the view keeps its height.
+        tv_day.setText(" ");
+        tv_date.setContentDescription(" ");
+        tv_time.setContentDescription(" ");
+    }
+
+    private static void scheduleClockUpdates(Handler handler2, Activity act, int dayViewId2, int dateViewId2, int timeViewId2) {
+        handler = handler2;
+        activity = act;
+        dayViewId = dayViewId2;
+        dateViewId = dateViewId2;
+        timeViewId = timeViewId2;
+        if (handler != null) {
+            // A null handler stores the state but schedules no ticks.
+            handler.postDelayed(tickRunnable, 1000);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.jalmetec.utilitygenericrecorder;
+
+import android.content.Context;
+import android.content.Intent;
+
+public class ActivityLauncher {
+
+    /**
+     * Does nothing when no controller is registered or it supplies no intent.
+     */
+    public static void launchDefaultActivity( Context appContext ) {
+
+        //launch the activity provided by the recording controller
+
+        Intent intent = null;
+        RecorderCallbacks callbacks = RecorderApplication.getRecordingControllerFrom( appContext );
+
+        if( callbacks != null ) {
+            intent = callbacks.createResumeIntent( appContext );
+        }
+
+
+        if( intent != null ) {
+
+            // Required when starting from a non-activity context; CLEAR_TASK makes the resumed
+            // activity the only one in its task.
+            int flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+            intent.setFlags(flags);
+
+            appContext.startActivity(intent);
+        }
+
+        return;
+    }
+
+
+
+
+    public static void launchActivity( Context currentContext, Class<?> nextActivity ) {
+
+        Intent intent = new Intent( currentContext, nextActivity );
+        // SINGLE_TOP reuses the target if it is already on top instead of stacking a duplicate.
+        int flags = Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        intent.setFlags( flags);
+
+        currentContext.startActivity(intent);
+
+        return;
+    }
+}

@@ -1,0 +1,639 @@
+package com.jalmetec.utilitygenericrecorder;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.preference.Preference;
+import android.support.v7.preference.PreferenceGroup;
+import android.support.v7.preference.TwoStatePreference;
+
+import com.jalmetec.utilitygeneral3.PathUtils;
+import com.jalmetec.utilitygeneral3.RingtoneUtils;
+
+import pub.devrel.easypermissions.sample.PermissionsActivity_for_AmazingMP3Recorder;
+
+/**
+ * Static helpers for the settings fragment: wires click handlers, maps activity results back to
+ * folder and ringtone handlers, and enables or disables preferences that depend on other settings.
+ */
+public class PrefsActivityExtras{
+	/**
+	 * Returns early when the fragment is detached, since every handler captures the activity. Each
+	 * lookup is null-checked, so keys absent from the current preference screen are skipped.
+	 */
+	public static void bindPreferenceClicks(final PrefsActivity.PrefsFragment pThis){
+		final Activity activity = pThis.getActivity();
+		if (activity == null) {
+			return;
+		}
+
+		Preference preference;
+
+		preference = pThis.findPreference("setapp1");
+		if(preference != null){
+			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
+				@Override
+				public boolean onPreferenceClick(Preference preference) {
+					launchChooseApp(activity, 1);
+					return true;
+				}
+			});
+		}
+
+		preference = pThis.findPreference("setapp2");
+		if(preference != null){
+			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
+				@Override
+				public boolean onPreferenceClick(Preference preference) {
+					launchChooseApp(activity, 2);
+					return true;
+				}
+			});
+		}
+
+		preference = pThis.findPreference("setapp3");
+		if(preference != null){
+			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
+				@Override
+				public boolean onPreferenceClick(Preference preference) {
+					launchChooseApp(activity, 3);
+					return true;
+				}
+			});
+		}
+
+		preference = pThis.findPreference("choosefolder");
+		if(preference != null){
+			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
+				@Override
+				public boolean onPreferenceClick(Preference preference) {
+					chooseRecordingsFolder(activity);
+					return true;
+				}
+			});
+		}
+
+		preference = pThis.findPreference("resetfolder");
+		if(preference != null){
+			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
+				@Override
+				public boolean onPreferenceClick(Preference preference) {
+					openRecordingsFolderPicker(activity);
+					return true;
+				}
+			});
+		}
+
+		preference = pThis.findPreference("choosecloudfolder");
+		if(preference != null){
+			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
+				@Override
+				public boolean onPreferenceClick(Preference preference) {
+					chooseCloudFolder(activity);
+					return true;
+				}
+			});
+		}
+
+		preference = pThis.findPreference("resetcloudfolder");
+		if(preference != null){
+			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
+				@Override
+				public boolean onPreferenceClick(Preference preference) {
+					openCloudFolderPicker(activity);
+					return true;
+				}
+			});
+		}
+
+		preference = pThis.findPreference("choosephonecallfolder");
+		if(preference != null){
+			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
+				@Override
+				public boolean onPreferenceClick(Preference preference) {
+					choosePhoneCallFolder(activity);
+					return true;
+				}
+			});
+		}
+
+		preference = pThis.findPreference("resetphonecallfolder");
+		if(preference != null){
+			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
+				@Override
+				public boolean onPreferenceClick(Preference preference) {
+					openPhoneCallFolderPicker(activity);
+					return true;
+				}
+			});
+		}
+
+		// These keys come from string resources rather than literals, so the XML and the resource
+		// must agree for the lookup to find the preference.
+		preference = pThis.findPreference(activity.getResources().getString(ResourceIds.StringResourceIds.showringtones_ringtones_folder));
+		if(preference != null){
+			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
+				@Override
+				public boolean onPreferenceClick(Preference preference) {
+					openRingtoneFolder(activity, RingtoneUtils.SoundType.RINGTONES);
+					return true;
+				}
+			});
+		}
+
+		preference = pThis.findPreference(activity.getResources().getString(ResourceIds.StringResourceIds.pickringtones_ringtones));
+		if(preference != null){
+			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
+				@Override
+				public boolean onPreferenceClick(Preference preference) {
+					pickRingtoneType(activity, RingtoneUtils.SoundType.RINGTONES);
+					return true;
+				}
+			});
+		}
+
+		preference = pThis.findPreference(activity.getResources().getString(ResourceIds.StringResourceIds.showringtones_notifications_folder));
+		if(preference != null){
+			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
+				@Override
+				public boolean onPreferenceClick(Preference preference) {
+					openRingtoneFolder(activity, RingtoneUtils.SoundType.NOTIFICATIONS);
+					return true;
+				}
+			});
+		}
+
+		preference = pThis.findPreference(activity.getResources().getString(ResourceIds.StringResourceIds.pickringtones_notifications));
+		if(preference != null){
+			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
+				@Override
+				public boolean onPreferenceClick(Preference preference) {
+					pickRingtoneType(activity, RingtoneUtils.SoundType.NOTIFICATIONS);
+					return true;
+				}
+			});
+		}
+
+		preference = pThis.findPreference(activity.getResources().getString(ResourceIds.StringResourceIds.showringtones_alarms_folder));
+		if(preference != null){
+			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
+				@Override
+				public boolean onPreferenceClick(Preference preference) {
+					openRingtoneFolder(activity, RingtoneUtils.SoundType.ALARMS);
+					return true;
+				}
+			});
+		}
+
+		preference = pThis.findPreference(activity.getResources().getString(ResourceIds.StringResourceIds.pickringtones_alarm));
+		if(preference != null){
+			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
+				@Override
+				public boolean onPreferenceClick(Preference preference) {
+					pickRingtoneType(activity, RingtoneUtils.SoundType.ALARMS);
+					return true;
+				}
+			});
+		}
+
+		preference = pThis.findPreference(activity.getResources().getString(ResourceIds.StringResourceIds.prefsettheme));
+		if(preference != null){
+			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
+				@Override
+				public boolean onPreferenceClick(Preference preference) {
+					launchChooseTheme(activity);
+					return true;
+				}
+			});
+		}
+
+		preference = pThis.findPreference("setcompresstypes");
+		if(preference != null){
+			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
+				@Override
+				public boolean onPreferenceClick(Preference preference) {
+					launchChooseCompressTypes(activity);
+					return true;
+				}
+			});
+		}
+
+		preference = pThis.findPreference("setcallcompresstypes");
+		if(preference != null){
+			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
+				@Override
+				public boolean onPreferenceClick(Preference preference) {
+					launchChooseCallCompressTypes(activity);
+					return true;
+				}
+			});
+		}
+
+		preference = pThis.findPreference("phonecallreset");
+		if(preference != null){
+			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
+				@Override
+				public boolean onPreferenceClick(Preference preference) {
+					launchChoosePhoneCallResetTypes(activity);
+					// The settings activity is closed right after launching the reset chooser, so
+					// the user does not return to this screen.
+					activity.finish();
+					return true;
+				}
+			});
+		}
+
+		preference = pThis.findPreference("resetsettings");
+		if(preference != null){
+			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
+				@Override
+				public boolean onPreferenceClick(Preference preference) {
+					RecorderSettings.showResetSettingsDialog(activity, null, true);
+					return true;
+				}
+			});
+		}
+
+		preference = pThis.findPreference(pThis.o().getString(ResourceIds.StringResourceIds.prefscreen_call_recorder));
+		if(preference != null){
+			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
+				@Override
+				public boolean onPreferenceClick(Preference preference) {
+					// The second call runs only when the first returns true.
+					if(PermissionsActivity_for_AmazingMP3Recorder.b(activity, true)){
+						PermissionsActivity_for_AmazingMP3Recorder.c(activity, true);
+					}
+					return true;
+				}
+			});
+		}
+
+		preference = pThis.findPreference(pThis.o().getString(ResourceIds.StringResourceIds.prefscreen_file_management));
+		if(preference != null){
+			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
+				@Override
+				public boolean onPreferenceClick(Preference preference) {
+					PermissionsActivity_for_AmazingMP3Recorder.a(activity, true);
+					return true;
+				}
+			});
+		}
+
+		preference = pThis.findPreference(pThis.o().getString(ResourceIds.StringResourceIds.prefscreen_ringtone_management));
+		if(preference != null){
+			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
+				@Override
+				public boolean onPreferenceClick(Preference preference) {
+					PermissionsActivity_for_AmazingMP3Recorder.d(activity, true);
+					return true;
+				}
+			});
+		}
+	}
+
+	/**
+	 * appIndex is 1, 2 or 3, matching the keys setapp1, setapp2 and setapp3.
+	 */
+	private static void launchChooseApp(Context context, int appIndex)
+	{
+		UtilityChooseAppActivity.launch(context, appIndex, true);
+	}
+
+	private static void launchChooseTheme(Context context){
+		UtilityChooseThemeActivity.launchWithStoredTheme(context);
+	}
+
+	private static void launchChooseCompressTypes(Context context){
+		UtilityChooseCompressTypesActivity.launchWithStoredFormat(context);
+	}
+
+	private static void launchChooseCallCompressTypes(Context context){
+		UtilityChooseCallCompressTypesActivity.launch(context);
+	}
+
+	private static void launchChoosePhoneCallResetTypes(Context context){
+		UtilityChoosePhoneCallResetTypesActivity.launchWithStoredResetType(context);
+	}
+
+	private static void openRecordingsFolderPicker(Activity activity){
+		PathUtils.resetFolder(activity, PathUtils.FolderType.RECORDINGS_FOLDER);
+	}
+
+	/**
+	 * Request codes 12, 13 and 14 must match the cases in handleActivityResult, or the chosen
+	 * folder is never applied.
+	 */
+	private static void chooseRecordingsFolder(Activity activity){
+		PathUtils.chooseFolder(activity, RecorderSettings.readFileManager(activity), 12, PathUtils.FolderType.RECORDINGS_FOLDER);
+	}
+
+	private static void openCloudFolderPicker(Activity activity){
+		PathUtils.resetFolder(activity, PathUtils.FolderType.CLOUD_FOLDER);
+	}
+
+	private static void chooseCloudFolder(Activity activity){
+		PathUtils.chooseFolder(activity, RecorderSettings.readFileManager(activity), 13, PathUtils.FolderType.CLOUD_FOLDER);
+	}
+
+	private static void openPhoneCallFolderPicker(Activity activity){
+		PathUtils.resetFolder(activity, PathUtils.FolderType.PHONECALL_FOLDER);
+	}
+
+	private static void choosePhoneCallFolder(Activity activity){
+		PathUtils.chooseFolder(activity, RecorderSettings.readFileManager(activity), 14, PathUtils.FolderType.PHONECALL_FOLDER);
+	}
+
+	private static void openRingtoneFolder(Context context, RingtoneUtils.SoundType soundType){
+		RingtoneUtils.openSoundFolder(context, soundType, RecorderSettings.readFileManager(context));
+	}
+
+	/**
+	 * Request code 15 is for ringtones, 16 for notifications, and any other type gets 17. The
+	 * codes must match the cases in handleActivityResult.
+	 */
+	private static void pickRingtoneType(Activity activity, RingtoneUtils.SoundType soundType){
+		final int requestCode = (soundType == RingtoneUtils.SoundType.RINGTONES) ? 15
+									: ((soundType == RingtoneUtils.SoundType.NOTIFICATIONS) ? 16 : 17);
+		RingtoneUtils.launchRingtonePicker(activity, soundType, requestCode);
+	}
+
+	/**
+	 * Results are routed only for request codes 12 to 17, and only when RESULT_OK. Cancelled
+	 * results and unknown codes are ignored.
+	 */
+	public static void handleActivityResult(Activity activity, int requestCode, int resultCode, Intent data){
+		switch (requestCode) {
+			case 12:
+				if (resultCode == Activity.RESULT_OK) {
+					PathUtils.handleChooseFolderResult(activity, requestCode, resultCode, data, PathUtils.FolderType.RECORDINGS_FOLDER);
+				}
+				break;
+			case 13:
+				if (resultCode == Activity.RESULT_OK) {
+					PathUtils.handleChooseFolderResult(activity, requestCode, resultCode, data, PathUtils.FolderType.CLOUD_FOLDER);
+				}
+				break;
+			case 14:
+				if (resultCode == Activity.RESULT_OK) {
+					PathUtils.handleChooseFolderResult(activity, requestCode, resultCode, data, PathUtils.FolderType.PHONECALL_FOLDER);
+				}
+				break;
+			case 15:
+				if (resultCode == Activity.RESULT_OK) {
+					RingtoneUtils.handleRingtoneResult(activity, requestCode, resultCode, data);
+				}
+				break;
+			case 16:
+				if (resultCode == Activity.RESULT_OK) {
+					RingtoneUtils.handleNotificationResult(activity, requestCode, resultCode, data);
+				}
+				break;
+			case 17:
+				if (resultCode == Activity.RESULT_OK) {
+					RingtoneUtils.handleAlarmResult(activity, requestCode, resultCode, data);
+				}
+				break;
+		}
+	}
+
+	/**
+	 * Clears the displayed text of a single preference. Two-state preferences get both of their
+	 * text values blanked.
+	 */
+	private static void clearPreferenceValue(Preference preference) {
+		if (preference == null) {
+			return;
+		}
+		if (preference instanceof TwoStatePreference) {
+			TwoStatePreference tsp = (TwoStatePreference) preference;
+			tsp.e("");
+			tsp.f("");
+		} else {
+			preference.a("");
+		}
+	}
+
+	/**
+	 * Walks depth first, clearing the group itself before its children, so a whole screen can be
+	 * blanked from its root key.
+	 */
+	private static void clearPreferenceValuesRecursive(Preference preference) {
+		if (preference == null) {
+			return;
+		}
+
+		clearPreferenceValue(preference);
+
+		if (!(preference instanceof PreferenceGroup)) {
+			return;
+		}
+
+		PreferenceGroup group = (PreferenceGroup) preference;
+		final int count = group.getPreferenceCount();
+		for (int i = 0; i < count; i++) {
+			clearPreferenceValuesRecursive(group.getPreference(i));
+		}
+	}
+
+	/**
+	 * Clearing happens only when the reduced-summary-text setting is on. Otherwise the preference
+	 * text is left untouched.
+	 */
+	public static void clearPreferenceByKey(PrefsActivity.PrefsFragment pThis, String key) {
+		android.support.v4.app.FragmentActivity activity = pThis.getActivity();
+		if (activity == null) {
+			return;
+		}
+		if (!RecorderSettings.isTalkbackReduceSummaryText(activity)) {
+			return;
+		}
+		Preference preference = pThis.findPreference(key);
+		clearPreferenceValuesRecursive(preference);
+	}
+
+	public static void clearTopLevelSettings(PrefsActivity.PrefsFragment pThis) {
+		clearPreferenceByKey(pThis, "prefscreen_toplevelsettings");
+	}
+
+	/**
+	 * Recomputes every dependent enable state at once, using the same updaters as the per-key
+	 * change handler.
+	 */
+	public static void refreshAllPreferences(PrefsActivity.PrefsFragment pThis) {
+		final android.support.v4.app.FragmentActivity activity = pThis.getActivity();
+		if (activity == null) {
+			return;
+		}
+
+		android.content.SharedPreferences sharedPreferences = RecorderSettings.getSettingsPreferences(activity);
+
+		updateStereoPreference(pThis, sharedPreferences);
+		updatePhoneCallRecordingPreferences(pThis, sharedPreferences);
+		updateEarDetectPreference(pThis, sharedPreferences);
+	}
+
+	/**
+	 * The fragment itself is the listener, so registration and unregistration must be paired on
+	 * the same fragment.
+	 */
+	public static void registerPreferenceListener(PrefsActivity.PrefsFragment pThis){
+		pThis.c().I().registerOnSharedPreferenceChangeListener(pThis);
+	}
+
+	public static void unregisterPreferenceListener(PrefsActivity.PrefsFragment pThis){
+		pThis.c().I().unregisterOnSharedPreferenceChangeListener(pThis);
+	}
+
+	/**
+	 * Defaults are disabled before the dependent preferences are updated, so that step runs on
+	 * every change while the fragment is attached.
+	 */
+	public static void onSharedPreferenceChanged2(final PrefsActivity.PrefsFragment pThis, android.content.SharedPreferences sharedPreferences, String key){
+		android.util.Log.d("PrefsActivityExtras", "onSharedPreferenceChanged(): key: " + key);
+
+		android.support.v4.app.FragmentActivity activity = pThis.getActivity();
+		if (activity == null) {
+			return;
+		}
+		RecorderSettings.disableDefaults();
+		updateDependentPreferences(pThis, sharedPreferences, key);
+	}
+
+	/**
+	 * A null id list from PrefIdGroups is treated as empty, and ids whose string resolves to null
+	 * are skipped.
+	 */
+	public static void clearPreferencesForXml(PrefsActivity.PrefsFragment pThis, int xmlResId){
+		final android.support.v4.app.FragmentActivity activity = pThis.getActivity();
+		if (activity == null) {
+			return;
+		}
+		final int[] prefIds = PrefIdGroups.getPrefIdsFor(xmlResId);
+		for(int prefId : (prefIds != null) ? prefIds : new int[0]){
+			final String prefName = activity.getString(prefId);
+			if (prefName == null) {
+				continue;
+			}
+			disablePreference(pThis, prefName);
+		}
+	}
+
+	/**
+	 * Returns false when the key is not on the current screen, and true once the preference has
+	 * been changed.
+	 */
+	private static boolean disablePreference(PrefsActivity.PrefsFragment pThis, String key) {
+		Preference preference = pThis.findPreference(key);
+		if (preference == null) {
+			return false;
+		}
+		preference.b(false);
+		return true;
+	}
+
+	/**
+	 * At most one updater runs per key. Keys that match none of the checks change nothing.
+	 */
+	private static void updateDependentPreferences(PrefsActivity.PrefsFragment pThis, android.content.SharedPreferences sharedPreferences, String key) {
+		android.support.v4.app.FragmentActivity activity = pThis.getActivity();
+		if (activity == null) {
+			return;
+		}
+
+		if (isStereoRecordingKey(activity, key)) {
+			updateStereoPreference(pThis, sharedPreferences);
+			return;
+		}
+
+		if (isIncomingCallKey(activity, key) || isOutgoingCallKey(activity, key)) {
+			updatePhoneCallRecordingPreferences(pThis, sharedPreferences);
+			return;
+		}
+
+		if (isEarDetectKey(activity, key)) {
+			updateEarDetectPreference(pThis, sharedPreferences);
+		}
+	}
+
+	private static boolean isStereoRecordingKey(Context context, String key) {
+		return (key.equals(context.getResources().getString(ResourceIds.StringResourceIds.prefstereorecording)));
+	}
+
+	private static void updateStereoPreference(PrefsActivity.PrefsFragment pThis, android.content.SharedPreferences settingsPref) {
+		Activity activity = pThis.getActivity();
+		if (activity == null) {
+			return;
+		}
+
+		boolean enable = RecorderSettings.isStereoRecording(activity, settingsPref);
+		Preference stereoPref = pThis.findPreference(activity.getResources().getString(ResourceIds.StringResourceIds.prefaudiosourceforstereo));
+		if (stereoPref != null) {
+			stereoPref.a(enable);
+		}
+	}
+
+	private static boolean isIncomingCallKey(Context context, String key) {
+		return (key.equals(context.getResources().getString(ResourceIds.StringResourceIds.prefphonecallnewrecordingonincomingphonecall)));
+	}
+
+	private static boolean isOutgoingCallKey(Context context, String key) {
+		return (key.equals(context.getResources().getString(ResourceIds.StringResourceIds.prefphonecallnewrecordingonoutgoingphonecall)));
+	}
+
+	private static void updatePhoneCallRecordingPreferences(PrefsActivity.PrefsFragment pThis, android.content.SharedPreferences settingsPref) {
+		Activity activity = pThis.getActivity();
+		if (activity == null) {
+			return;
+		}
+
+		boolean outgoingOn = RecorderSettings.isPhoneCallNewRecordingOnOutgoingCall(activity, settingsPref);
+		boolean incomingOn = RecorderSettings.isPhoneCallNewRecordingOnIncomingCall(activity, settingsPref);
+		// The dependent preferences are disabled only when both outgoing and incoming
+		// new-recording options are on. Example: outgoing true and incoming false gives enable
+		// true.
+		boolean enable = !(outgoingOn && incomingOn);
+
+		Preference prefBehavior = pThis.findPreference(activity.getResources().getString(ResourceIds.StringResourceIds.prefphonecalloldrecordingbehavioronphonecall));
+		if (prefBehavior != null) {
+			prefBehavior.a(enable);
+		}
+
+		Preference prefSpeakerphone = pThis.findPreference(activity.getResources().getString(ResourceIds.StringResourceIds.prefphonecalloldrecordingspeakerphoneon));
+		if (prefSpeakerphone != null) {
+			prefSpeakerphone.a(enable);
+		}
+	}
+
+	private static boolean isEarDetectKey(Context context, String key) {
+		return (key.equals(context.getResources().getString(ResourceIds.StringResourceIds.prefeardetect)));
+	}
+
+	private static void updateEarDetectPreference(PrefsActivity.PrefsFragment pThis, android.content.SharedPreferences settingsPref) {
+		Activity activity = pThis.getActivity();
+		if (activity == null) {
+			return;
+		}
+
+		boolean enable = RecorderSettings.isEarDetect(activity, settingsPref);
+		Preference prefEarDetectCategory = pThis.findPreference(activity.getResources().getString(ResourceIds.StringResourceIds.prefscreen_ear_detect));
+		if (prefEarDetectCategory != null) {
+			prefEarDetectCategory.a(enable);
+		}
+	}
+
+	/**
+	 * zeroIsMax is passed straight through along with the min and max bounds.
+	 */
+	public static void initNumberPreference(Context context, String prefstr, int minValue, int maxValue, boolean zeroIsMax){
+		android.support.v7.preference.i.a(context, prefstr, minValue, maxValue, zeroIsMax);
+	}
+
+	/**
+	 * This hook and onDestroyHook are empty.
+	 */
+	public static void onCreateHook(PrefsActivity.PrefsFragment pThis){
+	}
+
+	public static void onDestroyHook(PrefsActivity.PrefsFragment pThis){
+	}
+}

@@ -1,0 +1,208 @@
+package com.jalmetec.utilitygenericrecorder;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.jalmetec.utilitygeneral3.RecordingFileName;
+import com.jalmetec.utilitygeneral3.RecordingFileNamer;
+
+import pub.devrel.easypermissions.sample.PermissionsActivity_for_AmazingMP3Recorder;
+
+/**
+ * Wraps one UtilityRecorder; started marks that the next start must create a new output file.
+ */
+public class RecorderController
+{
+    private UtilityRecorder recorder = null;
+    private boolean started = false;
+
+    public RecorderController() { }
+
+    public void initialize
+    (
+            Context context, int channelCount, boolean enableNoiseSuppressor,
+            int outputFormat, int outputQuality, float vorbisQuality,
+            boolean monEnabled, int monGain, boolean monOut, boolean showFileSize, int currentDynamicOutputFormat,
+            RecorderSettings rs, RecorderCounter ru
+    )
+    {
+        // Without the permission no recorder is created, and every later call finds it null.
+        if (!PermissionsActivity_for_AmazingMP3Recorder.a(context, false)) { return; }
+
+        recorder = new UtilityRecorder();
+        recorder.configure(context,
+                channelCount, enableNoiseSuppressor,
+                outputFormat, outputQuality, vorbisQuality,
+                monEnabled, monGain, monOut, showFileSize, currentDynamicOutputFormat,
+                rs, ru);
+        started = true;
+    }
+
+    /**
+     * With stayInPause true the pause step is skipped before the recorder is released.
+     */
+    public void finishRecording(Context context, boolean stayInPause)
+    {
+        if (!PermissionsActivity_for_AmazingMP3Recorder.a(context, false)) { return; }
+
+        if (!stayInPause)
+        {
+            pause(context);
+        }
+        if (recorder != null)
+        {
+            recorder.release(context);
+            recorder = null;
+        }
+    }
+
+    /**
+     * Starts or resumes recording at the given position
+     */
+    public boolean startRecording(Context context, long pos, boolean performNewFile, RecorderSettings rs)
+    {
+        if (!PermissionsActivity_for_AmazingMP3Recorder.a(context, false))
+        {
+            Toast.makeText(context, "Cannot Record\n\nRecord and Storage permissions needed", Toast.LENGTH_LONG).show();
+            return false;
+        }
+
+        boolean isPhoneCallRecording = false;
+
+        // Call recording is used only when both the call state and the extra permission hold;
+        // otherwise a normal recording starts.
+        if(PhoneCallState.isInPhoneCall(context))
+        {
+            if (!PermissionsActivity_for_AmazingMP3Recorder.b(context, false))
+            {
+                Toast.makeText(context, "Cannot Call Record\n\nCall Recorder permissions needed", Toast.LENGTH_LONG).show();
+            }
+            else { isPhoneCallRecording = true; }
+        }
+
+        // The recorder is flushed before every start so the new segment does not begin over
+        // buffered data.
+        flushRecorder(context);
+
+        if (!tryStart(context, pos, isPhoneCallRecording, performNewFile, rs)) { return false; }
+        return true;
+    }
+
+    /**
+     * Returns the current position
+     */
+    public long getPosition(Context context)
+    {
+        if (!PermissionsActivity_for_AmazingMP3Recorder.a(context, false)) { return 0; }
+
+        return queryPosition(context);
+    }
+
+    /**
+     * Pauses and returns the elapsed position
+     */
+    public long pause(Context context)
+    {
+        if (!PermissionsActivity_for_AmazingMP3Recorder.a(context, false)) { return 0; }
+
+        flushRecorder(context);
+        return readResumePosition(context);
+    }
+
+    /**
+     * Resumes and returns the reported position
+     */
+    public long resume(Context context)
+    {
+        if (!PermissionsActivity_for_AmazingMP3Recorder.a(context, false))
+        {
+            Toast.makeText(context, "Cannot Record\n\nRecord and Storage permissions needed", Toast.LENGTH_LONG).show();
+            return 0;
+        }
+
+        readResumePosition(context);
+        return queryElapsed(context);
+    }
+
+    private boolean tryStart(Context context, long pos, boolean isPhoneCallRecording, boolean performNewFile, RecorderSettings rs)
+    {
+        if (recorder == null) { return false; }
+
+        // A new output file is set up after initialize and after each pause
+        if (started)
+        {
+            RecordingFileName recordingFile = RecordingFileNamer.create(context,
+                    isPhoneCallRecording ? RecorderSettings.getDefaultPhoneCallFormat(rs) : RecorderSettings.getDefaultLocalFormat(rs),
+                    isPhoneCallRecording);
+            String fullPath = recordingFile.getFullPath();
+            String filename = recordingFile.getFilename();
+            recordingFile.finish();
+
+            if(RecordingFiles.recordingExists(context, fullPath, isPhoneCallRecording, rs))
+            {
+                Toast.makeText(context, "File already exists:\n" + fullPath + "\n\nPlease wait a few seconds and try recording again.", Toast.LENGTH_LONG).show();
+                return false;
+            }
+
+            // Cleared only after the file check passes, so a refused start tries a fresh name next
+            // time.
+            started = false;
+            recorder.prepareForBegin(context, filename, fullPath, rs, isPhoneCallRecording);
+        }
+
+        // Starting happens
+        if (!recorder.startOrResume(context, pos, performNewFile))
+        {
+            return false;
+        }
+
+        return true;
+    }
+
+    private long queryPosition(Context context)
+    {
+        if (recorder != null)
+        {
+            long ms = recorder.pauseRecording(context);
+            if (ms >= 0) { return ms; }
+        }
+        return 0;
+    }
+
+    /**
+     * Sets started, so the next start after a pause or resume opens a new file.
+     */
+    private long readResumePosition(Context context)
+    {
+        long timeMsec = 0;
+        if (recorder != null)
+        {
+            long ms = recorder.finishRecording(context);
+            if (ms >= 0)
+            {
+                timeMsec = ms;
+            }
+        }
+        started = true;
+        return timeMsec;
+    }
+
+    private long queryElapsed(Context context)
+    {
+        long timeMsec = 0;
+        if (recorder != null)
+        {
+            long ms = recorder.startPlayback(context);
+            if (ms >= 0) { timeMsec = ms; }
+        }
+        return timeMsec;
+    }
+
+    private void flushRecorder(Context context)
+    {
+        if (recorder != null)
+        {
+            recorder.stopPlayback();
+        }
+    }
+}

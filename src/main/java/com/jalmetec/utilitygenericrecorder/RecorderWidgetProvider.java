@@ -1,0 +1,67 @@
+package com.jalmetec.utilitygenericrecorder;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.util.Log;
+
+/**
+ * Widget provider whose update asks MainService to refresh the widget with this layout.
+ */
+public class RecorderWidgetProvider extends AppWidgetProvider {
+
+    /**
+     * Subclasses can override this to supply a different layout; onEnabled and onUpdate both read
+     * it.
+     */
+    public int getLayoutResId() {
+        return ResourceIds.Layout.widgetlayout1;
+    }
+
+    /**
+     * Only logs the layout id and then defers to the platform; clazz is not used.
+     */
+    private void enableCustom( final Context context, final int widgetLayoutResId, final Class<?> clazz)
+    {
+        Log.d("WidgetProviderBase","onEnabledCustom() - widgetLayoutResId: " + widgetLayoutResId );
+        super.onEnabled( context);
+    }
+
+    @Override
+    public void onEnabled( final Context context)
+    {
+        int wLayout = getLayoutResId();
+        final Class<?> clazz = this.getClass();
+        enableCustom(  context,  wLayout,  clazz);
+    }
+
+
+    private void updateCustom(  final Context context,
+                               final AppWidgetManager appWidgetManager,
+                               final int[] appWidgetIds,
+                               final int widgetLayoutResId,
+                               final String class_simple_name ) {
+
+        Log.d("WidgetProviderBase","onUpdateCustom()" );
+        super.onUpdate(context, appWidgetManager, appWidgetIds);
+
+        // The full class name from onUpdate is passed on under the class_simple_name parameter.
+        MainService.requestWidgetRefresh(context, widgetLayoutResId, class_simple_name);
+    }
+
+    @Override
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+
+        Log.d("WidgetProviderBase","onUpdate()" );
+
+        int lid = getLayoutResId();
+        final String cls = this.getClass().getName();
+
+        updateCustom( context, appWidgetManager, appWidgetIds, lid, cls );
+
+        Log.d("WidgetProviderBase", "WidgetProviderBase.java - " +cls);
+    }
+
+
+
+}

@@ -1,0 +1,41 @@
+package com.jalmetec.utilitygenericrecorder;
+
+import android.content.Context;
+import com.jalmetec.utilitygeneral3.AppActions;
+import com.jalmetec.utilitygeneral3.HintHelper;
+
+public class StartupHelpDisplay {
+    private static boolean initialized = false;
+
+    /**
+     * Runs once per process. It shows full help on the very first launch, what's-new help on the
+     * first launch after an update, and otherwise nothing.
+     */
+    public static boolean showStartupHelp(Context context) {
+        if (initialized) {
+            return false;
+        }
+        initialized = true;
+        long numLaunches = AppActions.getLaunchCountSinceUpdate(context);
+        if (numLaunches <= 1) {
+            long numRateActions = AppActions.getLaunchCount(context);
+            if (numRateActions<=1) {
+                boolean enableAppHintsHelp = HintHelper.isBlindHelpEnabled(context);
+                if (enableAppHintsHelp) {
+                    HelpLauncher.showBlindUsersHelp(context, ResourceIds.Layout.activity_help_view_flipper_appstart_helpblind_appstart1);
+                } else {
+                    HelpLauncher.showHelp(context, ResourceIds.Layout.activity_help_view_flipper_appstart_appstart1);
+                }
+            } else {
+                HelpLauncher.showWhatsNewHelp(context, ResourceIds.Layout.activity_help_view_flipper_helpwhatsnew);
+            }
+            return true;
+        }
+        // Both remaining paths return false.
+        if (numLaunches <= 2) {
+            return false;
+        }
+        return false;
+    }
+
+}

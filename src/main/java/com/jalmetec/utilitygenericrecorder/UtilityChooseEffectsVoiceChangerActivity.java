@@ -1,0 +1,1140 @@
+package com.jalmetec.utilitygenericrecorder;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import android.widget.Toast;
+import android.widget.ViewFlipper;
+import com.jalmetec.utilitygeneral3.ActivityLifecycleHooks;
+import com.jalmetec.utilitygeneral3.HintHelper;
+import com.jalmetec.utilitygeneral3.SnackbarHelper;
+
+/**
+ * Screen for picking one voice-changer voice and tuning its pitch, noise or modulator levels.
+ * Every level is stored through its own settings class, so a level changed here is read back from
+ * storage instead of being held in this activity.
+ */
+public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
+
+    /**
+     * Static so a caller can set the starting voice before the activity exists (see startWithVoice
+     * and startCurrentVoice). onResume then shows whatever index is stored here. It outlives any
+     * single instance of the screen.
+     */
+    private static int currentVoice;
+    private static final int titleButton2 = ResourceIds.Id.button_VoiceChangerTitle2;
+    private static final int titleButton3 = ResourceIds.Id.button_VoiceChangerTitle3;
+    private static final int voiceFlipper = ResourceIds.Id.viewflipper_VoiceChanger_1;
+    private static final int previousButton = ResourceIds.Id.imageButton_VoiceChangerPrevious;
+    private static final int nextButton = ResourceIds.Id.imageButton_VoiceChangerNext;
+    private static final int resetButton = ResourceIds.Id.button_VoiceChangerReset;
+    private static final int selectButton = ResourceIds.Id.button_VoiceChangerSelect;
+    private static final int darthVaderPitchUpButton = ResourceIds.Id.imageButton_VoiceChangerDarthVaderPitchUp;
+    private static final int darthVaderPitchDownButton = ResourceIds.Id.imageButton_VoiceChangerDarthVaderPitchDown;
+    private static final int darthVaderPitchValue = ResourceIds.Id.textView_VoiceChangerDarthVaderPitchValue;
+    private static final int darthVaderPitchResetButton = ResourceIds.Id.button_VoiceChangerDarthVaderPitchReset;
+    private static final int darthVaderSpeakButton = ResourceIds.Id.button_VoiceChangerDarthVaderSpeak;
+    private static final int darthVaderBreathingCheckBox = ResourceIds.Id.checkbox_VoiceChangerDarthVaderBreathingEnabled;
+    private static final int kyloRenPitchUpButton = ResourceIds.Id.imageButton_VoiceChangerKyloRenPitchUp;
+    private static final int kyloRenPitchDownButton = ResourceIds.Id.imageButton_VoiceChangerKyloRenPitchDown;
+    private static final int kyloRenPitchValue = ResourceIds.Id.textView_VoiceChangerKyloRenPitchValue;
+    private static final int kyloRenPitchResetButton = ResourceIds.Id.button_VoiceChangerKyloRenPitchReset;
+    private static final int kyloRenNoiseUpButton = ResourceIds.Id.imageButton_VoiceChangerKyloRenNoiseUp;
+    private static final int kyloRenNoiseDownButton = ResourceIds.Id.imageButton_VoiceChangerKyloRenNoiseDown;
+    private static final int kyloRenNoiseValue = ResourceIds.Id.textView_VoiceChangerKyloRenNoiseValue;
+    private static final int kyloRenNoiseResetButton = ResourceIds.Id.button_VoiceChangerKyloRenNoiseReset;
+    private static final int kyloRenSpeakButton = ResourceIds.Id.button_VoiceChangerKyloRenSpeak;
+    private static final int banePitchUpButton = ResourceIds.Id.imageButton_VoiceChangerBanePitchUp;
+    private static final int banePitchDownButton = ResourceIds.Id.imageButton_VoiceChangerBanePitchDown;
+    private static final int banePitchValue = ResourceIds.Id.textView_VoiceChangerBanePitchValue;
+    private static final int banePitchResetButton = ResourceIds.Id.button_VoiceChangerBanePitchReset;
+    private static final int baneSpeakButton = ResourceIds.Id.button_VoiceChangerBaneSpeak;
+    private static final int dalekPitchUpButton = ResourceIds.Id.imageButton_VoiceChangerDalekPitchUp;
+    private static final int dalekPitchDownButton = ResourceIds.Id.imageButton_VoiceChangerDalekPitchDown;
+    private static final int dalekPitchValue = ResourceIds.Id.textView_VoiceChangerDalekPitchValue;
+    private static final int dalekPitchResetButton = ResourceIds.Id.button_VoiceChangerDalekPitchReset;
+    private static final int dalekModulatorUpButton = ResourceIds.Id.imageButton_VoiceChangerDalekModulatorUp;
+    private static final int dalekModulatorDownButton = ResourceIds.Id.imageButton_VoiceChangerDalekModulatorDown;
+    private static final int dalekModulatorValue = ResourceIds.Id.textView_VoiceChangerDalekModulatorValue;
+    private static final int dalekModulatorResetButton = ResourceIds.Id.button_VoiceChangerDalekModulatorReset;
+    private static final int dalekSpeakButton = ResourceIds.Id.button_VoiceChangerDalekSpeak;
+    private static final int stormTrooperPitchUpButton = ResourceIds.Id.imageButton_VoiceChangerStormTrooperPitchUp;
+    private static final int stormTrooperPitchDownButton = ResourceIds.Id.imageButton_VoiceChangerStormTrooperPitchDown;
+    private static final int stormTrooperPitchValue = ResourceIds.Id.textView_VoiceChangerStormTrooperPitchValue;
+    private static final int stormTrooperPitchResetButton = ResourceIds.Id.button_VoiceChangerStormTrooperPitchReset;
+    private static final int stormTrooperNoiseUpButton = ResourceIds.Id.imageButton_VoiceChangerStormTrooperNoiseUp;
+    private static final int stormTrooperNoiseDownButton = ResourceIds.Id.imageButton_VoiceChangerStormTrooperNoiseDown;
+    private static final int stormTrooperNoiseValue = ResourceIds.Id.textView_VoiceChangerStormTrooperNoiseValue;
+    private static final int stormTrooperNoiseResetButton = ResourceIds.Id.button_VoiceChangerStormTrooperNoiseReset;
+    private static final int stormTrooperSpeakButton = ResourceIds.Id.button_VoiceChangerStormTrooperSpeak;
+    private static final int captainPhasmaPitchUpButton = ResourceIds.Id.imageButton_VoiceChangerCaptainPhasmaPitchUp;
+    private static final int captainPhasmaPitchDownButton = ResourceIds.Id.imageButton_VoiceChangerCaptainPhasmaPitchDown;
+    private static final int captainPhasmaPitchValue = ResourceIds.Id.textView_VoiceChangerCaptainPhasmaPitchValue;
+    private static final int captainPhasmaPitchResetButton = ResourceIds.Id.button_VoiceChangerCaptainPhasmaPitchReset;
+    private static final int captainPhasmaModulatorUpButton = ResourceIds.Id.imageButton_VoiceChangerCaptainPhasmaModulatorUp;
+    private static final int captainPhasmaModulatorDownButton = ResourceIds.Id.imageButton_VoiceChangerCaptainPhasmaModulatorDown;
+    private static final int captainPhasmaModulatorValue = ResourceIds.Id.textView_VoiceChangerCaptainPhasmaModulatorValue;
+    private static final int captainPhasmaModulatorResetButton = ResourceIds.Id.button_VoiceChangerCaptainPhasmaModulatorReset;
+    private static final int captainPhasmaSpeakButton = ResourceIds.Id.button_VoiceChangerCaptainPhasmaSpeak;
+    private static final int batmanPitchUpButton = ResourceIds.Id.imageButton_VoiceChangerBatmanPitchUp;
+    private static final int batmanPitchDownButton = ResourceIds.Id.imageButton_VoiceChangerBatmanPitchDown;
+    private static final int batmanPitchValue = ResourceIds.Id.textView_VoiceChangerBatmanPitchValue;
+    private static final int batmanPitchResetButton = ResourceIds.Id.button_VoiceChangerBatmanPitchReset;
+    private static final int batmanModulatorUpButton = ResourceIds.Id.imageButton_VoiceChangerBatmanModulatorUp;
+    private static final int batmanModulatorDownButton = ResourceIds.Id.imageButton_VoiceChangerBatmanModulatorDown;
+    private static final int batmanModulatorValue = ResourceIds.Id.textView_VoiceChangerBatmanModulatorValue;
+    private static final int batmanModulatorResetButton = ResourceIds.Id.button_VoiceChangerBatmanModulatorReset;
+    private static final int batmanSpeakButton = ResourceIds.Id.button_VoiceChangerBatmanSpeak;
+    private static final int optimusPrimePitchUpButton = ResourceIds.Id.imageButton_VoiceChangerOptimusPrimePitchUp;
+    private static final int optimusPrimePitchDownButton = ResourceIds.Id.imageButton_VoiceChangerOptimusPrimePitchDown;
+    private static final int optimusPrimePitchValue = ResourceIds.Id.textView_VoiceChangerOptimusPrimePitchValue;
+    private static final int optimusPrimePitchResetButton = ResourceIds.Id.button_VoiceChangerOptimusPrimePitchReset;
+    private static final int optimusPrimeModulatorUpButton = ResourceIds.Id.imageButton_VoiceChangerOptimusPrimeModulatorUp;
+    private static final int optimusPrimeModulatorDownButton = ResourceIds.Id.imageButton_VoiceChangerOptimusPrimeModulatorDown;
+    private static final int optimusPrimeModulatorValue = ResourceIds.Id.textView_VoiceChangerOptimusPrimeModulatorValue;
+    private static final int optimusPrimeModulatorResetButton = ResourceIds.Id.button_VoiceChangerOptimusPrimeModulatorReset;
+    private static final int optimusPrimeSpeakButton = ResourceIds.Id.button_VoiceChangerOptimusPrimeSpeak;
+    private static final int ultronPitchUpButton = ResourceIds.Id.imageButton_VoiceChangerUltronPitchUp;
+    private static final int ultronPitchDownButton = ResourceIds.Id.imageButton_VoiceChangerUltronPitchDown;
+    private static final int ultronPitchValue = ResourceIds.Id.textView_VoiceChangerUltronPitchValue;
+    private static final int ultronPitchResetButton = ResourceIds.Id.button_VoiceChangerUltronPitchReset;
+    private static final int ultronModulatorUpButton = ResourceIds.Id.imageButton_VoiceChangerUltronModulatorUp;
+    private static final int ultronModulatorDownButton = ResourceIds.Id.imageButton_VoiceChangerUltronModulatorDown;
+    private static final int ultronModulatorValue = ResourceIds.Id.textView_VoiceChangerUltronModulatorValue;
+    private static final int ultronModulatorResetButton = ResourceIds.Id.button_VoiceChangerUltronModulatorReset;
+    private static final int ultronSpeakButton = ResourceIds.Id.button_VoiceChangerUltronSpeak;
+    private static final int c3poPitchUpButton = ResourceIds.Id.imageButton_VoiceChangerC3poPitchUp;
+    private static final int c3poPitchDownButton = ResourceIds.Id.imageButton_VoiceChangerC3poPitchDown;
+    private static final int c3poPitchValue = ResourceIds.Id.textView_VoiceChangerC3poPitchValue;
+    private static final int c3poPitchResetButton = ResourceIds.Id.button_VoiceChangerC3poPitchReset;
+    private static final int c3poModulatorUpButton = ResourceIds.Id.imageButton_VoiceChangerC3poModulatorUp;
+    private static final int c3poModulatorDownButton = ResourceIds.Id.imageButton_VoiceChangerC3poModulatorDown;
+    private static final int c3poModulatorValue = ResourceIds.Id.textView_VoiceChangerC3poModulatorValue;
+    private static final int c3poModulatorResetButton = ResourceIds.Id.button_VoiceChangerC3poModulatorReset;
+    private static final int c3poSpeakButton = ResourceIds.Id.button_VoiceChangerC3poSpeak;
+    private static final int gollumPitchUpButton = ResourceIds.Id.imageButton_VoiceChangerGollumPitchUp;
+    private static final int gollumPitchDownButton = ResourceIds.Id.imageButton_VoiceChangerGollumPitchDown;
+    private static final int gollumPitchValue = ResourceIds.Id.textView_VoiceChangerGollumPitchValue;
+    private static final int gollumPitchResetButton = ResourceIds.Id.button_VoiceChangerGollumPitchReset;
+    private static final int gollumModulatorUpButton = ResourceIds.Id.imageButton_VoiceChangerGollumModulatorUp;
+    private static final int gollumModulatorDownButton = ResourceIds.Id.imageButton_VoiceChangerGollumModulatorDown;
+    private static final int gollumModulatorValue = ResourceIds.Id.textView_VoiceChangerGollumModulatorValue;
+    private static final int gollumModulatorResetButton = ResourceIds.Id.button_VoiceChangerGollumModulatorReset;
+    private static final int gollumSpeakButton = ResourceIds.Id.button_VoiceChangerGollumSpeak;
+    private static final int smaugPitchUpButton = ResourceIds.Id.imageButton_VoiceChangerSmaugPitchUp;
+    private static final int smaugPitchDownButton = ResourceIds.Id.imageButton_VoiceChangerSmaugPitchDown;
+    private static final int smaugPitchValue = ResourceIds.Id.textView_VoiceChangerSmaugPitchValue;
+    private static final int smaugPitchResetButton = ResourceIds.Id.button_VoiceChangerSmaugPitchReset;
+    private static final int smaugModulatorUpButton = ResourceIds.Id.imageButton_VoiceChangerSmaugModulatorUp;
+    private static final int smaugModulatorDownButton = ResourceIds.Id.imageButton_VoiceChangerSmaugModulatorDown;
+    private static final int smaugModulatorValue = ResourceIds.Id.textView_VoiceChangerSmaugModulatorValue;
+    private static final int smaugModulatorResetButton = ResourceIds.Id.button_VoiceChangerSmaugModulatorReset;
+    private static final int smaugSpeakButton = ResourceIds.Id.button_VoiceChangerSmaugSpeak;
+    private static final int borgPitchUpButton = ResourceIds.Id.imageButton_VoiceChangerBorgPitchUp;
+    private static final int borgPitchDownButton = ResourceIds.Id.imageButton_VoiceChangerBorgPitchDown;
+    private static final int borgPitchValue = ResourceIds.Id.textView_VoiceChangerBorgPitchValue;
+    private static final int borgPitchResetButton = ResourceIds.Id.button_VoiceChangerBorgPitchReset;
+    private static final int borgModulatorUpButton = ResourceIds.Id.imageButton_VoiceChangerBorgModulatorUp;
+    private static final int borgModulatorDownButton = ResourceIds.Id.imageButton_VoiceChangerBorgModulatorDown;
+    private static final int borgModulatorValue = ResourceIds.Id.textView_VoiceChangerBorgModulatorValue;
+    private static final int borgModulatorResetButton = ResourceIds.Id.button_VoiceChangerBorgModulatorReset;
+    private static final int borgSpeakButton = ResourceIds.Id.button_VoiceChangerBorgSpeak;
+    private static final int venomPitchUpButton = ResourceIds.Id.imageButton_VoiceChangerVenomPitchUp;
+    private static final int venomPitchDownButton = ResourceIds.Id.imageButton_VoiceChangerVenomPitchDown;
+    private static final int venomPitchValue = ResourceIds.Id.textView_VoiceChangerVenomPitchValue;
+    private static final int venomPitchResetButton = ResourceIds.Id.button_VoiceChangerVenomPitchReset;
+    private static final int venomModulatorUpButton = ResourceIds.Id.imageButton_VoiceChangerVenomModulatorUp;
+    private static final int venomModulatorDownButton = ResourceIds.Id.imageButton_VoiceChangerVenomModulatorDown;
+    private static final int venomModulatorValue = ResourceIds.Id.textView_VoiceChangerVenomModulatorValue;
+    private static final int venomModulatorResetButton = ResourceIds.Id.button_VoiceChangerVenomModulatorReset;
+    private static final int venomSpeakButton = ResourceIds.Id.button_VoiceChangerVenomSpeak;
+    /**
+     * Created in onResume and released and nulled in onPause. Every speak handler therefore checks
+     * for null, because a click can arrive while no speaker exists.
+     */
+    private VoiceChangerButtons voiceSpeaker = null;
+    private VoiceChanger voiceSelector = null;
+
+    private void loadSavedVoice(Activity activity) {
+        VoiceChanger.loadVoice(this);
+    }
+
+    /**
+     * Writes the value into the TextView and sets a separate content description such as "4
+     * Pitch", so screen readers announce the setting name along with the number.
+     */
+    private void setPitchLabel(Activity activity, String prefix, String value, String contentDescription, int textViewId) {
+        TextView textView = (TextView) activity.findViewById(textViewId);
+        textView.setText(value);
+        textView.setContentDescription(contentDescription);
+        if (prefix != null) {
+            value = prefix + value;
+        }
+    }
+
+    /**
+     * The content description spells out the on and off meaning, because the checkbox state alone
+     * gives a screen reader no context.
+     */
+    private void updateBreathingDescription(View view, boolean enabled) {
+        if (enabled) {
+            view.setContentDescription("On - add breathing sound");
+        } else {
+            view.setContentDescription("Off - do not add breathing sound");
+        }
+    }
+
+    /**
+     * Writes the stored default for the voice and every level. Each number here must match the
+     * value used by that level's own reset button in setUpListeners; if they differ, a full reset
+     * and a single reset give different results. Voice 0 is also the voice that the Reset button
+     * shows.
+     */
+    public static void applyDefaults(Activity activity) {
+        VoiceChanger.saveVoice(activity, 0);
+        DarthVaderPitchSetting.setLevel(activity, 3);
+        DarthVaderBreathingSetting.setBreathingEnabled(activity, true);
+        KyloRenPitchSetting.setLevel(activity, 3);
+        KyloRenNoiseSetting.setLevel(activity, 5);
+        VoiceChangerBanePitch.saveValue(activity, 3);
+        DalekPitchSetting.setLevel(activity, 5);
+        DalekModulatorSetting.setLevel(activity, 5);
+        StormtrooperPitchPrefs.setValue(activity, 5);
+        StormtrooperNoise2Prefs.setValue(activity, 5);
+        CaptainPhasmaPitchSetting.setLevel(activity, 6);
+        CaptainPhasmaModulatorSetting.setLevel(activity, 5);
+        VoiceChangerBatmanPitch.saveValue(activity, 3);
+        VoiceChangerBatmanModulator.saveValue(activity, 5);
+        OptimusPrimePitchSetting.setLevel(activity, 3);
+        OptimusPrimeModulatorSetting.setLevel(activity, 4);
+        UltronPitchPrefs.setValue(activity, 3);
+        UltronModulatorPrefs.setValue(activity, 5);
+        VoiceChangerC3poPitch.saveValue(activity, 6);
+        VoiceChangerC3poModulator.saveValue(activity, 5);
+        GollumPitchSetting.setLevel(activity, 8);
+        GollumModulatorSetting.setLevel(activity, 5);
+        SmaugPitchPrefs.setValue(activity, 3);
+        SmaugModulatorSetting.setLevel(activity, 3);
+        VoiceChangerBorgPitch.saveValue(activity, 3);
+        VoiceChangerBorgModulator.saveValue(activity, 10);
+        VenomPitchPrefs.setValue(activity, 2);
+        VenomModulator2Prefs.setValue(activity, 0);
+    }
+
+    /**
+     * Wires every control once, from onCreate. Up and down handlers store the current value plus
+     * or minus 1 and then read the value back before showing it. The label therefore shows what
+     * the store actually holds, not the value that was requested.
+     */
+    private void setUpListeners(final Activity activity) {
+        activity.findViewById(previousButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                // Going below 0 is allowed here, because showVoice wraps the index around to the
+                // last voice.
+                showVoice(currentVoice - 1, false);
+            }
+        });
+        activity.findViewById(nextButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                // Going past the last voice is allowed here, because showVoice wraps the index
+                // back to 0.
+                showVoice(currentVoice + 1, false);
+            }
+        });
+        ((Button) activity.findViewById(resetButton)).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                showVoice(0, false);
+            }
+        });
+        activity.findViewById(selectButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                // Voices in pack 1 or pack 2 first try to open the store for that pack. If the
+                // store opens, the handler returns without saving the voice, and the selection is
+                // left unchanged.
+                int voicePackId = VoiceChanger.packAt(currentVoice);
+                if (voicePackId == 1) {
+                    if (UtilityStoreShoppingCartActivity.tryLaunchStore(activity, "voicepack1_0001")) {
+                        return;
+                    }
+                } else if (voicePackId == 2 && UtilityStoreShoppingCartActivity.tryLaunchStore(activity, "voicepack2_0001")) {
+                    return;
+                }
+                // The save happens before finish, so the caller sees the new voice once this
+                // screen closes.
+                VoiceChanger.saveVoice(activity, currentVoice);
+                activity.finish();
+                String voiceLabel = VoiceChanger.describeVoice(currentVoice);
+                int duration = 0;
+                // The message is delayed by 1000 ms and shown after finish, so it appears on the
+                // screen underneath rather than on this closing activity.
+                long delay = 1000;
+                SnackbarHelper.showMessage(activity, "Voice has been set to:\n\n  " + voiceLabel, duration, delay);
+            }
+        });
+        activity.findViewById(darthVaderPitchUpButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                DarthVaderPitchSetting.setLevel(activity, DarthVaderPitchSetting.getLevel(activity) + 1);
+                String pitch = String.valueOf(DarthVaderPitchSetting.getLevel(activity));
+                setPitchLabel(activity, null, pitch, pitch + " Pitch", darthVaderPitchValue);
+            }
+        });
+        activity.findViewById(darthVaderPitchDownButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                DarthVaderPitchSetting.setLevel(activity, DarthVaderPitchSetting.getLevel(activity) - 1);
+                String pitch = String.valueOf(DarthVaderPitchSetting.getLevel(activity));
+                setPitchLabel(activity, null, pitch, pitch + " Pitch", darthVaderPitchValue);
+            }
+        });
+        activity.findViewById(darthVaderPitchResetButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                DarthVaderPitchSetting.setLevel(activity, 3);
+                String pitch = String.valueOf(DarthVaderPitchSetting.getLevel(activity));
+                setPitchLabel(activity, "Reset to ", pitch, pitch + " Pitch", darthVaderPitchValue);
+            }
+        });
+        activity.findViewById(darthVaderSpeakButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                if (voiceSpeaker != null) {
+                    voiceSpeaker.toggleDarthVader(activity);
+                }
+            }
+        });
+        // One local reference is used for the listener. onResume looks the same view up again by
+        // id to restore its state.
+        View breathingCheckBox = activity.findViewById(darthVaderBreathingCheckBox);
+        breathingCheckBox.setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                CheckBox checkBox = (CheckBox) view;
+                // The click listener runs after the CheckBox has already toggled itself, so
+                // isChecked here returns the new state.
+                boolean enabled = checkBox.isChecked();
+                DarthVaderBreathingSetting.setBreathingEnabled(activity, enabled);
+                // Sets the box again from the value that was just stored, so the view and the
+                // stored setting stay the same.
+                checkBox.setChecked(enabled);
+                updateBreathingDescription(view, enabled);
+            }
+        });
+        activity.findViewById(kyloRenPitchUpButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                KyloRenPitchSetting.setLevel(activity, KyloRenPitchSetting.getLevel(activity) + 1);
+                String pitch = String.valueOf(KyloRenPitchSetting.getLevel(activity));
+                setPitchLabel(activity, null, pitch, pitch + " Pitch", kyloRenPitchValue);
+            }
+        });
+        activity.findViewById(kyloRenPitchDownButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                KyloRenPitchSetting.setLevel(activity, KyloRenPitchSetting.getLevel(activity) - 1);
+                String pitch = String.valueOf(KyloRenPitchSetting.getLevel(activity));
+                setPitchLabel(activity, null, pitch, pitch + " Pitch", kyloRenPitchValue);
+            }
+        });
+        activity.findViewById(kyloRenPitchResetButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                KyloRenPitchSetting.setLevel(activity, 3);
+                String pitch = String.valueOf(KyloRenPitchSetting.getLevel(activity));
+                setPitchLabel(activity, "Reset to ", pitch, pitch + " Pitch", kyloRenPitchValue);
+            }
+        });
+        activity.findViewById(kyloRenNoiseUpButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                KyloRenNoiseSetting.setLevel(activity, KyloRenNoiseSetting.getLevel(activity) + 1);
+                String noise = String.valueOf(KyloRenNoiseSetting.getLevel(activity));
+                setPitchLabel(activity, null, noise, noise + " Noise", kyloRenNoiseValue);
+            }
+        });
+        activity.findViewById(kyloRenNoiseDownButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                KyloRenNoiseSetting.setLevel(activity, KyloRenNoiseSetting.getLevel(activity) - 1);
+                String noise = String.valueOf(KyloRenNoiseSetting.getLevel(activity));
+                setPitchLabel(activity, null, noise, noise + " Noise", kyloRenNoiseValue);
+            }
+        });
+        activity.findViewById(kyloRenNoiseResetButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                KyloRenNoiseSetting.setLevel(activity, 5);
+                String noise = String.valueOf(KyloRenNoiseSetting.getLevel(activity));
+                setPitchLabel(activity, "Reset to ", noise, noise + " Noise", kyloRenNoiseValue);
+            }
+        });
+        activity.findViewById(kyloRenSpeakButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                if (voiceSpeaker != null) {
+                    voiceSpeaker.toggleKyloRen(activity);
+                }
+            }
+        });
+        activity.findViewById(banePitchUpButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                VoiceChangerBanePitch.saveValue(activity, VoiceChangerBanePitch.loadValue(activity) + 1);
+                String pitch = String.valueOf(VoiceChangerBanePitch.loadValue(activity));
+                setPitchLabel(activity, null, pitch, pitch + " Pitch", banePitchValue);
+            }
+        });
+        activity.findViewById(banePitchDownButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                VoiceChangerBanePitch.saveValue(activity, VoiceChangerBanePitch.loadValue(activity) - 1);
+                String pitch = String.valueOf(VoiceChangerBanePitch.loadValue(activity));
+                setPitchLabel(activity, null, pitch, pitch + " Pitch", banePitchValue);
+            }
+        });
+        activity.findViewById(banePitchResetButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                VoiceChangerBanePitch.saveValue(activity, 3);
+                String pitch = String.valueOf(VoiceChangerBanePitch.loadValue(activity));
+                setPitchLabel(activity, "Reset to ", pitch, pitch + " Pitch", banePitchValue);
+            }
+        });
+        activity.findViewById(baneSpeakButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                if (voiceSpeaker != null) {
+                    voiceSpeaker.toggleBane(activity);
+                }
+            }
+        });
+        activity.findViewById(dalekPitchUpButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                DalekPitchSetting.setLevel(activity, DalekPitchSetting.getLevel(activity) + 1);
+                String pitch = String.valueOf(DalekPitchSetting.getLevel(activity));
+                setPitchLabel(activity, null, pitch, pitch + " Pitch", dalekPitchValue);
+            }
+        });
+        activity.findViewById(dalekPitchDownButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                DalekPitchSetting.setLevel(activity, DalekPitchSetting.getLevel(activity) - 1);
+                String pitch = String.valueOf(DalekPitchSetting.getLevel(activity));
+                setPitchLabel(activity, null, pitch, pitch + " Pitch", dalekPitchValue);
+            }
+        });
+        activity.findViewById(dalekPitchResetButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                DalekPitchSetting.setLevel(activity, 5);
+                String pitch = String.valueOf(DalekPitchSetting.getLevel(activity));
+                setPitchLabel(activity, "Reset to ", pitch, pitch + " Pitch", dalekPitchValue);
+            }
+        });
+        activity.findViewById(dalekModulatorUpButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                DalekModulatorSetting.setLevel(activity, DalekModulatorSetting.getLevel(activity) + 1);
+                String modulator = String.valueOf(DalekModulatorSetting.getLevel(activity));
+                setPitchLabel(activity, null, modulator, modulator + " Modulator", dalekModulatorValue);
+            }
+        });
+        activity.findViewById(dalekModulatorDownButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                DalekModulatorSetting.setLevel(activity, DalekModulatorSetting.getLevel(activity) - 1);
+                String modulator = String.valueOf(DalekModulatorSetting.getLevel(activity));
+                setPitchLabel(activity, null, modulator, modulator + " Modulator", dalekModulatorValue);
+            }
+        });
+        activity.findViewById(dalekModulatorResetButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                DalekModulatorSetting.setLevel(activity, 5);
+                String modulator = String.valueOf(DalekModulatorSetting.getLevel(activity));
+                setPitchLabel(activity, "Reset to ", modulator, modulator + " Modulator", dalekModulatorValue);
+            }
+        });
+        activity.findViewById(dalekSpeakButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                if (voiceSpeaker != null) {
+                    voiceSpeaker.toggleDalek(activity);
+                }
+            }
+        });
+        activity.findViewById(stormTrooperPitchUpButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                StormtrooperPitchPrefs.setValue(activity, StormtrooperPitchPrefs.getValue(activity) + 1);
+                String pitch = String.valueOf(StormtrooperPitchPrefs.getValue(activity));
+                setPitchLabel(activity, null, pitch, pitch + " Pitch", stormTrooperPitchValue);
+            }
+        });
+        activity.findViewById(stormTrooperPitchDownButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                StormtrooperPitchPrefs.setValue(activity, StormtrooperPitchPrefs.getValue(activity) - 1);
+                String pitch = String.valueOf(StormtrooperPitchPrefs.getValue(activity));
+                setPitchLabel(activity, null, pitch, pitch + " Pitch", stormTrooperPitchValue);
+            }
+        });
+        activity.findViewById(stormTrooperPitchResetButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                StormtrooperPitchPrefs.setValue(activity, 5);
+                String pitch = String.valueOf(StormtrooperPitchPrefs.getValue(activity));
+                setPitchLabel(activity, "Reset to ", pitch, pitch + " Pitch", stormTrooperPitchValue);
+            }
+        });
+        activity.findViewById(stormTrooperNoiseUpButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                StormtrooperNoise2Prefs.setValue(activity, StormtrooperNoise2Prefs.getValue(activity) + 1);
+                String noise = String.valueOf(StormtrooperNoise2Prefs.getValue(activity));
+                setPitchLabel(activity, null, noise, noise + " Noise", stormTrooperNoiseValue);
+            }
+        });
+        activity.findViewById(stormTrooperNoiseDownButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                StormtrooperNoise2Prefs.setValue(activity, StormtrooperNoise2Prefs.getValue(activity) - 1);
+                String noise = String.valueOf(StormtrooperNoise2Prefs.getValue(activity));
+                setPitchLabel(activity, null, noise, noise + " Noise", stormTrooperNoiseValue);
+            }
+        });
+        activity.findViewById(stormTrooperNoiseResetButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                StormtrooperNoise2Prefs.setValue(activity, 5);
+                String noise = String.valueOf(StormtrooperNoise2Prefs.getValue(activity));
+                setPitchLabel(activity, "Reset to ", noise, noise + " Noise", stormTrooperNoiseValue);
+            }
+        });
+        activity.findViewById(stormTrooperSpeakButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                if (voiceSpeaker != null) {
+                    voiceSpeaker.toggleStormTrooper(activity);
+                }
+            }
+        });
+        activity.findViewById(captainPhasmaPitchUpButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                CaptainPhasmaPitchSetting.setLevel(activity, CaptainPhasmaPitchSetting.getLevel(activity) + 1);
+                String pitch = String.valueOf(CaptainPhasmaPitchSetting.getLevel(activity));
+                setPitchLabel(activity, null, pitch, pitch + " Pitch", captainPhasmaPitchValue);
+            }
+        });
+        activity.findViewById(captainPhasmaPitchDownButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                CaptainPhasmaPitchSetting.setLevel(activity, CaptainPhasmaPitchSetting.getLevel(activity) - 1);
+                String pitch = String.valueOf(CaptainPhasmaPitchSetting.getLevel(activity));
+                setPitchLabel(activity, null, pitch, pitch + " Pitch", captainPhasmaPitchValue);
+            }
+        });
+        activity.findViewById(captainPhasmaPitchResetButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                CaptainPhasmaPitchSetting.setLevel(activity, 6);
+                String pitch = String.valueOf(CaptainPhasmaPitchSetting.getLevel(activity));
+                setPitchLabel(activity, "Reset to ", pitch, pitch + " Pitch", captainPhasmaPitchValue);
+            }
+        });
+        activity.findViewById(captainPhasmaModulatorUpButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                CaptainPhasmaModulatorSetting.setLevel(activity, CaptainPhasmaModulatorSetting.getLevel(activity) + 1);
+                String modulator = String.valueOf(CaptainPhasmaModulatorSetting.getLevel(activity));
+                setPitchLabel(activity, null, modulator, modulator + " Modulator", captainPhasmaModulatorValue);
+            }
+        });
+        activity.findViewById(captainPhasmaModulatorDownButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                CaptainPhasmaModulatorSetting.setLevel(activity, CaptainPhasmaModulatorSetting.getLevel(activity) - 1);
+                String modulator = String.valueOf(CaptainPhasmaModulatorSetting.getLevel(activity));
+                setPitchLabel(activity, null, modulator, modulator + " Modulator", captainPhasmaModulatorValue);
+            }
+        });
+        activity.findViewById(captainPhasmaModulatorResetButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                CaptainPhasmaModulatorSetting.setLevel(activity, 5);
+                String modulator = String.valueOf(CaptainPhasmaModulatorSetting.getLevel(activity));
+                setPitchLabel(activity, "Reset to ", modulator, modulator + " Modulator", captainPhasmaModulatorValue);
+            }
+        });
+        activity.findViewById(captainPhasmaSpeakButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                if (voiceSpeaker != null) {
+                    voiceSpeaker.toggleCaptainPhasma(activity);
+                }
+            }
+        });
+        activity.findViewById(batmanPitchUpButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                VoiceChangerBatmanPitch.saveValue(activity, VoiceChangerBatmanPitch.loadValue(activity) + 1);
+                String pitch = String.valueOf(VoiceChangerBatmanPitch.loadValue(activity));
+                setPitchLabel(activity, null, pitch, pitch + " Pitch", batmanPitchValue);
+            }
+        });
+        activity.findViewById(batmanPitchDownButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                VoiceChangerBatmanPitch.saveValue(activity, VoiceChangerBatmanPitch.loadValue(activity) - 1);
+                String pitch = String.valueOf(VoiceChangerBatmanPitch.loadValue(activity));
+                setPitchLabel(activity, null, pitch, pitch + " Pitch", batmanPitchValue);
+            }
+        });
+        activity.findViewById(batmanPitchResetButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                VoiceChangerBatmanPitch.saveValue(activity, 3);
+                String pitch = String.valueOf(VoiceChangerBatmanPitch.loadValue(activity));
+                setPitchLabel(activity, "Reset to ", pitch, pitch + " Pitch", batmanPitchValue);
+            }
+        });
+        activity.findViewById(batmanModulatorUpButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                VoiceChangerBatmanModulator.saveValue(activity, VoiceChangerBatmanModulator.loadValue(activity) + 1);
+                String modulator = String.valueOf(VoiceChangerBatmanModulator.loadValue(activity));
+                setPitchLabel(activity, null, modulator, modulator + " Modulator", batmanModulatorValue);
+            }
+        });
+        activity.findViewById(batmanModulatorDownButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                VoiceChangerBatmanModulator.saveValue(activity, VoiceChangerBatmanModulator.loadValue(activity) - 1);
+                String modulator = String.valueOf(VoiceChangerBatmanModulator.loadValue(activity));
+                setPitchLabel(activity, null, modulator, modulator + " Modulator", batmanModulatorValue);
+            }
+        });
+        activity.findViewById(batmanModulatorResetButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                VoiceChangerBatmanModulator.saveValue(activity, 5);
+                String modulator = String.valueOf(VoiceChangerBatmanModulator.loadValue(activity));
+                setPitchLabel(activity, "Reset to ", modulator, modulator + " Modulator", batmanModulatorValue);
+            }
+        });
+        activity.findViewById(batmanSpeakButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                if (voiceSpeaker != null) {
+                    voiceSpeaker.toggleBatman(activity);
+                }
+            }
+        });
+        activity.findViewById(optimusPrimePitchUpButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                OptimusPrimePitchSetting.setLevel(activity, OptimusPrimePitchSetting.getLevel(activity) + 1);
+                String pitch = String.valueOf(OptimusPrimePitchSetting.getLevel(activity));
+                setPitchLabel(activity, null, pitch, pitch + " Pitch", optimusPrimePitchValue);
+            }
+        });
+        activity.findViewById(optimusPrimePitchDownButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                OptimusPrimePitchSetting.setLevel(activity, OptimusPrimePitchSetting.getLevel(activity) - 1);
+                String pitch = String.valueOf(OptimusPrimePitchSetting.getLevel(activity));
+                setPitchLabel(activity, null, pitch, pitch + " Pitch", optimusPrimePitchValue);
+            }
+        });
+        activity.findViewById(optimusPrimePitchResetButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                OptimusPrimePitchSetting.setLevel(activity, 3);
+                String pitch = String.valueOf(OptimusPrimePitchSetting.getLevel(activity));
+                setPitchLabel(activity, "Reset to ", pitch, pitch + " Pitch", optimusPrimePitchValue);
+            }
+        });
+        activity.findViewById(optimusPrimeModulatorUpButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                OptimusPrimeModulatorSetting.setLevel(activity, OptimusPrimeModulatorSetting.getLevel(activity) + 1);
+                String modulator = String.valueOf(OptimusPrimeModulatorSetting.getLevel(activity));
+                setPitchLabel(activity, null, modulator, modulator + " Modulator", optimusPrimeModulatorValue);
+            }
+        });
+        activity.findViewById(optimusPrimeModulatorDownButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                OptimusPrimeModulatorSetting.setLevel(activity, OptimusPrimeModulatorSetting.getLevel(activity) - 1);
+                String modulator = String.valueOf(OptimusPrimeModulatorSetting.getLevel(activity));
+                setPitchLabel(activity, null, modulator, modulator + " Modulator", optimusPrimeModulatorValue);
+            }
+        });
+        activity.findViewById(optimusPrimeModulatorResetButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                OptimusPrimeModulatorSetting.setLevel(activity, 4);
+                String modulator = String.valueOf(OptimusPrimeModulatorSetting.getLevel(activity));
+                setPitchLabel(activity, "Reset to ", modulator, modulator + " Modulator", optimusPrimeModulatorValue);
+            }
+        });
+        activity.findViewById(optimusPrimeSpeakButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                if (voiceSpeaker != null) {
+                    voiceSpeaker.toggleOptimusPrime(activity);
+                }
+            }
+        });
+        activity.findViewById(ultronPitchUpButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                UltronPitchPrefs.setValue(activity, UltronPitchPrefs.getValue(activity) + 1);
+                String pitch = String.valueOf(UltronPitchPrefs.getValue(activity));
+                setPitchLabel(activity, null, pitch, pitch + " Pitch", ultronPitchValue);
+            }
+        });
+        activity.findViewById(ultronPitchDownButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                UltronPitchPrefs.setValue(activity, UltronPitchPrefs.getValue(activity) - 1);
+                String pitch = String.valueOf(UltronPitchPrefs.getValue(activity));
+                setPitchLabel(activity, null, pitch, pitch + " Pitch", ultronPitchValue);
+            }
+        });
+        activity.findViewById(ultronPitchResetButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                UltronPitchPrefs.setValue(activity, 3);
+                String pitch = String.valueOf(UltronPitchPrefs.getValue(activity));
+                setPitchLabel(activity, "Reset to ", pitch, pitch + " Pitch", ultronPitchValue);
+            }
+        });
+        activity.findViewById(ultronModulatorUpButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                UltronModulatorPrefs.setValue(activity, UltronModulatorPrefs.getValue(activity) + 1);
+                String modulator = String.valueOf(UltronModulatorPrefs.getValue(activity));
+                setPitchLabel(activity, null, modulator, modulator + " Modulator", ultronModulatorValue);
+            }
+        });
+        activity.findViewById(ultronModulatorDownButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                UltronModulatorPrefs.setValue(activity, UltronModulatorPrefs.getValue(activity) - 1);
+                String modulator = String.valueOf(UltronModulatorPrefs.getValue(activity));
+                setPitchLabel(activity, null, modulator, modulator + " Modulator", ultronModulatorValue);
+            }
+        });
+        activity.findViewById(ultronModulatorResetButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                UltronModulatorPrefs.setValue(activity, 5);
+                String modulator = String.valueOf(UltronModulatorPrefs.getValue(activity));
+                setPitchLabel(activity, "Reset to ", modulator, modulator + " Modulator", ultronModulatorValue);
+            }
+        });
+        activity.findViewById(ultronSpeakButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                if (voiceSpeaker != null) {
+                    voiceSpeaker.toggleUltron(activity);
+                }
+            }
+        });
+        activity.findViewById(c3poPitchUpButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                VoiceChangerC3poPitch.saveValue(activity, VoiceChangerC3poPitch.loadValue(activity) + 1);
+                String pitch = String.valueOf(VoiceChangerC3poPitch.loadValue(activity));
+                setPitchLabel(activity, null, pitch, pitch + " Pitch", c3poPitchValue);
+            }
+        });
+        activity.findViewById(c3poPitchDownButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                VoiceChangerC3poPitch.saveValue(activity, VoiceChangerC3poPitch.loadValue(activity) - 1);
+                String pitch = String.valueOf(VoiceChangerC3poPitch.loadValue(activity));
+                setPitchLabel(activity, null, pitch, pitch + " Pitch", c3poPitchValue);
+            }
+        });
+        activity.findViewById(c3poPitchResetButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                VoiceChangerC3poPitch.saveValue(activity, 6);
+                String pitch = String.valueOf(VoiceChangerC3poPitch.loadValue(activity));
+                setPitchLabel(activity, "Reset to ", pitch, pitch + " Pitch", c3poPitchValue);
+            }
+        });
+        activity.findViewById(c3poModulatorUpButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                VoiceChangerC3poModulator.saveValue(activity, VoiceChangerC3poModulator.loadValue(activity) + 1);
+                String modulator = String.valueOf(VoiceChangerC3poModulator.loadValue(activity));
+                setPitchLabel(activity, null, modulator, modulator + " Modulator", c3poModulatorValue);
+            }
+        });
+        activity.findViewById(c3poModulatorDownButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                VoiceChangerC3poModulator.saveValue(activity, VoiceChangerC3poModulator.loadValue(activity) - 1);
+                String modulator = String.valueOf(VoiceChangerC3poModulator.loadValue(activity));
+                setPitchLabel(activity, null, modulator, modulator + " Modulator", c3poModulatorValue);
+            }
+        });
+        activity.findViewById(c3poModulatorResetButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                VoiceChangerC3poModulator.saveValue(activity, 5);
+                String modulator = String.valueOf(VoiceChangerC3poModulator.loadValue(activity));
+                setPitchLabel(activity, "Reset to ", modulator, modulator + " Modulator", c3poModulatorValue);
+            }
+        });
+        activity.findViewById(c3poSpeakButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                if (voiceSpeaker != null) {
+                    voiceSpeaker.toggleC3po(activity);
+                }
+            }
+        });
+        activity.findViewById(gollumPitchUpButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                GollumPitchSetting.setLevel(activity, GollumPitchSetting.getLevel(activity) + 1);
+                String pitch = String.valueOf(GollumPitchSetting.getLevel(activity));
+                setPitchLabel(activity, null, pitch, pitch + " Pitch", gollumPitchValue);
+            }
+        });
+        activity.findViewById(gollumPitchDownButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                GollumPitchSetting.setLevel(activity, GollumPitchSetting.getLevel(activity) - 1);
+                String pitch = String.valueOf(GollumPitchSetting.getLevel(activity));
+                setPitchLabel(activity, null, pitch, pitch + " Pitch", gollumPitchValue);
+            }
+        });
+        activity.findViewById(gollumPitchResetButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                GollumPitchSetting.setLevel(activity, 8);
+                String pitch = String.valueOf(GollumPitchSetting.getLevel(activity));
+                setPitchLabel(activity, "Reset to ", pitch, pitch + " Pitch", gollumPitchValue);
+            }
+        });
+        activity.findViewById(gollumModulatorUpButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                GollumModulatorSetting.setLevel(activity, GollumModulatorSetting.getLevel(activity) + 1);
+                String modulator = String.valueOf(GollumModulatorSetting.getLevel(activity));
+                setPitchLabel(activity, null, modulator, modulator + " Modulator", gollumModulatorValue);
+            }
+        });
+        activity.findViewById(gollumModulatorDownButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                GollumModulatorSetting.setLevel(activity, GollumModulatorSetting.getLevel(activity) - 1);
+                String modulator = String.valueOf(GollumModulatorSetting.getLevel(activity));
+                setPitchLabel(activity, null, modulator, modulator + " Modulator", gollumModulatorValue);
+            }
+        });
+        activity.findViewById(gollumModulatorResetButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                GollumModulatorSetting.setLevel(activity, 5);
+                String modulator = String.valueOf(GollumModulatorSetting.getLevel(activity));
+                setPitchLabel(activity, "Reset to ", modulator, modulator + " Modulator", gollumModulatorValue);
+            }
+        });
+        activity.findViewById(gollumSpeakButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                if (voiceSpeaker != null) {
+                    voiceSpeaker.toggleGollum(activity);
+                }
+            }
+        });
+        activity.findViewById(smaugPitchUpButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                SmaugPitchPrefs.setValue(activity, SmaugPitchPrefs.getValue(activity) + 1);
+                String pitch = String.valueOf(SmaugPitchPrefs.getValue(activity));
+                setPitchLabel(activity, null, pitch, pitch + " Pitch", smaugPitchValue);
+            }
+        });
+        activity.findViewById(smaugPitchDownButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                SmaugPitchPrefs.setValue(activity, SmaugPitchPrefs.getValue(activity) - 1);
+                String pitch = String.valueOf(SmaugPitchPrefs.getValue(activity));
+                setPitchLabel(activity, null, pitch, pitch + " Pitch", smaugPitchValue);
+            }
+        });
+        activity.findViewById(smaugPitchResetButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                SmaugPitchPrefs.setValue(activity, 3);
+                String pitch = String.valueOf(SmaugPitchPrefs.getValue(activity));
+                setPitchLabel(activity, "Reset to ", pitch, pitch + " Pitch", smaugPitchValue);
+            }
+        });
+        activity.findViewById(smaugModulatorUpButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                SmaugModulatorSetting.setLevel(activity, SmaugModulatorSetting.getLevel(activity) + 1);
+                String modulator = String.valueOf(SmaugModulatorSetting.getLevel(activity));
+                setPitchLabel(activity, null, modulator, modulator + " Modulator", smaugModulatorValue);
+            }
+        });
+        activity.findViewById(smaugModulatorDownButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                SmaugModulatorSetting.setLevel(activity, SmaugModulatorSetting.getLevel(activity) - 1);
+                String modulator = String.valueOf(SmaugModulatorSetting.getLevel(activity));
+                setPitchLabel(activity, null, modulator, modulator + " Modulator", smaugModulatorValue);
+            }
+        });
+        activity.findViewById(smaugModulatorResetButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                SmaugModulatorSetting.setLevel(activity, 3);
+                String modulator = String.valueOf(SmaugModulatorSetting.getLevel(activity));
+                setPitchLabel(activity, "Reset to ", modulator, modulator + " Modulator", smaugModulatorValue);
+            }
+        });
+        activity.findViewById(smaugSpeakButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                if (voiceSpeaker != null) {
+                    voiceSpeaker.toggleSmaug(activity);
+                }
+            }
+        });
+        activity.findViewById(borgPitchUpButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                VoiceChangerBorgPitch.saveValue(activity, VoiceChangerBorgPitch.loadValue(activity) + 1);
+                String pitch = String.valueOf(VoiceChangerBorgPitch.loadValue(activity));
+                setPitchLabel(activity, null, pitch, pitch + " Pitch", borgPitchValue);
+            }
+        });
+        activity.findViewById(borgPitchDownButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                VoiceChangerBorgPitch.saveValue(activity, VoiceChangerBorgPitch.loadValue(activity) - 1);
+                String pitch = String.valueOf(VoiceChangerBorgPitch.loadValue(activity));
+                setPitchLabel(activity, null, pitch, pitch + " Pitch", borgPitchValue);
+            }
+        });
+        activity.findViewById(borgPitchResetButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                VoiceChangerBorgPitch.saveValue(activity, 3);
+                String pitch = String.valueOf(VoiceChangerBorgPitch.loadValue(activity));
+                setPitchLabel(activity, "Reset to ", pitch, pitch + " Pitch", borgPitchValue);
+            }
+        });
+        activity.findViewById(borgModulatorUpButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                VoiceChangerBorgModulator.saveValue(activity, VoiceChangerBorgModulator.loadValue(activity) + 1);
+                String modulator = String.valueOf(VoiceChangerBorgModulator.loadValue(activity));
+                setPitchLabel(activity, null, modulator, modulator + " Modulator", borgModulatorValue);
+            }
+        });
+        activity.findViewById(borgModulatorDownButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                VoiceChangerBorgModulator.saveValue(activity, VoiceChangerBorgModulator.loadValue(activity) - 1);
+                String modulator = String.valueOf(VoiceChangerBorgModulator.loadValue(activity));
+                setPitchLabel(activity, null, modulator, modulator + " Modulator", borgModulatorValue);
+            }
+        });
+        activity.findViewById(borgModulatorResetButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                VoiceChangerBorgModulator.saveValue(activity, 10);
+                String modulator = String.valueOf(VoiceChangerBorgModulator.loadValue(activity));
+                setPitchLabel(activity, "Reset to ", modulator, modulator + " Modulator", borgModulatorValue);
+            }
+        });
+        activity.findViewById(borgSpeakButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                if (voiceSpeaker != null) {
+                    voiceSpeaker.toggleBorg(activity);
+                }
+            }
+        });
+        activity.findViewById(venomPitchUpButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                VenomPitchPrefs.setValue(activity, VenomPitchPrefs.getValue(activity) + 1);
+                String pitch = String.valueOf(VenomPitchPrefs.getValue(activity));
+                setPitchLabel(activity, null, pitch, pitch + " Pitch", venomPitchValue);
+            }
+        });
+        activity.findViewById(venomPitchDownButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                VenomPitchPrefs.setValue(activity, VenomPitchPrefs.getValue(activity) - 1);
+                String pitch = String.valueOf(VenomPitchPrefs.getValue(activity));
+                setPitchLabel(activity, null, pitch, pitch + " Pitch", venomPitchValue);
+            }
+        });
+        activity.findViewById(venomPitchResetButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                VenomPitchPrefs.setValue(activity, 2);
+                String pitch = String.valueOf(VenomPitchPrefs.getValue(activity));
+                setPitchLabel(activity, "Reset to ", pitch, pitch + " Pitch", venomPitchValue);
+            }
+        });
+        activity.findViewById(venomModulatorUpButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                VenomModulator2Prefs.setValue(activity, VenomModulator2Prefs.getValue(activity) + 1);
+                String modulator = String.valueOf(VenomModulator2Prefs.getValue(activity));
+                setPitchLabel(activity, null, modulator, modulator + " Modulator", venomModulatorValue);
+            }
+        });
+        activity.findViewById(venomModulatorDownButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                VenomModulator2Prefs.setValue(activity, VenomModulator2Prefs.getValue(activity) - 1);
+                String modulator = String.valueOf(VenomModulator2Prefs.getValue(activity));
+                setPitchLabel(activity, null, modulator, modulator + " Modulator", venomModulatorValue);
+            }
+        });
+        activity.findViewById(venomModulatorResetButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                VenomModulator2Prefs.setValue(activity, 0);
+                String modulator = String.valueOf(VenomModulator2Prefs.getValue(activity));
+                setPitchLabel(activity, "Reset to ", modulator, modulator + " Modulator", venomModulatorValue);
+            }
+        });
+        activity.findViewById(venomSpeakButton).setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(View view) {
+                if (voiceSpeaker != null) {
+                    voiceSpeaker.toggleVenom(activity);
+                }
+            }
+        });
+    }
+
+    /**
+     * Shows the voice at voiceIndex: its title, its pack name, its flipper page and its select
+     * button. When hints are enabled, it also shows a message. Requires getCount() > 0, because
+     * the count is used as a divisor.
+     */
+    private void showVoice(int voiceIndex, boolean snackbar) {
+        int voiceCount = VoiceChanger.getCount();
+        // wraps around in both directions
+        currentVoice = (voiceIndex + voiceCount) % voiceCount;
+        String voiceLabel = VoiceChanger.describeVoice(currentVoice);
+        String packName = VoiceChanger.getPackName(currentVoice);
+        Button titleButton = (Button) findViewById(titleButton2);
+        titleButton.setText(voiceLabel);
+        titleButton.setContentDescription(voiceLabel);
+        Button packButton = (Button) findViewById(titleButton3);
+        packButton.setText(packName);
+        packButton.setContentDescription(packName);
+        ViewFlipper viewFlipper = (ViewFlipper) findViewById(voiceFlipper);
+        // The flipper may hold fewer pages than there are voices. The index is therefore clamped
+        // to 0..childCount-1, so extra voices reuse the last page instead of causing an
+        // out-of-range call.
+        int childCount = viewFlipper.getChildCount();
+        int childIndex = currentVoice;
+        if (childIndex >= childCount) {
+            childIndex = childCount - 1;
+        }
+        if (childIndex < 0) {
+            childIndex = 0;
+        }
+        viewFlipper.setDisplayedChild(childIndex);
+        String selectButtonText = VoiceChanger.getSelectButtonText(this, currentVoice);
+        Button selectVoiceButton = (Button) findViewById(selectButton);
+        // The background and the text both depend on the voice, so the button has to be refreshed
+        // on every move.
+        selectVoiceButton.setBackgroundResource(VoiceChanger.getButtonBackground(this, currentVoice));
+        selectVoiceButton.setText(selectButtonText);
+        selectVoiceButton.setContentDescription(selectButtonText);
+        // When snackbar is true (the first show from onResume), the message uses a 1000 ms delayed
+        // snackbar. Button navigation uses an immediate short toast (duration 0 is
+        // Toast.LENGTH_SHORT).
+        if (HintHelper.shouldShowHints(this)) {
+            if (snackbar) {
+                SnackbarHelper.showMessage(this, "Showing Voice:\n\n  " + voiceLabel, 0, 1000L);
+            } else {
+                Toast.makeText(this, "Showing Voice:\n\n  " + voiceLabel, 0).show();
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 0 and 1 are ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE and SCREEN_ORIENTATION_PORTRAIT.
+        if (RecorderSettings.isForceLandscape(this)) {
+            setRequestedOrientation(0);
+        } else {
+            setRequestedOrientation(1);
+        }
+        setContentView(ResourceIds.Layout.activity_utility_choose_effectsvoicechanger);
+        if (voiceSelector == null) {
+            voiceSelector = new VoiceChanger(this);
+        }
+        // Listeners are attached after setContentView, because findViewById returns nothing before
+        // the layout is inflated.
+        setUpListeners(this);
+        ActivityLifecycleHooks.onActivityCreated(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        VoiceChanger voiceChanger = voiceSelector;
+        if (voiceChanger != null) {
+            voiceChanger.setup(this);
+        }
+        // The field is cleared so the next onCreate builds a fresh instance.
+        voiceSelector = null;
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The speaker is rebuilt on every resume, because onPause releases it.
+        voiceSpeaker = VoiceChangerButtons.create(this);
+        if (voiceSelector != null) {
+            VoiceChanger.initVoice(this);
+        }
+        loadSavedVoice(this);
+        if (voiceSelector != null) {
+            VoiceChanger.initVoice(this);
+        }
+        // Runs after the saved voice has been loaded, and passes true so that the first show uses
+        // a snackbar.
+        showVoice(currentVoice, true);
+        // Every label is refreshed from storage on each resume, because levels may have been
+        // changed elsewhere (for example by applyDefaults) while this screen was not visible.
+        String darthVaderPitch = String.valueOf(DarthVaderPitchSetting.getLevel(this));
+        setPitchLabel(this, null, darthVaderPitch, darthVaderPitch + " Pitch", darthVaderPitchValue);
+        boolean darthVaderBreathingEnabled = DarthVaderBreathingSetting.isBreathingEnabled(this);
+        // The checkbox state and its content description are restored together, so a screen reader
+        // does not announce an old state.
+        View breathingCheckBox = findViewById(darthVaderBreathingCheckBox);
+        ((CheckBox) breathingCheckBox).setChecked(darthVaderBreathingEnabled);
+        updateBreathingDescription(breathingCheckBox, darthVaderBreathingEnabled);
+        String kyloRenPitch = String.valueOf(KyloRenPitchSetting.getLevel(this));
+        setPitchLabel(this, null, kyloRenPitch, kyloRenPitch + " Pitch", kyloRenPitchValue);
+        String kyloRenNoise = String.valueOf(KyloRenNoiseSetting.getLevel(this));
+        setPitchLabel(this, null, kyloRenNoise, kyloRenNoise + " Noise", kyloRenNoiseValue);
+        String banePitch = String.valueOf(VoiceChangerBanePitch.loadValue(this));
+        setPitchLabel(this, null, banePitch, banePitch + " Pitch", banePitchValue);
+        String dalekPitch = String.valueOf(DalekPitchSetting.getLevel(this));
+        setPitchLabel(this, null, dalekPitch, dalekPitch + " Pitch", dalekPitchValue);
+        String dalekModulator = String.valueOf(DalekModulatorSetting.getLevel(this));
+        setPitchLabel(this, null, dalekModulator, dalekModulator + " Modulator", dalekModulatorValue);
+        String stormTrooperPitch = String.valueOf(StormtrooperPitchPrefs.getValue(this));
+        setPitchLabel(this, null, stormTrooperPitch, stormTrooperPitch + " Pitch", stormTrooperPitchValue);
+        String stormTrooperNoise = String.valueOf(StormtrooperNoise2Prefs.getValue(this));
+        setPitchLabel(this, null, stormTrooperNoise, stormTrooperNoise + " Noise", stormTrooperNoiseValue);
+        String captainPhasmaPitch = String.valueOf(CaptainPhasmaPitchSetting.getLevel(this));
+        setPitchLabel(this, null, captainPhasmaPitch, captainPhasmaPitch + " Pitch", captainPhasmaPitchValue);
+        String captainPhasmaModulator = String.valueOf(CaptainPhasmaModulatorSetting.getLevel(this));
+        setPitchLabel(this, null, captainPhasmaModulator, captainPhasmaModulator + " Modulator", captainPhasmaModulatorValue);
+        String batmanPitch = String.valueOf(VoiceChangerBatmanPitch.loadValue(this));
+        setPitchLabel(this, null, batmanPitch, batmanPitch + " Pitch", batmanPitchValue);
+        String batmanModulator = String.valueOf(VoiceChangerBatmanModulator.loadValue(this));
+        setPitchLabel(this, null, batmanModulator, batmanModulator + " Modulator", batmanModulatorValue);
+        String optimusPrimePitch = String.valueOf(OptimusPrimePitchSetting.getLevel(this));
+        setPitchLabel(this, null, optimusPrimePitch, optimusPrimePitch + " Pitch", optimusPrimePitchValue);
+        String optimusPrimeModulator = String.valueOf(OptimusPrimeModulatorSetting.getLevel(this));
+        setPitchLabel(this, null, optimusPrimeModulator, optimusPrimeModulator + " Modulator", optimusPrimeModulatorValue);
+        String ultronPitch = String.valueOf(UltronPitchPrefs.getValue(this));
+        setPitchLabel(this, null, ultronPitch, ultronPitch + " Pitch", ultronPitchValue);
+        String ultronModulator = String.valueOf(UltronModulatorPrefs.getValue(this));
+        setPitchLabel(this, null, ultronModulator, ultronModulator + " Modulator", ultronModulatorValue);
+        String c3poPitch = String.valueOf(VoiceChangerC3poPitch.loadValue(this));
+        setPitchLabel(this, null, c3poPitch, c3poPitch + " Pitch", c3poPitchValue);
+        String c3poModulator = String.valueOf(VoiceChangerC3poModulator.loadValue(this));
+        setPitchLabel(this, null, c3poModulator, c3poModulator + " Modulator", c3poModulatorValue);
+        String gollumPitch = String.valueOf(GollumPitchSetting.getLevel(this));
+        setPitchLabel(this, null, gollumPitch, gollumPitch + " Pitch", gollumPitchValue);
+        String gollumModulator = String.valueOf(GollumModulatorSetting.getLevel(this));
+        setPitchLabel(this, null, gollumModulator, gollumModulator + " Modulator", gollumModulatorValue);
+        String smaugPitch = String.valueOf(SmaugPitchPrefs.getValue(this));
+        setPitchLabel(this, null, smaugPitch, smaugPitch + " Pitch", smaugPitchValue);
+        String smaugModulator = String.valueOf(SmaugModulatorSetting.getLevel(this));
+        setPitchLabel(this, null, smaugModulator, smaugModulator + " Modulator", smaugModulatorValue);
+        String borgPitch = String.valueOf(VoiceChangerBorgPitch.loadValue(this));
+        setPitchLabel(this, null, borgPitch, borgPitch + " Pitch", borgPitchValue);
+        String borgModulator = String.valueOf(VoiceChangerBorgModulator.loadValue(this));
+        setPitchLabel(this, null, borgModulator, borgModulator + " Modulator", borgModulatorValue);
+        String venomPitch = String.valueOf(VenomPitchPrefs.getValue(this));
+        setPitchLabel(this, null, venomPitch, venomPitch + " Pitch", venomPitchValue);
+        String venomModulator = String.valueOf(VenomModulator2Prefs.getValue(this));
+        setPitchLabel(this, null, venomModulator, venomModulator + " Modulator", venomModulatorValue);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // The field is copied to a local before the null check, then released and cleared. Speak
+        // clicks after a pause then do nothing until onResume creates a new speaker.
+        VoiceChangerButtons voiceChangerButtons = voiceSpeaker;
+        if (voiceChangerButtons != null) {
+            voiceChangerButtons.release(this);
+        }
+        voiceSpeaker = null;
+    }
+
+    /**
+     * Opens the screen on the voice at the given pack's index. The static index is set before
+     * launch, so it is in place when onResume calls showVoice.
+     */
+    public static void startWithVoice(Context context, int voicePackId) {
+        currentVoice = VoiceChanger.findIndexByPack(voicePackId);
+        ActivityLauncher.launchActivity(context, UtilityChooseEffectsVoiceChangerActivity.class);
+    }
+
+    /**
+     * Opens the screen on the voice last saved by VoiceChanger.
+     */
+    public static void startCurrentVoice(Context context) {
+        currentVoice = VoiceChanger.loadVoice(context);
+        ActivityLauncher.launchActivity(context, UtilityChooseEffectsVoiceChangerActivity.class);
+    }
+
+    /**
+     * Lifecycle hooks are paired: started here and stopped in onStop, both after the superclass
+     * call.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        ActivityLifecycleHooks.onActivityStarted(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        ActivityLifecycleHooks.onActivityStopped(this);
+    }
+}
