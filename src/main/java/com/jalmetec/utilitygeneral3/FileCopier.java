@@ -74,8 +74,8 @@ public class FileCopier {
 					} catch (IOException e) {
 						copyResult=0;
 						if (context!=null) {
-							Log.d("WhichApp", context.getText(AppResources.strings.primary_usermsg_error_while_writing)+"");
-							Toast.makeText(context, context.getText(AppResources.strings.primary_usermsg_error_while_writing)+"", Toast.LENGTH_LONG).show();
+							Log.d("WhichApp", context.getText(AppResources.StringIds.primary_usermsg_error_while_writing)+"");
+							Toast.makeText(context, context.getText(AppResources.StringIds.primary_usermsg_error_while_writing)+"", Toast.LENGTH_LONG).show();
 						}
 					}
 				
@@ -109,8 +109,8 @@ public class FileCopier {
 					} catch (IOException e) {
 						copyResult=0;
 						if (context!=null) {
-							Log.d("WhichApp", context.getText(AppResources.strings.primary_usermsg_error_while_writing)+"");
-							Toast.makeText(context, context.getText(AppResources.strings.primary_usermsg_error_while_writing)+"", Toast.LENGTH_LONG).show();
+							Log.d("WhichApp", context.getText(AppResources.StringIds.primary_usermsg_error_while_writing)+"");
+							Toast.makeText(context, context.getText(AppResources.StringIds.primary_usermsg_error_while_writing)+"", Toast.LENGTH_LONG).show();
 						}
 					}
 				
@@ -119,8 +119,8 @@ public class FileCopier {
 				// destination could not be opened
 				copyResult=0; // error
 				if (context!=null) {
-					Log.d("WhichApp", context.getText(AppResources.strings.primary_usermsg_destination_cannot_open)+"");
-					Toast.makeText(context, context.getText(AppResources.strings.primary_usermsg_destination_cannot_open)+"", Toast.LENGTH_LONG).show();
+					Log.d("WhichApp", context.getText(AppResources.StringIds.primary_usermsg_destination_cannot_open)+"");
+					Toast.makeText(context, context.getText(AppResources.StringIds.primary_usermsg_destination_cannot_open)+"", Toast.LENGTH_LONG).show();
 				}
 			} finally {
 				// The destination closes before the source, since this finally runs inside the
@@ -137,8 +137,8 @@ public class FileCopier {
 			// source could not be opened
 			copyResult=0; // error
 			if (context!=null) {
-				Log.d("WhichApp", context.getText(AppResources.strings.primary_usermsg_source_does_not_exist)+"");
-				Toast.makeText(context, context.getText(AppResources.strings.primary_usermsg_source_does_not_exist)+"", Toast.LENGTH_LONG).show();
+				Log.d("WhichApp", context.getText(AppResources.StringIds.primary_usermsg_source_does_not_exist)+"");
+				Toast.makeText(context, context.getText(AppResources.StringIds.primary_usermsg_source_does_not_exist)+"", Toast.LENGTH_LONG).show();
 			}
 		} finally {
 			// always close the streams when finished

@@ -44,12 +44,12 @@ public class SocialShareHelper {
     public static void shareFile(Context context, String recordedFilePath) {
         String fileType;
         fileType="audio/*";
-        String shareStringTitle=context.getText(AppResources.strings.share_attach_audio_title).toString();
+        String shareStringTitle=context.getText(AppResources.StringIds.share_attach_audio_title).toString();
         boolean result=sendFileIntent(context, recordedFilePath, fileType, shareStringTitle);
         if (result) {
             Log.d("UtilityShare", "Successfully queued file for sharing="+recordedFilePath);
             // Success only means the chooser was started. The receiving app may still cancel.
-            SnackbarHelper.showDelayedToast(context, context.getText(AppResources.strings.toast_share_attach_choose_app).toString(), Toast.LENGTH_SHORT, 1500);
+            SnackbarHelper.showDelayedToast(context, context.getText(AppResources.StringIds.toast_share_attach_choose_app).toString(), Toast.LENGTH_SHORT, 1500);
         } else {
             Log.d("UtilityShare", "Could not share file="+recordedFilePath);
             Toast.makeText(context, "Could not share file="+recordedFilePath, Toast.LENGTH_LONG).show();
@@ -88,7 +88,7 @@ public class SocialShareHelper {
      * Returns false and shows a toast when no app can take plain text.
      */
     public static boolean shareText(Context context, String text) {
-        String shareStringTitle = context.getText(AppResources.strings.twitterfacebooktextmessage_title).toString();
+        String shareStringTitle = context.getText(AppResources.StringIds.twitterfacebooktextmessage_title).toString();
         try {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");

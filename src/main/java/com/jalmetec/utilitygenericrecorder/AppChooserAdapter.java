@@ -48,9 +48,9 @@ public class AppChooserAdapter extends BaseAdapter {
 	    // Inflates a row only when no recycled view is given, keeping the title lookup in the view
 	    // tag to avoid repeated findViewById.
 	    if(view == null) {
-	    	view = inflater.inflate(ResourceIds.LayoutResourceIds.view_choose_app_row, null);            
+	    	view = inflater.inflate(R.layout.view_choose_app_row, null);            
 	        holder = new ViewHolder();
-	        holder.titleView = (TextView) view.findViewById(ResourceIds.IdResourceIds.apptitle);
+	        holder.titleView = (TextView) view.findViewById(R.id.apptitle);
 	        view.setTag(holder);
 	    } else {
 	    	holder = (ViewHolder) view.getTag();        

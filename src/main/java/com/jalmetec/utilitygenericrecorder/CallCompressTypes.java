@@ -26,7 +26,7 @@ public class CallCompressTypes
      * Only meaningful once loaded is true; loadType and saveType set both together.
      */
     private static int current = 2;
-    private static final int prefFileResId = ResourceIds.StringResourceIds.preffilelocal;
+    private static final int prefFileResId = R.string.preffilelocal;
 
 
     public static int getTypeCount()
@@ -158,10 +158,10 @@ public class CallCompressTypes
         // but silently.
         if (!TrialChecks.isTrialOver(context))
         {
-            String msgHeader = context.getString(ResourceIds.StringResourceIds.app_name) + "\n";
-            String msgLine1 = msgHeader + context.getString(ResourceIds.StringResourceIds.toast_freetrialover_callcompresstypes_1);
-            String msgLine2 = msgHeader + context.getString(ResourceIds.StringResourceIds.toast_freetrialover_callcompresstypes_2);
-            String msgLine3 = msgHeader + context.getString(ResourceIds.StringResourceIds.toast_freetrialover_callcompresstypes_3);
+            String msgHeader = context.getString(R.string.app_name) + "\n";
+            String msgLine1 = msgHeader + context.getString(R.string.toast_freetrialover_callcompresstypes_1);
+            String msgLine2 = msgHeader + context.getString(R.string.toast_freetrialover_callcompresstypes_2);
+            String msgLine3 = msgHeader + context.getString(R.string.toast_freetrialover_callcompresstypes_3);
             // The first toast passes 1000L and the second 0L, so their order and spacing depend on
             // that argument.
             ToastHelper.showToast(context, msgLine1, 0, 1000L, null);
@@ -272,55 +272,55 @@ public class CallCompressTypes
             {
                 if (isCurrentSelected)
                 {
-                    return ResourceIds.Drawables.roundedview_forbutton_highlighted;
+                    return R.drawable.roundedview_forbutton_highlighted;
                 }
                 else
                 {
-                    return ResourceIds.Drawables.roundedview_forbutton;
+                    return R.drawable.roundedview_forbutton;
                 }
             }
             else if (PurchaseCache.checkDonations(context))
             {
                 if (isCurrentSelected)
                 {
-                    return ResourceIds.Drawables.roundedview_forbutton_highlighted;
+                    return R.drawable.roundedview_forbutton_highlighted;
                 }
                 else
                 {
-                    return ResourceIds.Drawables.roundedview_forbutton;
+                    return R.drawable.roundedview_forbutton;
                 }
             }
             else if (InstallGracePeriod.isWithinGracePeriod(context))
             {
                 if (isCurrentSelected)
                 {
-                    return ResourceIds.Drawables.roundedview_forbutton_highlighted;
+                    return R.drawable.roundedview_forbutton_highlighted;
                 }
                 else
                 {
-                    return ResourceIds.Drawables.roundedview_forbutton;
+                    return R.drawable.roundedview_forbutton;
                 }
             }
             else // locked paid
             {
                 if (isCurrentSelected)
                 {
-                    return ResourceIds.Drawables.roundedview_forstorebutton_highlighted;
+                    return R.drawable.roundedview_forstorebutton_highlighted;
                 }
                 else
                 {
-                    return ResourceIds.Drawables.roundedview_forstorebutton;
+                    return R.drawable.roundedview_forstorebutton;
                 }
             }
         }
         // free modes
         if (isCurrentSelected)
         {
-            return ResourceIds.Drawables.roundedview_forbutton_highlighted;
+            return R.drawable.roundedview_forbutton_highlighted;
         }
         else
         {
-            return ResourceIds.Drawables.roundedview_forbutton;
+            return R.drawable.roundedview_forbutton;
         }
     }
 

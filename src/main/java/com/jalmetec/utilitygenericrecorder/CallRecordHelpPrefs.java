@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  * preference is not read again for the life of the process.
  */
 public class CallRecordHelpPrefs{
-	private static final int prefsFileNameResId = ResourceIds.StringResourceIds.preffilelocal;
+	private static final int prefsFileNameResId = R.string.preffilelocal;
     private static boolean callRecordHelpLoaded = false;
     private static boolean callRecordHelpCache = false;
     

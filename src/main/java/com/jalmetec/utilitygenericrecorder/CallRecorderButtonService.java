@@ -20,8 +20,8 @@ import android.util.Log;
  */
 public class CallRecorderButtonService extends Service {
     // -- small and large notification icons
-    private static final int notificationSmallIcon = ResourceIds.Drawables.callrecorder_for_notification_36x36;
-    private static final int notificationLargeIcon = ResourceIds.Drawables.callrecorder_for_notification_96x96;
+    private static final int notificationSmallIcon = R.drawable.callrecorder_for_notification_36x36;
+    private static final int notificationLargeIcon = R.drawable.callrecorder_for_notification_96x96;
 
     private static final String ACTION_REFRESH = "com.jalmetec.utilitygenericrecorder.CallRecorderButtonService.REFRESH";
     private static final String ACTION_TOGGLE = "com.jalmetec.utilitygenericrecorder.CallRecorderButtonService.TOGGLE";
@@ -165,14 +165,14 @@ public class CallRecorderButtonService extends Service {
             return;
         }
 
-        String title = getString(ResourceIds.StringResourceIds.title_notifications_callrecorderbutton_enabled);
+        String title = getString(R.string.title_notifications_callrecorderbutton_enabled);
         prepareContentIntent(this);
         notificationBuilder = new android.support.v4.app.y.c(this, CHANNEL_ID);
         notificationBuilder.a(notificationSmallIcon);
         notificationBuilder.a(BitmapFactory.decodeResource(getResources(), notificationLargeIcon));
         notificationBuilder.b(Notification.PRIORITY_MIN);
         notificationBuilder.a(Color.GREEN, 300, 300);
-        notificationBuilder.a(getString(ResourceIds.StringResourceIds.app_name));
+        notificationBuilder.a(getString(R.string.app_name));
         notificationBuilder.b(title);
         notificationBuilder.a(false);
         notificationBuilder.a(new android.support.v4.app.y.b().a(title));

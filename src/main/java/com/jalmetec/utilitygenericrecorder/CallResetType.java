@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  * holds code 4, and code 5 is absent from it.
  */
 public class CallResetType {
-    private static final int prefFileRes = ResourceIds.StringResourceIds.preffilelocal;
+    private static final int prefFileRes = R.string.preffilelocal;
 
     private static boolean loaded = false;
     private static int code = 0;
@@ -123,13 +123,13 @@ public class CallResetType {
     public static int getButtonBackground(Context context, int c) {
         int safe = normalizeCode(c);
 
-        if (safe == 1) return ResourceIds.Drawables.roundedview_forbutton;
-        if (safe == 2) return ResourceIds.Drawables.roundedview_forbutton;
-        if (safe == 3) return ResourceIds.Drawables.roundedview_forbutton;
-        if (safe == 4) return ResourceIds.Drawables.roundedview_forbutton;
-        if (safe == 5) return ResourceIds.Drawables.roundedview_forbutton;
-        if (safe == 6) return ResourceIds.Drawables.roundedview_forbutton;
-        return ResourceIds.Drawables.roundedview_forbutton;
+        if (safe == 1) return R.drawable.roundedview_forbutton;
+        if (safe == 2) return R.drawable.roundedview_forbutton;
+        if (safe == 3) return R.drawable.roundedview_forbutton;
+        if (safe == 4) return R.drawable.roundedview_forbutton;
+        if (safe == 5) return R.drawable.roundedview_forbutton;
+        if (safe == 6) return R.drawable.roundedview_forbutton;
+        return R.drawable.roundedview_forbutton;
     }
 
     public static String getTypeName(int c) {

@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 public class CaptainPhasmaModulatorSetting{
 	private static boolean loaded = false;
 	private static int level = 5;
-	private static final int prefsFileResId = ResourceIds.StringResourceIds.preffilelocal;
+	private static final int prefsFileResId = R.string.preffilelocal;
 	
 	private static  float linearFactors[] = {50f/100f,60f/100f,70f/100f,80f/100f,90f/100f,100f/100f,110f/100f,120f/100f,130f/100f,140f/100f,150f/100f};
 	/**

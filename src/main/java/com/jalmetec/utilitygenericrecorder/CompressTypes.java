@@ -22,7 +22,7 @@ public class CompressTypes
      * Only meaningful once loaded is true.
      */
     private static int current = 2;
-    private static final int prefFileResId = ResourceIds.StringResourceIds.preffilelocal;
+    private static final int prefFileResId = R.string.preffilelocal;
 
 
     public static int getTypeCount()
@@ -150,10 +150,10 @@ public class CompressTypes
         // Toasts show only while isTrialOver is false.
         if (!TrialChecks.isTrialOver(context))
         {
-            String msgHeader = context.getString(ResourceIds.StringResourceIds.app_name) + "\n";
-            String msgLine1 = msgHeader + context.getString(ResourceIds.StringResourceIds.toast_freetrialover_compresstypes_1);
-            String msgLine2 = msgHeader + context.getString(ResourceIds.StringResourceIds.toast_freetrialover_compresstypes_2);
-            String msgLine3 = msgHeader + context.getString(ResourceIds.StringResourceIds.toast_freetrialover_compresstypes_3);
+            String msgHeader = context.getString(R.string.app_name) + "\n";
+            String msgLine1 = msgHeader + context.getString(R.string.toast_freetrialover_compresstypes_1);
+            String msgLine2 = msgHeader + context.getString(R.string.toast_freetrialover_compresstypes_2);
+            String msgLine3 = msgHeader + context.getString(R.string.toast_freetrialover_compresstypes_3);
             ToastHelper.showToast(context, msgLine1, 0, 1000L, null);
             // line 2 is loaded but not shown
             ToastHelper.showToast(context, msgLine3, 0, 0L, null);
@@ -258,55 +258,55 @@ public class CompressTypes
             {
                 if (isCurrentSelected)
                 {
-                    return ResourceIds.Drawables.roundedview_forbutton_highlighted;
+                    return R.drawable.roundedview_forbutton_highlighted;
                 }
                 else
                 {
-                    return ResourceIds.Drawables.roundedview_forbutton;
+                    return R.drawable.roundedview_forbutton;
                 }
             }
             else if (PurchaseCache.checkDonations(context))
             {
                 if (isCurrentSelected)
                 {
-                    return ResourceIds.Drawables.roundedview_forbutton_highlighted;
+                    return R.drawable.roundedview_forbutton_highlighted;
                 }
                 else
                 {
-                    return ResourceIds.Drawables.roundedview_forbutton;
+                    return R.drawable.roundedview_forbutton;
                 }
             }
             else if (InstallGracePeriod.isWithinGracePeriod(context))
             {
                 if (isCurrentSelected)
                 {
-                    return ResourceIds.Drawables.roundedview_forbutton_highlighted;
+                    return R.drawable.roundedview_forbutton_highlighted;
                 }
                 else
                 {
-                    return ResourceIds.Drawables.roundedview_forbutton;
+                    return R.drawable.roundedview_forbutton;
                 }
             }
             else // locked paid
             {
                 if (isCurrentSelected)
                 {
-                    return ResourceIds.Drawables.roundedview_forstorebutton_highlighted;
+                    return R.drawable.roundedview_forstorebutton_highlighted;
                 }
                 else
                 {
-                    return ResourceIds.Drawables.roundedview_forstorebutton;
+                    return R.drawable.roundedview_forstorebutton;
                 }
             }
         }
         // free modes
         if (isCurrentSelected)
         {
-            return ResourceIds.Drawables.roundedview_forbutton_highlighted;
+            return R.drawable.roundedview_forbutton_highlighted;
         }
         else
         {
-            return ResourceIds.Drawables.roundedview_forbutton;
+            return R.drawable.roundedview_forbutton;
         }
     }
 

@@ -83,9 +83,9 @@ public class CustomAAVRShapeButton extends Button {
     public void initFromAttributes(Context context, AttributeSet attrs)
     {
         TypedArray a = context.obtainStyledAttributes(attrs,
-                ResourceIds.Styleables.CustomAAVRShapeButton);
+                R.styleable.CustomAAVRShapeButton);
         shapeType = a.getInteger(
-                ResourceIds.Styleables.CustomAAVRShapeButton_shapeType,
+                R.styleable.CustomAAVRShapeButton_shapeType,
                 1); // default is 1
         int defaultColor = 0xFF3D61FC;
         // The default fill color depends on the type. Types 7, 8, 15 and 16 keep the initial
@@ -126,12 +126,12 @@ public class CustomAAVRShapeButton extends Button {
         }
 
         shapeColor = a.getColor(
-                ResourceIds.Styleables.CustomAAVRShapeButton_shapeColor,
+                R.styleable.CustomAAVRShapeButton_shapeColor,
                 defaultColor);
 
         // Read the ring color attribute. Default to white.
         ringColor = a.getColor(
-                ResourceIds.Styleables.CustomAAVRShapeButton_ringColor,
+                R.styleable.CustomAAVRShapeButton_ringColor,
                 Color.WHITE);
         a.recycle();
 

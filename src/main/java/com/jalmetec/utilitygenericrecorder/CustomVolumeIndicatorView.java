@@ -42,9 +42,9 @@ public class CustomVolumeIndicatorView extends Button {
 
     public void initFromAttributes(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs,
-                ResourceIds.Styleables.CustomVolumeIndicatorView);
+                R.styleable.CustomVolumeIndicatorView);
         volumePercent = a.getInteger(
-                ResourceIds.Styleables.CustomVolumeIndicatorView_volumePercent, 0);
+                R.styleable.CustomVolumeIndicatorView_volumePercent, 0);
         volumePercent = clampPercent(volumePercent);
         a.recycle();
 

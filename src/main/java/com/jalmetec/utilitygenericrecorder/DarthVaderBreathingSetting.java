@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 public class DarthVaderBreathingSetting{
 	private static boolean loaded = false;
 	private static boolean enabled = true;
-	private static final int prefsFileResId = ResourceIds.StringResourceIds.preffilelocal;
+	private static final int prefsFileResId = R.string.preffilelocal;
 	
 	public DarthVaderBreathingSetting(Context context){
 	}

@@ -15,7 +15,7 @@ public class EqualizerPrefs {
     private static boolean[] bandLoaded = new boolean[bandsCount];
     private static int[] bandValues = new int[bandsCount];
 
-    private static final int prefFileId= ResourceIds.StringResourceIds.preffilelocal;
+    private static final int prefFileId= R.string.preffilelocal;
 
     private static float [] bandGains;
     private static float [] bandGainsFine;

@@ -197,7 +197,7 @@ public class HelpViewFlipperActivity extends Activity {
      */
     private void ensureViewFlipper() {
         if (viewFlipper == null) {
-            viewFlipper = ((ViewFlipper) findViewById(ResourceIds.Id.view_flipper));
+            viewFlipper = ((ViewFlipper) findViewById(R.id.view_flipper));
         }
     }
 
@@ -252,7 +252,7 @@ public class HelpViewFlipperActivity extends Activity {
 
         // This assumes every layout passed in contains this progress bar. A missing one throws on
         // the setVisibility or setProgress call.
-        ProgressBar pb = ((ProgressBar) findViewById(ResourceIds.Id.progressbar_helpviewflipper));
+        ProgressBar pb = ((ProgressBar) findViewById(R.id.progressbar_helpviewflipper));
         int numPages = viewFlipper.getChildCount();
         // The bar is hidden for a single page. Otherwise it shows the 1-based position, e.g. page
         // index 1 of 4 gives (100*2)/4 = 50.
@@ -281,8 +281,8 @@ public class HelpViewFlipperActivity extends Activity {
         boolean canShowPreviousPage=(((currentPage > 0) && (currentPage < viewFlipper.getChildCount())));
         if (!canShowPreviousPage) return false;
 
-        viewFlipper.setInAnimation(this, ResourceIds.Animation.in_from_left);
-        viewFlipper.setOutAnimation(this, ResourceIds.Animation.out_to_right);
+        viewFlipper.setInAnimation(this, R.anim.in_from_left);
+        viewFlipper.setOutAnimation(this, R.anim.out_to_right);
         showPage(currentPage - 1);
 
         return true;
@@ -297,8 +297,8 @@ public class HelpViewFlipperActivity extends Activity {
         boolean canShowNextPage=(((currentPage < viewFlipper.getChildCount() - 1) && (currentPage >= 0)));
         if (!canShowNextPage) return false;
 
-        viewFlipper.setInAnimation(this, ResourceIds.Animation.in_from_right);
-        viewFlipper.setOutAnimation(this, ResourceIds.Animation.out_to_left);
+        viewFlipper.setInAnimation(this, R.anim.in_from_right);
+        viewFlipper.setOutAnimation(this, R.anim.out_to_left);
         showPage(currentPage + 1);
 
         return true;
@@ -395,75 +395,75 @@ public class HelpViewFlipperActivity extends Activity {
         // Buttons are wired only for these prompt layouts, and each of them must contain every
         // button id below. findViewById returns null for a missing id and setOnClickListener would
         // then throw.
-        if ( (layout == ResourceIds.Layout.activity_help_view_flipper_askto_callrecordplaystop_emailfeedback1) ||
-             (layout == ResourceIds.Layout.activity_help_view_flipper_askto_onexit_emailfeedback1) ||
-             (layout == ResourceIds.Layout.activity_help_view_flipper_askto_emailfeedback1) ||
-             (layout == ResourceIds.Layout.activity_help_view_flipper_askto_survey4to1stars_emailfeedback1) ||
-             (layout == ResourceIds.Layout.activity_help_view_flipper_askto_rate1) ||
-             (layout == ResourceIds.Layout.activity_help_view_flipper_askto_surveybefore_rate1) ||
-             (layout == ResourceIds.Layout.activity_help_view_flipper_askto_remindertorate_surveybefore_rate1) ||
-             (layout == ResourceIds.Layout.activity_help_view_flipper_askto_remindertodonate1) ) {
+        if ( (layout == R.layout.activity_help_view_flipper_askto_callrecordplaystop_emailfeedback1) ||
+             (layout == R.layout.activity_help_view_flipper_askto_onexit_emailfeedback1) ||
+             (layout == R.layout.activity_help_view_flipper_askto_emailfeedback1) ||
+             (layout == R.layout.activity_help_view_flipper_askto_survey4to1stars_emailfeedback1) ||
+             (layout == R.layout.activity_help_view_flipper_askto_rate1) ||
+             (layout == R.layout.activity_help_view_flipper_askto_surveybefore_rate1) ||
+             (layout == R.layout.activity_help_view_flipper_askto_remindertorate_surveybefore_rate1) ||
+             (layout == R.layout.activity_help_view_flipper_askto_remindertodonate1) ) {
 
-            findViewById(ResourceIds.Id.imageButton_HelpViewFlipperEmailFeedback).
+            findViewById(R.id.imageButton_HelpViewFlipperEmailFeedback).
                     setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             EmailFeedbackHelper.sendEmailFeedback(HelpViewFlipperActivity.this);
                         }
                     });
 
-            findViewById(ResourceIds.Id.imageButton_HelpViewFlipperHelpForEmailFeedback).
+            findViewById(R.id.imageButton_HelpViewFlipperHelpForEmailFeedback).
                     setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             HelpLauncher.showEmailFeedbackHelp(HelpViewFlipperActivity.this);
                             // In the two survey-before-rate layouts, opening the help screen also
                             // closes this prompt.
-                            if (( layout == ResourceIds.Layout.activity_help_view_flipper_askto_surveybefore_rate1 ) ||
-                                    ( layout == ResourceIds.Layout.activity_help_view_flipper_askto_remindertorate_surveybefore_rate1 )) {
+                            if (( layout == R.layout.activity_help_view_flipper_askto_surveybefore_rate1 ) ||
+                                    ( layout == R.layout.activity_help_view_flipper_askto_remindertorate_surveybefore_rate1 )) {
                                 HelpViewFlipperActivity.this.finish();
                             }
                         }
                     });
 
-            findViewById(ResourceIds.Id.imageButton_HelpViewFlipperHelpForSurvey4to1EmailFeedback).
+            findViewById(R.id.imageButton_HelpViewFlipperHelpForSurvey4to1EmailFeedback).
                     setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             HelpLauncher.showSurvey4to1StarsFeedbackHelp(HelpViewFlipperActivity.this);
                             // Here the survey help marks feedback as handled before the optional
                             // close.
                             AppActions.onFeedbackHandled(HelpViewFlipperActivity.this);
-                            if (( layout == ResourceIds.Layout.activity_help_view_flipper_askto_surveybefore_rate1 ) ||
-                                    ( layout == ResourceIds.Layout.activity_help_view_flipper_askto_remindertorate_surveybefore_rate1 )) {
+                            if (( layout == R.layout.activity_help_view_flipper_askto_surveybefore_rate1 ) ||
+                                    ( layout == R.layout.activity_help_view_flipper_askto_remindertorate_surveybefore_rate1 )) {
                                 HelpViewFlipperActivity.this.finish();
                             }
                         }
                     });
 
-            findViewById(ResourceIds.Id.imageButton_HelpViewFlipperRate).
+            findViewById(R.id.imageButton_HelpViewFlipperRate).
                     setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             openRatingPage();
                         }
                     });
 
-            findViewById(ResourceIds.Id.imageButton_HelpViewFlipperHelpForRate).
+            findViewById(R.id.imageButton_HelpViewFlipperHelpForRate).
                     setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             HelpLauncher.showRateHelp(HelpViewFlipperActivity.this);
-                            if (( layout == ResourceIds.Layout.activity_help_view_flipper_askto_surveybefore_rate1 ) ||
-                                    ( layout == ResourceIds.Layout.activity_help_view_flipper_askto_remindertorate_surveybefore_rate1 )) {
+                            if (( layout == R.layout.activity_help_view_flipper_askto_surveybefore_rate1 ) ||
+                                    ( layout == R.layout.activity_help_view_flipper_askto_remindertorate_surveybefore_rate1 )) {
                                 HelpViewFlipperActivity.this.finish();
                             }
                         }
                     });
 
-            findViewById(ResourceIds.Id.imageButton_HelpViewFlipperResetCallRecorder).
+            findViewById(R.id.imageButton_HelpViewFlipperResetCallRecorder).
                     setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             UtilityChoosePhoneCallResetTypesActivity.onActivityReady(HelpViewFlipperActivity.this);
                         }
                     });
 
-            findViewById(ResourceIds.Id.imageButton_HelpViewFlipperResetCallRecorderDontShowAgain).
+            findViewById(R.id.imageButton_HelpViewFlipperResetCallRecorderDontShowAgain).
                     setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             CallRecordHelpPrefs.setCallRecordHelp(HelpViewFlipperActivity.this, true);
@@ -471,7 +471,7 @@ public class HelpViewFlipperActivity extends Activity {
                         }
                     });
 
-            findViewById(ResourceIds.Id.imageButton_HelpViewFlipperReminderToRateSurveyBeforeRateDontShowAgain).
+            findViewById(R.id.imageButton_HelpViewFlipperReminderToRateSurveyBeforeRateDontShowAgain).
                     setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             AppActions.onFeedbackHandled(HelpViewFlipperActivity.this);
@@ -480,28 +480,28 @@ public class HelpViewFlipperActivity extends Activity {
                         }
                     });
 
-            findViewById(ResourceIds.Id.imageButton_HelpViewFlipperReminderToDonateDontShowAgain).
+            findViewById(R.id.imageButton_HelpViewFlipperReminderToDonateDontShowAgain).
                     setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             HelpViewFlipperActivity.this.finish();
                         }
                     });
 
-            findViewById(ResourceIds.Id.imageButton_HelpViewFlipperDonate).
+            findViewById(R.id.imageButton_HelpViewFlipperDonate).
                     setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             UtilityStoreShoppingCartActivity.openDonate(HelpViewFlipperActivity.this);
                         }
                     });
 
-            findViewById(ResourceIds.Id.imageButton_HelpViewFlipperStore).
+            findViewById(R.id.imageButton_HelpViewFlipperStore).
                     setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             UtilityStoreShoppingCartActivity.openCart((Context) HelpViewFlipperActivity.this);
                         }
                     });
 
-            findViewById(ResourceIds.Id.imageButton_HelpViewFlipperBack).
+            findViewById(R.id.imageButton_HelpViewFlipperBack).
                     setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             HelpViewFlipperActivity.this.finish();

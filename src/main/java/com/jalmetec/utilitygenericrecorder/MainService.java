@@ -1069,21 +1069,21 @@ import android.widget.Toast;
         private static NotificationCompat.Builder notificationBuilder = null;
 
         // Notification action icons
-        private static final int recordActionIcon = ResourceIds.Drawables.notification_action_record;
-        private static final int recordRingActionIcon = ResourceIds.Drawables.notification_action_record_ring;
-        private static final int pauseActionIcon = ResourceIds.Drawables.notification_action_pause;
-        private static final int pauseRingActionIcon = ResourceIds.Drawables.notification_action_pause_ring;
-        private static final int stopActionIcon = ResourceIds.Drawables.notification_action_stop;
-        private static final int stopRingActionIcon = ResourceIds.Drawables.notification_action_stop_ring;
-        private static final int playActionIcon = ResourceIds.Drawables.notification_action_play;
-        private static final int playRingActionIcon = ResourceIds.Drawables.notification_action_play_ring;
+        private static final int recordActionIcon = R.drawable.notification_action_record;
+        private static final int recordRingActionIcon = R.drawable.notification_action_record_ring;
+        private static final int pauseActionIcon = R.drawable.notification_action_pause;
+        private static final int pauseRingActionIcon = R.drawable.notification_action_pause_ring;
+        private static final int stopActionIcon = R.drawable.notification_action_stop;
+        private static final int stopRingActionIcon = R.drawable.notification_action_stop_ring;
+        private static final int playActionIcon = R.drawable.notification_action_play;
+        private static final int playRingActionIcon = R.drawable.notification_action_play_ring;
 
-        private static final int recordSmallIcon = ResourceIds.Drawables.notification_setsmallicon_record_150x150;
-    private static final int pauseSmallIcon = ResourceIds.Drawables.notification_setsmallicon_pause_150x150;
-    private static final int stopSmallIcon = ResourceIds.Drawables.notification_setsmallicon_stop_hollow_150x150;
-    private static final int playSmallIcon = ResourceIds.Drawables.notification_setsmallicon_play_hollow_150x150;
+        private static final int recordSmallIcon = R.drawable.notification_setsmallicon_record_150x150;
+    private static final int pauseSmallIcon = R.drawable.notification_setsmallicon_pause_150x150;
+    private static final int stopSmallIcon = R.drawable.notification_setsmallicon_stop_hollow_150x150;
+    private static final int playSmallIcon = R.drawable.notification_setsmallicon_play_hollow_150x150;
 
-        private static final int largeIcon = ResourceIds.Drawables.notification_setlargeicon1_96x96;
+        private static final int largeIcon = R.drawable.notification_setlargeicon1_96x96;
 
     /** Worker threads and their running flags. */
         public static Thread workerThread = null;
@@ -1204,7 +1204,7 @@ import android.widget.Toast;
                 case RECORDING: {
 
                     recordIcon = recordRingActionIcon;
-                    contentText = getString(ResourceIds.StringResourceIds.title_notifications_recording);
+                    contentText = getString(R.string.title_notifications_recording);
                     smallIcon = recordSmallIcon;
                     toggleIcon = recordRingActionIcon;
                     break;
@@ -1212,7 +1212,7 @@ import android.widget.Toast;
                 case RECORDING_PAUSED: {
 
                     pauseIcon = pauseRingActionIcon;
-                    contentText = getString(ResourceIds.StringResourceIds.title_notifications_paused);
+                    contentText = getString(R.string.title_notifications_paused);
                     smallIcon = pauseSmallIcon;
                     toggleIcon = pauseRingActionIcon;
                     break;
@@ -1220,7 +1220,7 @@ import android.widget.Toast;
                 case STOPPED: {
 
                     stopIcon = stopRingActionIcon;
-                    contentText = getString(ResourceIds.StringResourceIds.title_notifications_notrecordingorplaying);
+                    contentText = getString(R.string.title_notifications_notrecordingorplaying);
                     smallIcon = stopSmallIcon;
                     toggleIcon = recordActionIcon;
                     break;
@@ -1228,7 +1228,7 @@ import android.widget.Toast;
                 case PLAYING: {
 
                     playIcon = playRingActionIcon;
-                    contentText = getString(ResourceIds.StringResourceIds.title_notifications_playing);
+                    contentText = getString(R.string.title_notifications_playing);
                     smallIcon = playSmallIcon;
                     toggleIcon = recordActionIcon;
                     break;
@@ -1260,7 +1260,7 @@ import android.widget.Toast;
         notificationBuilder.setLargeIcon(largeIconBitmap);
         notificationBuilder.b(Notification.PRIORITY_LOW);
         notificationBuilder.setLights(Color.GREEN, 300, 300);
-        String title = getString(ResourceIds.StringResourceIds.app_name);
+        String title = getString(R.string.app_name);
         notificationBuilder.a(title);
         notificationBuilder.b(contentText);
         // Takes a plain boolean, so the notification is not ongoing.
@@ -1379,7 +1379,7 @@ import android.widget.Toast;
         // When there is nothing to play, the user is shown a message and no intent is sent.
         if (com.jalmetec.utilitygeneral3.RecordingFileHelper.hasNoRecording(context)) {
             RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(context);
-            if (controller != null) controller.showMessage(context.getString(ResourceIds.StringResourceIds.primary_usermsg_play_record_something_first));
+            if (controller != null) controller.showMessage(context.getString(R.string.primary_usermsg_play_record_something_first));
             return;
         }
         startServiceAction(context, "com.jalmetec.utilitygenericrecorder.MainService.PLAY_WITH_PARAMETERS", null, null, showToast ? 1 : 0);
@@ -1675,7 +1675,7 @@ import android.widget.Toast;
                 if (doRecord) {
                     // Already recording: at most a toast, then stop here with no other changes.
                     if (state == RecorderState.RECORDING) {
-                        toastMessage = getString(ResourceIds.StringResourceIds.toast_forheadsettriggered_already_recording);
+                        toastMessage = getString(R.string.toast_forheadsettriggered_already_recording);
                         if (showToast) {
                             RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
                             if (controller != null) controller.showToast(toastMessage);
@@ -1683,19 +1683,19 @@ import android.widget.Toast;
                         early = true;
                     } else if (state == RecorderState.RECORDING_PAUSED) {
                         newState = RecorderState.RECORDING;
-                        toastMessage = getString(ResourceIds.StringResourceIds.toast_forheadsettriggered_resuming_recording);
+                        toastMessage = getString(R.string.toast_forheadsettriggered_resuming_recording);
                         stateChanged = true;
                         startRecord = true;
                         feedback = true;
                     } else if (state == RecorderState.STOPPED) {
                         newState = RecorderState.RECORDING;
-                        toastMessage = getString(ResourceIds.StringResourceIds.toast_forheadsettriggered_resuming_recording);
+                        toastMessage = getString(R.string.toast_forheadsettriggered_resuming_recording);
                         stateChanged = true;
                         startRecord = true;
                         feedback = true;
                     } else if (state == RecorderState.PLAYING) {
                         newState = RecorderState.RECORDING;
-                        toastMessage = getString(ResourceIds.StringResourceIds.toast_forheadsettriggered_stopplay_new_recording);
+                        toastMessage = getString(R.string.toast_forheadsettriggered_stopplay_new_recording);
                         stateChanged = true;
                         stopPlay = true;
                         startRecord = true;
@@ -1706,25 +1706,25 @@ import android.widget.Toast;
                 } else if (doPause) {
                     if (state == RecorderState.RECORDING) {
                         newState = RecorderState.RECORDING_PAUSED;
-                        toastMessage = getString(ResourceIds.StringResourceIds.toast_forheadsettriggered_paused_recording);
+                        toastMessage = getString(R.string.toast_forheadsettriggered_paused_recording);
                         stateChanged = true;
                         pauseRecord = true;
                         feedback = true;
                     } else if (state == RecorderState.RECORDING_PAUSED) {
                         newState = RecorderState.RECORDING;
-                        toastMessage = getString(ResourceIds.StringResourceIds.toast_forheadsettriggered_resuming_recording);
+                        toastMessage = getString(R.string.toast_forheadsettriggered_resuming_recording);
                         stateChanged = true;
                         startRecord = true;
                         feedback = true;
                     } else if (state == RecorderState.STOPPED) {
-                        toastMessage = getString(ResourceIds.StringResourceIds.toast_forheadsettriggered_alreadystoppedcannotpause);
+                        toastMessage = getString(R.string.toast_forheadsettriggered_alreadystoppedcannotpause);
                         if (showToast) {
                             RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
                             if (controller != null) controller.showToast(toastMessage);
                         }
                         early = true;
                     } else if (state == RecorderState.PLAYING) {
-                        toastMessage = getString(ResourceIds.StringResourceIds.toast_forheadsettriggered_playing_cannotpause);
+                        toastMessage = getString(R.string.toast_forheadsettriggered_playing_cannotpause);
                         if (showToast) {
                             RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
                             if (controller != null) controller.showToast(toastMessage);
@@ -1736,18 +1736,18 @@ import android.widget.Toast;
                 } else if (doStop) {
                     if (state == RecorderState.RECORDING) {
                         newState = RecorderState.STOPPED;
-                        toastMessage = getString(ResourceIds.StringResourceIds.toast_forheadsettriggered_stopping_recording);
+                        toastMessage = getString(R.string.toast_forheadsettriggered_stopping_recording);
                         stateChanged = true;
                         stopRecord = true;
                         feedback = true;
                     } else if (state == RecorderState.RECORDING_PAUSED) {
                         newState = RecorderState.STOPPED;
-                        toastMessage = getString(ResourceIds.StringResourceIds.toast_forheadsettriggered_stopping_paused_recording);
+                        toastMessage = getString(R.string.toast_forheadsettriggered_stopping_paused_recording);
                         stateChanged = true;
                         stopRecord = true;
                         feedback = true;
                     } else if (state == RecorderState.STOPPED) {
-                        toastMessage = getString(ResourceIds.StringResourceIds.toast_forheadsettriggered_already_stopped);
+                        toastMessage = getString(R.string.toast_forheadsettriggered_already_stopped);
                         if (showToast) {
                             RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
                             if (controller != null) controller.showToast(toastMessage);
@@ -1881,7 +1881,7 @@ import android.widget.Toast;
                         if (!audioRecorder.record(this, durationMillis, fileCreateNew, recordingSettings)) {
                             if (showToast) {
                                 RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
-                                if (controller != null) controller.showToast(getString(ResourceIds.StringResourceIds.toast_unexpected_recordingstopped_long));
+                                if (controller != null) controller.showToast(getString(R.string.toast_unexpected_recordingstopped_long));
                             }
                             resetRecordingCounters(this);
                             newState = RecorderState.STOPPED;

@@ -32,12 +32,12 @@ public class NoiseGateDialog extends Dialog {
      */
     private boolean unlocked = true;
 
-    private static final int noiseGateUpButton = ResourceIds.Id.imageButton_EffectsNoiseGateUp;
-    private static final int noiseGateDownButton = ResourceIds.Id.imageButton_EffectsNoiseGateDown;
-    private static final int noiseGateValueText = ResourceIds.Id.textView_EffectsNoiseGateValue;
-    private static final int noiseGateResetButton = ResourceIds.Id.button_EffectsNoiseGateReset;
-    private static final int noiseGateSelectButton = ResourceIds.Id.button_EffectsNoiseGateSelect;
-    private static final int noiseGateBackButton = ResourceIds.Id.button_EffectsNoiseGateBackButton;
+    private static final int noiseGateUpButton = R.id.imageButton_EffectsNoiseGateUp;
+    private static final int noiseGateDownButton = R.id.imageButton_EffectsNoiseGateDown;
+    private static final int noiseGateValueText = R.id.textView_EffectsNoiseGateValue;
+    private static final int noiseGateResetButton = R.id.button_EffectsNoiseGateReset;
+    private static final int noiseGateSelectButton = R.id.button_EffectsNoiseGateSelect;
+    private static final int noiseGateBackButton = R.id.button_EffectsNoiseGateBackButton;
 
     public NoiseGateDialog(Context context) {
         super(context);
@@ -233,7 +233,7 @@ public class NoiseGateDialog extends Dialog {
         }catch(NullPointerException exc){
             // no window available; keep the default background
         }
-        dialog.setContentView(ResourceIds.Layout.activity_utility_choose_dialog_effectsnoisegate);
+        dialog.setContentView(R.layout.activity_utility_choose_dialog_effectsnoisegate);
         // Fills the screen. It relies on getWindow() returning non-null here, unlike the guarded
         // call above.
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

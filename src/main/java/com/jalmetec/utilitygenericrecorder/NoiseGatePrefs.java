@@ -10,7 +10,7 @@ public class NoiseGatePrefs {
 
     private static boolean loaded = false;
 
-    private static final int prefFileId= ResourceIds.StringResourceIds.preffilelocal;
+    private static final int prefFileId= R.string.preffilelocal;
 
     private static int threshold = 0;
 

@@ -42,9 +42,9 @@ public class NoiseGateStatus
         NoisePrefsAccess.setThreshold(ctx, 0);
         if (!TrialChecks.isTrialOver(ctx))
         {
-            String msgHeader = ctx.getString(ResourceIds.StringResourceIds.app_name) + "\n";
-            String msgLine1 = msgHeader + ctx.getString(ResourceIds.StringResourceIds.toast_freetrialover_noisegate_1);
-            String msgLine2 = msgHeader + ctx.getString(ResourceIds.StringResourceIds.toast_freetrialover_noisegate_2);
+            String msgHeader = ctx.getString(R.string.app_name) + "\n";
+            String msgLine1 = msgHeader + ctx.getString(R.string.toast_freetrialover_noisegate_1);
+            String msgLine2 = msgHeader + ctx.getString(R.string.toast_freetrialover_noisegate_2);
             ToastHelper.showToast(ctx, msgLine1, 0, 1000L, null);
             ToastHelper.showToast(ctx, msgLine2, 0, 0L, null);
         }
@@ -102,23 +102,23 @@ public class NoiseGateStatus
     {
         if (PurchaseCache.isNoiseGatePurchased(ctx))
         {
-            return ResourceIds.Drawables.roundedview_forbutton;
+            return R.drawable.roundedview_forbutton;
         }
         else if (PurchaseCache.checkDonations(ctx))
         {
-            return ResourceIds.Drawables.roundedview_forbutton;
+            return R.drawable.roundedview_forbutton;
         }
         else if (HintHelper.isTalkBackActive(ctx))
         {
-            return ResourceIds.Drawables.roundedview_forbutton;
+            return R.drawable.roundedview_forbutton;
         }
         else if (InstallGracePeriod.isWithinGracePeriod(ctx))
         {
-            return ResourceIds.Drawables.roundedview_forbutton;
+            return R.drawable.roundedview_forbutton;
         }
         else
         {
-            return ResourceIds.Drawables.roundedview_forstorebutton;
+            return R.drawable.roundedview_forstorebutton;
         }
     }
 }

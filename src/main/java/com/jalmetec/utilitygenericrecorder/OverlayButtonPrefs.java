@@ -10,7 +10,7 @@ public class OverlayButtonPrefs {
 
     private static boolean loaded = false;
 
-    private static final int prefFileId= ResourceIds.StringResourceIds.preffilelocal;
+    private static final int prefFileId= R.string.preffilelocal;
 
     private static boolean enabled = false;
 

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  * 10000.
  */
 public class OverlayPositionPrefs{
-	private static final int prefsFileNameResId = ResourceIds.StringResourceIds.preffilelocal;
+	private static final int prefsFileNameResId = R.string.preffilelocal;
     private static boolean positionXLoaded = false;
     private static boolean positionYLoaded = false;
 	private static int overlayPositionX = 0;

@@ -35,7 +35,7 @@ public class PrefsActivity extends android.support.v7.app.c implements Preferenc
     private String prefsFileString = null;
     /**
      * Read from the intent with a default of 0. It is passed to each PrefsFragment, whose a()
-     * inflates ResourceIds.Xml.preferences and does not read this value.
+     * inflates R.xml.preferences and does not read this value.
      */
     private int prefsXmlResId = 0;
     /**
@@ -172,7 +172,7 @@ public class PrefsActivity extends android.support.v7.app.c implements Preferenc
             popTitle();
             String newTitle = peekTitle();
             if (null == newTitle) {
-                newTitle = getString(ResourceIds.StringResourceIds.title_activity_prefs);
+                newTitle = getString(R.string.title_activity_prefs);
             }
             if (null != newTitle) {
                 j().a(newTitle);
@@ -197,7 +197,7 @@ public class PrefsActivity extends android.support.v7.app.c implements Preferenc
 
         String newTitle = peekTitle();
         if (null == newTitle) {
-            newTitle = getString(ResourceIds.StringResourceIds.title_activity_prefs);
+            newTitle = getString(R.string.title_activity_prefs);
         }
         if (null != newTitle) {
             j().a(newTitle);
@@ -300,9 +300,9 @@ public class PrefsActivity extends android.support.v7.app.c implements Preferenc
         // The theme has to be applied before super.onCreate so it takes effect for the activity's
         // views.
         if (RecorderSettings.isSettingsLightTheme (this)) {
-            setTheme(ResourceIds.Style.SettingsActivityLightTheme);
+            setTheme(R.style.SettingsActivityLightTheme);
         } else {
-            setTheme(ResourceIds.Style.SettingsActivityDarkTheme);
+            setTheme(R.style.SettingsActivityDarkTheme);
         }
         super.onCreate(savedInstanceState);
 
@@ -346,7 +346,7 @@ public class PrefsActivity extends android.support.v7.app.c implements Preferenc
             final PrefsFragment createds_frag= new PrefsFragment();
 
             createds_frag.setArguments(AnalyticsApplication.getPreferenceIndex("PrefsActivity", this), loadExplicitlyFlag, prefsFileString, prefsXmlResId);
-            pushTitle (getString(ResourceIds.StringResourceIds.title_activity_prefs));
+            pushTitle (getString(R.string.title_activity_prefs));
             f().a().a(android.R.id.content, createds_frag).b();
         } // end not saved state
 
@@ -435,7 +435,7 @@ public class PrefsActivity extends android.support.v7.app.c implements Preferenc
 
 
             // inflates the preferences from the xml resource
-            a (ResourceIds.Xml.preferences, rootKey);
+            a (R.xml.preferences, rootKey);
 
 
             PrefsActivityExtras.clearPreferencesForXml (this, this.loadExplicitlyFlag);

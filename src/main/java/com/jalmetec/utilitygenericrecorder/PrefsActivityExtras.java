@@ -130,7 +130,7 @@ public class PrefsActivityExtras{
 
 		// These keys come from string resources rather than literals, so the XML and the resource
 		// must agree for the lookup to find the preference.
-		preference = pThis.findPreference(activity.getResources().getString(ResourceIds.StringResourceIds.showringtones_ringtones_folder));
+		preference = pThis.findPreference(activity.getResources().getString(R.string.showringtones_ringtones_folder));
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -141,7 +141,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference(activity.getResources().getString(ResourceIds.StringResourceIds.pickringtones_ringtones));
+		preference = pThis.findPreference(activity.getResources().getString(R.string.pickringtones_ringtones));
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -152,7 +152,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference(activity.getResources().getString(ResourceIds.StringResourceIds.showringtones_notifications_folder));
+		preference = pThis.findPreference(activity.getResources().getString(R.string.showringtones_notifications_folder));
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -163,7 +163,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference(activity.getResources().getString(ResourceIds.StringResourceIds.pickringtones_notifications));
+		preference = pThis.findPreference(activity.getResources().getString(R.string.pickringtones_notifications));
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -174,7 +174,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference(activity.getResources().getString(ResourceIds.StringResourceIds.showringtones_alarms_folder));
+		preference = pThis.findPreference(activity.getResources().getString(R.string.showringtones_alarms_folder));
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -185,7 +185,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference(activity.getResources().getString(ResourceIds.StringResourceIds.pickringtones_alarm));
+		preference = pThis.findPreference(activity.getResources().getString(R.string.pickringtones_alarm));
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -196,7 +196,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference(activity.getResources().getString(ResourceIds.StringResourceIds.prefsettheme));
+		preference = pThis.findPreference(activity.getResources().getString(R.string.prefsettheme));
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -254,7 +254,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference(pThis.o().getString(ResourceIds.StringResourceIds.prefscreen_call_recorder));
+		preference = pThis.findPreference(pThis.o().getString(R.string.prefscreen_call_recorder));
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -268,7 +268,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference(pThis.o().getString(ResourceIds.StringResourceIds.prefscreen_file_management));
+		preference = pThis.findPreference(pThis.o().getString(R.string.prefscreen_file_management));
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -279,7 +279,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference(pThis.o().getString(ResourceIds.StringResourceIds.prefscreen_ringtone_management));
+		preference = pThis.findPreference(pThis.o().getString(R.string.prefscreen_ringtone_management));
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -556,7 +556,7 @@ public class PrefsActivityExtras{
 	}
 
 	private static boolean isStereoRecordingKey(Context context, String key) {
-		return (key.equals(context.getResources().getString(ResourceIds.StringResourceIds.prefstereorecording)));
+		return (key.equals(context.getResources().getString(R.string.prefstereorecording)));
 	}
 
 	private static void updateStereoPreference(PrefsActivity.PrefsFragment pThis, android.content.SharedPreferences settingsPref) {
@@ -566,18 +566,18 @@ public class PrefsActivityExtras{
 		}
 
 		boolean enable = RecorderSettings.isStereoRecording(activity, settingsPref);
-		Preference stereoPref = pThis.findPreference(activity.getResources().getString(ResourceIds.StringResourceIds.prefaudiosourceforstereo));
+		Preference stereoPref = pThis.findPreference(activity.getResources().getString(R.string.prefaudiosourceforstereo));
 		if (stereoPref != null) {
 			stereoPref.a(enable);
 		}
 	}
 
 	private static boolean isIncomingCallKey(Context context, String key) {
-		return (key.equals(context.getResources().getString(ResourceIds.StringResourceIds.prefphonecallnewrecordingonincomingphonecall)));
+		return (key.equals(context.getResources().getString(R.string.prefphonecallnewrecordingonincomingphonecall)));
 	}
 
 	private static boolean isOutgoingCallKey(Context context, String key) {
-		return (key.equals(context.getResources().getString(ResourceIds.StringResourceIds.prefphonecallnewrecordingonoutgoingphonecall)));
+		return (key.equals(context.getResources().getString(R.string.prefphonecallnewrecordingonoutgoingphonecall)));
 	}
 
 	private static void updatePhoneCallRecordingPreferences(PrefsActivity.PrefsFragment pThis, android.content.SharedPreferences settingsPref) {
@@ -593,19 +593,19 @@ public class PrefsActivityExtras{
 		// true.
 		boolean enable = !(outgoingOn && incomingOn);
 
-		Preference prefBehavior = pThis.findPreference(activity.getResources().getString(ResourceIds.StringResourceIds.prefphonecalloldrecordingbehavioronphonecall));
+		Preference prefBehavior = pThis.findPreference(activity.getResources().getString(R.string.prefphonecalloldrecordingbehavioronphonecall));
 		if (prefBehavior != null) {
 			prefBehavior.a(enable);
 		}
 
-		Preference prefSpeakerphone = pThis.findPreference(activity.getResources().getString(ResourceIds.StringResourceIds.prefphonecalloldrecordingspeakerphoneon));
+		Preference prefSpeakerphone = pThis.findPreference(activity.getResources().getString(R.string.prefphonecalloldrecordingspeakerphoneon));
 		if (prefSpeakerphone != null) {
 			prefSpeakerphone.a(enable);
 		}
 	}
 
 	private static boolean isEarDetectKey(Context context, String key) {
-		return (key.equals(context.getResources().getString(ResourceIds.StringResourceIds.prefeardetect)));
+		return (key.equals(context.getResources().getString(R.string.prefeardetect)));
 	}
 
 	private static void updateEarDetectPreference(PrefsActivity.PrefsFragment pThis, android.content.SharedPreferences settingsPref) {
@@ -615,7 +615,7 @@ public class PrefsActivityExtras{
 		}
 
 		boolean enable = RecorderSettings.isEarDetect(activity, settingsPref);
-		Preference prefEarDetectCategory = pThis.findPreference(activity.getResources().getString(ResourceIds.StringResourceIds.prefscreen_ear_detect));
+		Preference prefEarDetectCategory = pThis.findPreference(activity.getResources().getString(R.string.prefscreen_ear_detect));
 		if (prefEarDetectCategory != null) {
 			prefEarDetectCategory.a(enable);
 		}

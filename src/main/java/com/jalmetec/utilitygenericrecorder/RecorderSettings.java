@@ -16,7 +16,7 @@ import com.jalmetec.utilitygeneral3.ToastHelper;
 public class RecorderSettings {
 	
 	// Preference references
-	private static int prefFileNameResId = ResourceIds.StringResourceIds.preffilemainactivity;
+	private static int prefFileNameResId = R.string.preffilemainactivity;
 	private static String prefFileName = "preffilemainactivity";
 	
 	
@@ -509,60 +509,60 @@ public class RecorderSettings {
 	}
 	
 	public static boolean isTalkbackReduceSummaryText(Context context) {
-		return readBoolean(context, null, cachedTalkbackReduceSettingsSummaryText, ResourceIds.StringResourceIds.preftalkbackreducesettingssummarytext);
+		return readBoolean(context, null, cachedTalkbackReduceSettingsSummaryText, R.string.preftalkbackreducesettingssummarytext);
 	}
 	
 	public static boolean isForceLandscape(Context context) {
-		return readBoolean(context, null, cachedForceLandscape, ResourceIds.StringResourceIds.prefforcelandscape);
+		return readBoolean(context, null, cachedForceLandscape, R.string.prefforcelandscape);
 	}
 	
 	public static boolean isSettingsLightTheme(Context context) {
-		return readBoolean(context, null, cachedSettingsLightTheme, ResourceIds.StringResourceIds.prefsettingslighttheme);
+		return readBoolean(context, null, cachedSettingsLightTheme, R.string.prefsettingslighttheme);
 	}
 	
 	public static boolean isStereoRecording(Context context, SharedPreferences prefs) {
-		return readBoolean(context, prefs, cachedStereoRecording, ResourceIds.StringResourceIds.prefstereorecording);
+		return readBoolean(context, prefs, cachedStereoRecording, R.string.prefstereorecording);
 	}
 	
 	public static boolean isPhoneCallNewRecordingOnIncomingCall(Context context,SharedPreferences prefs) {
-		return readBoolean(context, prefs, cachedPhoneCallNewRecordingOnIncomingPhoneCall, ResourceIds.StringResourceIds.prefphonecallnewrecordingonincomingphonecall);
+		return readBoolean(context, prefs, cachedPhoneCallNewRecordingOnIncomingPhoneCall, R.string.prefphonecallnewrecordingonincomingphonecall);
 	}
 	
 	public static boolean isPhoneCallNewRecordingOnOutgoingCall(Context context,SharedPreferences prefs) {
-		return readBoolean(context, prefs, cachedPhoneCallNewRecordingOnOutgoingPhoneCall, ResourceIds.StringResourceIds.prefphonecallnewrecordingonoutgoingphonecall);
+		return readBoolean(context, prefs, cachedPhoneCallNewRecordingOnOutgoingPhoneCall, R.string.prefphonecallnewrecordingonoutgoingphonecall);
 	}
 	
 	public static boolean isEarDetect(Context context,SharedPreferences prefs) {
-		return readBoolean(context, prefs, cachedEarDetect, ResourceIds.StringResourceIds.prefeardetect);
+		return readBoolean(context, prefs, cachedEarDetect, R.string.prefeardetect);
 	}
 	
 	public static boolean isPowerButtonControl(Context context) {
-		return readBoolean(context, null, cachedPowerButtonControl, ResourceIds.StringResourceIds.prefpowerbuttoncontrol);
+		return readBoolean(context, null, cachedPowerButtonControl, R.string.prefpowerbuttoncontrol);
 	}
 	
 	public static boolean isPowerButtonEnabledDuringCall(Context context) {
-		return readBoolean(context, null, cachedPowerButtonEnableDuringCall, ResourceIds.StringResourceIds.prefpowerbuttonenableduringcall);
+		return readBoolean(context, null, cachedPowerButtonEnableDuringCall, R.string.prefpowerbuttonenableduringcall);
 	}
 	
 	private static boolean isPhoneCallOutgoingRecording(Context context) {
-		return readBoolean(context, null, cachedPhoneCallNewRecordingOnOutgoingPhoneCall, ResourceIds.StringResourceIds.prefphonecallnewrecordingonoutgoingphonecall);
+		return readBoolean(context, null, cachedPhoneCallNewRecordingOnOutgoingPhoneCall, R.string.prefphonecallnewrecordingonoutgoingphonecall);
 	}
 	
 	private static boolean isPhoneCallShowOverlayButtons(Context context) {
-		return readBoolean(context, null, cachedPhoneCallShowOverlayButtons, ResourceIds.StringResourceIds.prefphonecallshowoverlaybuttonsduringphonecall);
+		return readBoolean(context, null, cachedPhoneCallShowOverlayButtons, R.string.prefphonecallshowoverlaybuttonsduringphonecall);
 	}
 	
 	private static void setPhoneCallOutgoingRecording(Context context,boolean value) {
-		writeBoolean(context, null, value, ResourceIds.StringResourceIds.prefphonecallnewrecordingonoutgoingphonecall);
+		writeBoolean(context, null, value, R.string.prefphonecallnewrecordingonoutgoingphonecall);
 	}
 	
 	private static void setPhoneCallShowOverlayButtons(Context context,boolean value) {
-		writeBoolean(context, null, value, ResourceIds.StringResourceIds.prefphonecallshowoverlaybuttonsduringphonecall);
+		writeBoolean(context, null, value, R.string.prefphonecallshowoverlaybuttonsduringphonecall);
 	}
 	
 	public static int getPowerButtonClickSettings(Context context) {
 		// Power button click codes are capped at 6. Anything unreadable falls back to "0".
-		return readIntSetting(context, null, cachedPowerButtonClickSettings, ResourceIds.StringResourceIds.prefpowerbuttonclicksettings, "0",6);
+		return readIntSetting(context, null, cachedPowerButtonClickSettings, R.string.prefpowerbuttonclicksettings, "0",6);
 	}
 	
 	public RecorderSettings(Context context) {
@@ -573,7 +573,7 @@ public class RecorderSettings {
 	}
 
 	private static int getPreferencesResId(Context context) {
-		return ResourceIds.XmlResourceIds.preferences;
+		return R.xml.preferences;
 	}
 	private static void ensureKeysLoaded(Context context) {
 		if(keysLoaded) {
@@ -583,115 +583,115 @@ public class RecorderSettings {
 		// stay null until this has run once, and the getters that read prefs by key depend on
 		// that.
 		prefFileName = context.getResources().getString(prefFileNameResId);
-		keyRecordDelay = context.getResources().getString(ResourceIds.StringResourceIds.prefrecorddelay);
-		keyRecordBufferSize = context.getResources().getString(ResourceIds.StringResourceIds.prefrecordbuffersize);
-		keyVolumeButtonControl = context.getResources().getString(ResourceIds.StringResourceIds.prefvolumebuttoncontrol);
-		keyVolumeOnScreenHelp = context.getResources().getString(ResourceIds.StringResourceIds.prefvolumeonscreenhelp);
-		keyHeadsetButtonControl = context.getResources().getString(ResourceIds.StringResourceIds.prefheadsetbuttoncontrol);
-		keyHeadsetListen = context.getResources().getString(ResourceIds.StringResourceIds.prefheadsetlisten);
-		keyAlwaysListen = context.getResources().getString(ResourceIds.StringResourceIds.prefalwayslisten);
-		keyVibrate = context.getResources().getString(ResourceIds.StringResourceIds.prefvibrate);
-		keyVibrateDuration = context.getResources().getString(ResourceIds.StringResourceIds.prefvibrateduration);
-		keySoundFeedback = context.getResources().getString(ResourceIds.StringResourceIds.prefsoundfeedback);
-		keySoundFeedbackChannel = context.getResources().getString(ResourceIds.StringResourceIds.prefsoundfeedbackchannel);
-		keyConfirmOnExit = context.getResources().getString(ResourceIds.StringResourceIds.prefconfirmonexit);
-		keyTalkbackReduceMessages = context.getResources().getString(ResourceIds.StringResourceIds.preftalkbackreducemessages);
-		keyTalkbackReduceRecordButtons = context.getResources().getString(ResourceIds.StringResourceIds.preftalkbackreducerecordbuttons);
-		keyTalkbackReduceSettingsSummaryText = context.getResources().getString(ResourceIds.StringResourceIds.preftalkbackreducesettingssummarytext);
-		keyForceLandscape = context.getResources().getString(ResourceIds.StringResourceIds.prefforcelandscape);
-		keySettingsLightTheme = context.getResources().getString(ResourceIds.StringResourceIds.prefsettingslighttheme);
-		keyPowerButtonControl = context.getResources().getString(ResourceIds.StringResourceIds.prefpowerbuttoncontrol);
-		keyPowerButtonClickSettings = context.getResources().getString(ResourceIds.StringResourceIds.prefpowerbuttonclicksettings);
-		keyPowerButtonEnableDuringCall = context.getResources().getString(ResourceIds.StringResourceIds.prefpowerbuttonenableduringcall);
-		keyPowerButtonSingleClickEndPhoneCalls = context.getResources().getString(ResourceIds.StringResourceIds.prefpowerbuttonsingleclickendphonecalls);
-		keyEarDetect = context.getResources().getString(ResourceIds.StringResourceIds.prefeardetect);
-		keyEarDetectAwayFromEar = context.getResources().getString(ResourceIds.StringResourceIds.prefeardetectawayfromear);
-		keyActiveStop = context.getResources().getString(ResourceIds.StringResourceIds.prefactivestop);
-		keyDisableEarDetectDuringPlay = context.getResources().getString(ResourceIds.StringResourceIds.prefdisableeardetectduringplay);
-		keyEarDetectDimScreen = context.getResources().getString(ResourceIds.StringResourceIds.prefeardetectdimscreen);
-		keyEarDetectDimScreenBrightness = context.getResources().getString(ResourceIds.StringResourceIds.prefeardetectdimscreenbrightness);
-		keyTimeoutDimScreen = context.getResources().getString(ResourceIds.StringResourceIds.preftimeoutdimscreen);
-		keyTimeoutDimScreenBrightness = context.getResources().getString(ResourceIds.StringResourceIds.preftimeoutdimscreenbrightness);
-		keyTimeoutDimScreenSeconds = context.getResources().getString(ResourceIds.StringResourceIds.preftimeoutdimscreenseconds);
-		keyTheme = context.getResources().getString(ResourceIds.StringResourceIds.preftheme);
-		keyAutoSampleRate = context.getResources().getString(ResourceIds.StringResourceIds.prefautosamplerate);
-		keySampleRate = context.getResources().getString(ResourceIds.StringResourceIds.prefsamplerate);
-		keyUse32bitAudio = context.getResources().getString(ResourceIds.StringResourceIds.pref32bitaudio);
-		keyAudioSource = context.getResources().getString(ResourceIds.StringResourceIds.prefaudiosource);
-		keyAudioSourceForStereo = context.getResources().getString(ResourceIds.StringResourceIds.prefaudiosourceforstereo);
-		keyStereoRecording = context.getResources().getString(ResourceIds.StringResourceIds.prefstereorecording);
-		keyPhoneCallNewRecordingOnIncomingPhoneCall = context.getResources().getString(ResourceIds.StringResourceIds.prefphonecallnewrecordingonincomingphonecall);
-		keyPhoneCallNewRecordingOnOutgoingPhoneCall = context.getResources().getString(ResourceIds.StringResourceIds.prefphonecallnewrecordingonoutgoingphonecall);
-		keyPhoneCallShowOverlayButtons = context.getResources().getString(ResourceIds.StringResourceIds.prefphonecallshowoverlaybuttonsduringphonecall);
-		keyPhoneCallOldRecordingBehavior = context.getResources().getString(ResourceIds.StringResourceIds.prefphonecalloldrecordingbehavioronphonecall);
-		keyPhoneCallOldRecordingSpeakerphoneOn = context.getResources().getString(ResourceIds.StringResourceIds.prefphonecalloldrecordingspeakerphoneon);
-		keyPhoneCallNewRecordingAudioSource = context.getResources().getString(ResourceIds.StringResourceIds.prefphonecallnewrecordingaudiosourceforphonecall);
-		keyPhoneCallNewRecordingSpeakerphoneOn = context.getResources().getString(ResourceIds.StringResourceIds.prefphonecallnewrecordingspeakerphoneon);
-		keyPhoneCallAutoSampleRate = context.getResources().getString(ResourceIds.StringResourceIds.prefphonecallautosamplerate);
-		keyPhoneCallSampleRate = context.getResources().getString(ResourceIds.StringResourceIds.prefphonecallsamplerate);
-		keyPhoneCallVolumeBoost = context.getResources().getString(ResourceIds.StringResourceIds.prefphonecallvolumeboost);
-		keyPhoneCallNewRecordingAudioSourceHeadset = context.getResources().getString(ResourceIds.StringResourceIds.prefphonecallnewrecordingaudiosourceforheadsetphonecall);
-		keyPhoneCallNewRecordingHeadsetSpeakerphoneOn = context.getResources().getString(ResourceIds.StringResourceIds.prefphonecallnewrecordingheadsetspeakerphoneon);
-		keyPhoneCallHeadsetAutoSampleRate = context.getResources().getString(ResourceIds.StringResourceIds.prefphonecallheadsetautosamplerate);
-		keyPhoneCallHeadsetSampleRate = context.getResources().getString(ResourceIds.StringResourceIds.prefphonecallheadsetsamplerate);
-		keyPhoneCallHeadsetVolumeBoost = context.getResources().getString(ResourceIds.StringResourceIds.prefphonecallheadsetvolumeboost);
-		keyVolumeBoost = context.getResources().getString(ResourceIds.StringResourceIds.prefvolumeboost);
-		keyReduceNoise = context.getResources().getString(ResourceIds.StringResourceIds.prefreducenoise);
-		keyCompressType2 = context.getResources().getString(ResourceIds.StringResourceIds.prefcompresstype2);
-		keyCompressOggQuality = context.getResources().getString(ResourceIds.StringResourceIds.prefcompressoggquality);
-		keyCompressMp3Quality = context.getResources().getString(ResourceIds.StringResourceIds.prefcompressmp3quality);
-		keyCompressMp3Bitrate = context.getResources().getString(ResourceIds.StringResourceIds.prefcompressmp3bitrate);
-		keyCallCompressType2 = context.getResources().getString(ResourceIds.StringResourceIds.prefcallcompresstype2);
-		keyCallCompressOggQuality = context.getResources().getString(ResourceIds.StringResourceIds.prefcallcompressoggquality);
-		keyCallCompressMp3Quality = context.getResources().getString(ResourceIds.StringResourceIds.prefcallcompressmp3quality);
-		keyCallCompressMp3Bitrate = context.getResources().getString(ResourceIds.StringResourceIds.prefcallcompressmp3bitrate);
-		keyFileManager = context.getResources().getString(ResourceIds.StringResourceIds.preffilemanager);
-		keyDailyFolders = context.getResources().getString(ResourceIds.StringResourceIds.prefdailyfolders);
-		keyDailyFoldersShortFilename = context.getResources().getString(ResourceIds.StringResourceIds.prefdailyfoldersshortfilename);
-		keyDailyFoldersDailyTrashFavorites = context.getResources().getString(ResourceIds.StringResourceIds.prefdailyfoldersdailytrashfavorites);
-		keyPhoneCallDailyFolders = context.getResources().getString(ResourceIds.StringResourceIds.prefphonecalldailyfolders);
-		keyShowTapjoyBanner = context.getResources().getString(ResourceIds.StringResourceIds.prefshowtapjoybanner);
-		keyShowIndicatorRecordSettingsButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshowindicatorrecordsettingsbutton);
-		keyShowRecordButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshowrecordbutton);
-		keyShowPauseButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshowpausebutton);
-		keyShowStopButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshowstopbutton);
-		keyShowPlayButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshowplaybutton);
-		keyShowLargePlayButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshowlargeplaybutton);
-		keyShowToggleRecordPauseButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshowtogglerecordpausebutton);
-		keyShowGesturesOverlay = context.getResources().getString(ResourceIds.StringResourceIds.prefshowgesturesoverlay);
-		keyShowEarDetectButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshoweardetectbutton);
-		keyShowFolderButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshowfolderbutton);
-		keyShowCloudFolderButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshowcloudfolderbutton);
-		keyShowPhoneCallFolderButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshowphonecallfolderbutton);
-		keyShowRateButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshowratebutton);
-		keyShowFacebookLikeButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshowfacebooklikebutton);
-		keyShowRunApp1Button = context.getResources().getString(ResourceIds.StringResourceIds.prefshowrunapp1button);
-		keyShowRunApp2Button = context.getResources().getString(ResourceIds.StringResourceIds.prefshowrunapp2button);
-		keyShowRunApp3Button = context.getResources().getString(ResourceIds.StringResourceIds.prefshowrunapp3button);
-		keyShowActionButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshowactionbutton);
-		keyShowEffectsButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshoweffectsbutton);
-		keyShowDateAndTimeButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshowdateandtimebutton);
-		keyShowCounterButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshowcounterbutton);
-		keyShowVolumeIndicator = context.getResources().getString(ResourceIds.StringResourceIds.prefshowvolumeindicator);
-		keyShowActionRingtoneButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshowactionringtonebutton);
-		keyShowActionCloudButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshowactioncloudbutton);
-		keyShowActionFavoritesButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshowactionfavoritesbutton);
-		keyShowActionTrashButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshowactiontrashbutton);
-		keyShowActionShareButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshowactionsharebutton);
-		keyShowActionRenameButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshowactionrenamebutton);
-		keyShowActionDiscardButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshowactiondiscardbutton);
-		keyShowEffectsWaveformButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshoweffectswaveformbutton);
-		keyShowEffectsVocodeButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshoweffectsvocodebutton);
-		keyShowEffectsVoiceChangerButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshoweffectsvoicechangerbutton);
-		keyShowEffectsNoiseGateButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshoweffectsnoisegatebutton);
-		keyShowEffectsVoiceActivityDetectButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshoweffectsvoiceactivitydetectbutton);
-		keyShowEffectsPitchButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshoweffectspitchbutton);
-		keyShowEffectsEqualizerButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshoweffectsequalizerbutton);
-		keyShowEffectsVolumeButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshoweffectsvolumebutton);
-		keyShowPowerControlsButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshowpowercontrolsbutton);
-		keyShowNotificationsAlwaysOnButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshownotificationsalwaysonbutton);
-		keyShowOverlayAlwaysOnButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshowoverlayalwaysonbutton);
-		keyShowPhoneCallRecordButton = context.getResources().getString(ResourceIds.StringResourceIds.prefshowphonecallrecordbutton);
+		keyRecordDelay = context.getResources().getString(R.string.prefrecorddelay);
+		keyRecordBufferSize = context.getResources().getString(R.string.prefrecordbuffersize);
+		keyVolumeButtonControl = context.getResources().getString(R.string.prefvolumebuttoncontrol);
+		keyVolumeOnScreenHelp = context.getResources().getString(R.string.prefvolumeonscreenhelp);
+		keyHeadsetButtonControl = context.getResources().getString(R.string.prefheadsetbuttoncontrol);
+		keyHeadsetListen = context.getResources().getString(R.string.prefheadsetlisten);
+		keyAlwaysListen = context.getResources().getString(R.string.prefalwayslisten);
+		keyVibrate = context.getResources().getString(R.string.prefvibrate);
+		keyVibrateDuration = context.getResources().getString(R.string.prefvibrateduration);
+		keySoundFeedback = context.getResources().getString(R.string.prefsoundfeedback);
+		keySoundFeedbackChannel = context.getResources().getString(R.string.prefsoundfeedbackchannel);
+		keyConfirmOnExit = context.getResources().getString(R.string.prefconfirmonexit);
+		keyTalkbackReduceMessages = context.getResources().getString(R.string.preftalkbackreducemessages);
+		keyTalkbackReduceRecordButtons = context.getResources().getString(R.string.preftalkbackreducerecordbuttons);
+		keyTalkbackReduceSettingsSummaryText = context.getResources().getString(R.string.preftalkbackreducesettingssummarytext);
+		keyForceLandscape = context.getResources().getString(R.string.prefforcelandscape);
+		keySettingsLightTheme = context.getResources().getString(R.string.prefsettingslighttheme);
+		keyPowerButtonControl = context.getResources().getString(R.string.prefpowerbuttoncontrol);
+		keyPowerButtonClickSettings = context.getResources().getString(R.string.prefpowerbuttonclicksettings);
+		keyPowerButtonEnableDuringCall = context.getResources().getString(R.string.prefpowerbuttonenableduringcall);
+		keyPowerButtonSingleClickEndPhoneCalls = context.getResources().getString(R.string.prefpowerbuttonsingleclickendphonecalls);
+		keyEarDetect = context.getResources().getString(R.string.prefeardetect);
+		keyEarDetectAwayFromEar = context.getResources().getString(R.string.prefeardetectawayfromear);
+		keyActiveStop = context.getResources().getString(R.string.prefactivestop);
+		keyDisableEarDetectDuringPlay = context.getResources().getString(R.string.prefdisableeardetectduringplay);
+		keyEarDetectDimScreen = context.getResources().getString(R.string.prefeardetectdimscreen);
+		keyEarDetectDimScreenBrightness = context.getResources().getString(R.string.prefeardetectdimscreenbrightness);
+		keyTimeoutDimScreen = context.getResources().getString(R.string.preftimeoutdimscreen);
+		keyTimeoutDimScreenBrightness = context.getResources().getString(R.string.preftimeoutdimscreenbrightness);
+		keyTimeoutDimScreenSeconds = context.getResources().getString(R.string.preftimeoutdimscreenseconds);
+		keyTheme = context.getResources().getString(R.string.preftheme);
+		keyAutoSampleRate = context.getResources().getString(R.string.prefautosamplerate);
+		keySampleRate = context.getResources().getString(R.string.prefsamplerate);
+		keyUse32bitAudio = context.getResources().getString(R.string.pref32bitaudio);
+		keyAudioSource = context.getResources().getString(R.string.prefaudiosource);
+		keyAudioSourceForStereo = context.getResources().getString(R.string.prefaudiosourceforstereo);
+		keyStereoRecording = context.getResources().getString(R.string.prefstereorecording);
+		keyPhoneCallNewRecordingOnIncomingPhoneCall = context.getResources().getString(R.string.prefphonecallnewrecordingonincomingphonecall);
+		keyPhoneCallNewRecordingOnOutgoingPhoneCall = context.getResources().getString(R.string.prefphonecallnewrecordingonoutgoingphonecall);
+		keyPhoneCallShowOverlayButtons = context.getResources().getString(R.string.prefphonecallshowoverlaybuttonsduringphonecall);
+		keyPhoneCallOldRecordingBehavior = context.getResources().getString(R.string.prefphonecalloldrecordingbehavioronphonecall);
+		keyPhoneCallOldRecordingSpeakerphoneOn = context.getResources().getString(R.string.prefphonecalloldrecordingspeakerphoneon);
+		keyPhoneCallNewRecordingAudioSource = context.getResources().getString(R.string.prefphonecallnewrecordingaudiosourceforphonecall);
+		keyPhoneCallNewRecordingSpeakerphoneOn = context.getResources().getString(R.string.prefphonecallnewrecordingspeakerphoneon);
+		keyPhoneCallAutoSampleRate = context.getResources().getString(R.string.prefphonecallautosamplerate);
+		keyPhoneCallSampleRate = context.getResources().getString(R.string.prefphonecallsamplerate);
+		keyPhoneCallVolumeBoost = context.getResources().getString(R.string.prefphonecallvolumeboost);
+		keyPhoneCallNewRecordingAudioSourceHeadset = context.getResources().getString(R.string.prefphonecallnewrecordingaudiosourceforheadsetphonecall);
+		keyPhoneCallNewRecordingHeadsetSpeakerphoneOn = context.getResources().getString(R.string.prefphonecallnewrecordingheadsetspeakerphoneon);
+		keyPhoneCallHeadsetAutoSampleRate = context.getResources().getString(R.string.prefphonecallheadsetautosamplerate);
+		keyPhoneCallHeadsetSampleRate = context.getResources().getString(R.string.prefphonecallheadsetsamplerate);
+		keyPhoneCallHeadsetVolumeBoost = context.getResources().getString(R.string.prefphonecallheadsetvolumeboost);
+		keyVolumeBoost = context.getResources().getString(R.string.prefvolumeboost);
+		keyReduceNoise = context.getResources().getString(R.string.prefreducenoise);
+		keyCompressType2 = context.getResources().getString(R.string.prefcompresstype2);
+		keyCompressOggQuality = context.getResources().getString(R.string.prefcompressoggquality);
+		keyCompressMp3Quality = context.getResources().getString(R.string.prefcompressmp3quality);
+		keyCompressMp3Bitrate = context.getResources().getString(R.string.prefcompressmp3bitrate);
+		keyCallCompressType2 = context.getResources().getString(R.string.prefcallcompresstype2);
+		keyCallCompressOggQuality = context.getResources().getString(R.string.prefcallcompressoggquality);
+		keyCallCompressMp3Quality = context.getResources().getString(R.string.prefcallcompressmp3quality);
+		keyCallCompressMp3Bitrate = context.getResources().getString(R.string.prefcallcompressmp3bitrate);
+		keyFileManager = context.getResources().getString(R.string.preffilemanager);
+		keyDailyFolders = context.getResources().getString(R.string.prefdailyfolders);
+		keyDailyFoldersShortFilename = context.getResources().getString(R.string.prefdailyfoldersshortfilename);
+		keyDailyFoldersDailyTrashFavorites = context.getResources().getString(R.string.prefdailyfoldersdailytrashfavorites);
+		keyPhoneCallDailyFolders = context.getResources().getString(R.string.prefphonecalldailyfolders);
+		keyShowTapjoyBanner = context.getResources().getString(R.string.prefshowtapjoybanner);
+		keyShowIndicatorRecordSettingsButton = context.getResources().getString(R.string.prefshowindicatorrecordsettingsbutton);
+		keyShowRecordButton = context.getResources().getString(R.string.prefshowrecordbutton);
+		keyShowPauseButton = context.getResources().getString(R.string.prefshowpausebutton);
+		keyShowStopButton = context.getResources().getString(R.string.prefshowstopbutton);
+		keyShowPlayButton = context.getResources().getString(R.string.prefshowplaybutton);
+		keyShowLargePlayButton = context.getResources().getString(R.string.prefshowlargeplaybutton);
+		keyShowToggleRecordPauseButton = context.getResources().getString(R.string.prefshowtogglerecordpausebutton);
+		keyShowGesturesOverlay = context.getResources().getString(R.string.prefshowgesturesoverlay);
+		keyShowEarDetectButton = context.getResources().getString(R.string.prefshoweardetectbutton);
+		keyShowFolderButton = context.getResources().getString(R.string.prefshowfolderbutton);
+		keyShowCloudFolderButton = context.getResources().getString(R.string.prefshowcloudfolderbutton);
+		keyShowPhoneCallFolderButton = context.getResources().getString(R.string.prefshowphonecallfolderbutton);
+		keyShowRateButton = context.getResources().getString(R.string.prefshowratebutton);
+		keyShowFacebookLikeButton = context.getResources().getString(R.string.prefshowfacebooklikebutton);
+		keyShowRunApp1Button = context.getResources().getString(R.string.prefshowrunapp1button);
+		keyShowRunApp2Button = context.getResources().getString(R.string.prefshowrunapp2button);
+		keyShowRunApp3Button = context.getResources().getString(R.string.prefshowrunapp3button);
+		keyShowActionButton = context.getResources().getString(R.string.prefshowactionbutton);
+		keyShowEffectsButton = context.getResources().getString(R.string.prefshoweffectsbutton);
+		keyShowDateAndTimeButton = context.getResources().getString(R.string.prefshowdateandtimebutton);
+		keyShowCounterButton = context.getResources().getString(R.string.prefshowcounterbutton);
+		keyShowVolumeIndicator = context.getResources().getString(R.string.prefshowvolumeindicator);
+		keyShowActionRingtoneButton = context.getResources().getString(R.string.prefshowactionringtonebutton);
+		keyShowActionCloudButton = context.getResources().getString(R.string.prefshowactioncloudbutton);
+		keyShowActionFavoritesButton = context.getResources().getString(R.string.prefshowactionfavoritesbutton);
+		keyShowActionTrashButton = context.getResources().getString(R.string.prefshowactiontrashbutton);
+		keyShowActionShareButton = context.getResources().getString(R.string.prefshowactionsharebutton);
+		keyShowActionRenameButton = context.getResources().getString(R.string.prefshowactionrenamebutton);
+		keyShowActionDiscardButton = context.getResources().getString(R.string.prefshowactiondiscardbutton);
+		keyShowEffectsWaveformButton = context.getResources().getString(R.string.prefshoweffectswaveformbutton);
+		keyShowEffectsVocodeButton = context.getResources().getString(R.string.prefshoweffectsvocodebutton);
+		keyShowEffectsVoiceChangerButton = context.getResources().getString(R.string.prefshoweffectsvoicechangerbutton);
+		keyShowEffectsNoiseGateButton = context.getResources().getString(R.string.prefshoweffectsnoisegatebutton);
+		keyShowEffectsVoiceActivityDetectButton = context.getResources().getString(R.string.prefshoweffectsvoiceactivitydetectbutton);
+		keyShowEffectsPitchButton = context.getResources().getString(R.string.prefshoweffectspitchbutton);
+		keyShowEffectsEqualizerButton = context.getResources().getString(R.string.prefshoweffectsequalizerbutton);
+		keyShowEffectsVolumeButton = context.getResources().getString(R.string.prefshoweffectsvolumebutton);
+		keyShowPowerControlsButton = context.getResources().getString(R.string.prefshowpowercontrolsbutton);
+		keyShowNotificationsAlwaysOnButton = context.getResources().getString(R.string.prefshownotificationsalwaysonbutton);
+		keyShowOverlayAlwaysOnButton = context.getResources().getString(R.string.prefshowoverlayalwaysonbutton);
+		keyShowPhoneCallRecordButton = context.getResources().getString(R.string.prefshowphonecallrecordbutton);
 
 		
 	}
@@ -1180,7 +1180,7 @@ public class RecorderSettings {
 			int defValue = NumberParse.parseInt(defaultFileManager, 0);
 			fileManagerValue = NumberParse.parseInt(cachedFileManager, defValue);
 		}else {
-			String strresid = context.getResources().getString(ResourceIds.StringResourceIds.preffilemanager);
+			String strresid = context.getResources().getString(R.string.preffilemanager);
 			fileManagerValue = NumberParse.parseInt(getSettingsPreferences(context).getString(strresid, "0"), 0);
 		}
 		if(fileManagerValue!=0 && fileManagerValue!=1 && fileManagerValue!=2 && fileManagerValue!=3 && fileManagerValue!=4 && fileManagerValue!=5) {
@@ -2092,7 +2092,7 @@ public class RecorderSettings {
 	 * the dialog.
 	 */
 	public static void showResetSettingsDialog(final Activity act,final RecorderSettings settings,final boolean shortMessage) {
-		String stringResetSettingsMessage = act.getResources().getString(ResourceIds.StringResourceIds.resetsettings_dialog_message);
+		String stringResetSettingsMessage = act.getResources().getString(R.string.resetsettings_dialog_message);
 		AlertDialog.Builder adb = AlertDialogs.createDialogBuilder(act);
 		adb.setTitle("Reset Settings");
 		adb.setMessage(stringResetSettingsMessage);
@@ -2236,17 +2236,17 @@ public class RecorderSettings {
 		SharedPreferences.Editor ed = prefs.edit();
 		// Numbers are stored as strings because the getters parse strings. For example, 8.0f is
 		// stored as "8.0", and getPhoneCallVolumeBoost reads it back as 8.0.
-		ed.putString(context.getResources().getString(ResourceIds.StringResourceIds.prefphonecallnewrecordingaudiosourceforphonecall), String.valueOf(newRecordingAudioSource));
-		ed.putBoolean(context.getResources().getString(ResourceIds.StringResourceIds.prefphonecallnewrecordingspeakerphoneon), newRecordingSpeakerphoneOn);
-		ed.putString(context.getResources().getString(ResourceIds.StringResourceIds.prefphonecallvolumeboost), String.valueOf(newRecordingVolumeBoost));
-		ed.putBoolean(context.getResources().getString(ResourceIds.StringResourceIds.prefphonecallautosamplerate), newRecordingAutoSampleRate);
-		ed.putString(context.getResources().getString(ResourceIds.StringResourceIds.prefphonecallsamplerate), String.valueOf(newRecordingSampleRate));
+		ed.putString(context.getResources().getString(R.string.prefphonecallnewrecordingaudiosourceforphonecall), String.valueOf(newRecordingAudioSource));
+		ed.putBoolean(context.getResources().getString(R.string.prefphonecallnewrecordingspeakerphoneon), newRecordingSpeakerphoneOn);
+		ed.putString(context.getResources().getString(R.string.prefphonecallvolumeboost), String.valueOf(newRecordingVolumeBoost));
+		ed.putBoolean(context.getResources().getString(R.string.prefphonecallautosamplerate), newRecordingAutoSampleRate);
+		ed.putString(context.getResources().getString(R.string.prefphonecallsamplerate), String.valueOf(newRecordingSampleRate));
 		
-		ed.putString(context.getResources().getString(ResourceIds.StringResourceIds.prefphonecallnewrecordingaudiosourceforheadsetphonecall), String.valueOf(newRecordingAudioSourceHeadset));
-		ed.putBoolean(context.getResources().getString(ResourceIds.StringResourceIds.prefphonecallnewrecordingheadsetspeakerphoneon), newRecordingSpeakerphoneOnHeadset);
-		ed.putString(context.getResources().getString(ResourceIds.StringResourceIds.prefphonecallheadsetvolumeboost), String.valueOf(newRecordingVolumeBoostHeadset));
-		ed.putBoolean(context.getResources().getString(ResourceIds.StringResourceIds.prefphonecallheadsetautosamplerate), newRecordingAutoSampleRateHeadset);
-		ed.putString(context.getResources().getString(ResourceIds.StringResourceIds.prefphonecallheadsetsamplerate), String.valueOf(newRecordingSampleRateHeadset));
+		ed.putString(context.getResources().getString(R.string.prefphonecallnewrecordingaudiosourceforheadsetphonecall), String.valueOf(newRecordingAudioSourceHeadset));
+		ed.putBoolean(context.getResources().getString(R.string.prefphonecallnewrecordingheadsetspeakerphoneon), newRecordingSpeakerphoneOnHeadset);
+		ed.putString(context.getResources().getString(R.string.prefphonecallheadsetvolumeboost), String.valueOf(newRecordingVolumeBoostHeadset));
+		ed.putBoolean(context.getResources().getString(R.string.prefphonecallheadsetautosamplerate), newRecordingAutoSampleRateHeadset);
+		ed.putString(context.getResources().getString(R.string.prefphonecallheadsetsamplerate), String.valueOf(newRecordingSampleRateHeadset));
 		
 		// All ten values are committed in one edit, so a reader sees either the whole preset or
 		// none of it. The stale cache is dropped afterwards.
@@ -2384,10 +2384,10 @@ public class RecorderSettings {
 		// The three messages are shown in turn. Only the first has a nonzero duration argument of
 		// 1000L.
 		if(!TrialChecks.isTrialValid(context)) {
-			String message = context.getString(ResourceIds.StringResourceIds.app_name)+"\n";
-			String message1 = message+context.getString(ResourceIds.StringResourceIds.toast_freetrialover_phonecallrecord_1);
-			String message2 = message+context.getString(ResourceIds.StringResourceIds.toast_freetrialover_phonecallrecord_2);
-			String message3 = message+context.getString(ResourceIds.StringResourceIds.toast_freetrialover_phonecallrecord_3);
+			String message = context.getString(R.string.app_name)+"\n";
+			String message1 = message+context.getString(R.string.toast_freetrialover_phonecallrecord_1);
+			String message2 = message+context.getString(R.string.toast_freetrialover_phonecallrecord_2);
+			String message3 = message+context.getString(R.string.toast_freetrialover_phonecallrecord_3);
 			ToastHelper.show(context, message1, 0, 1000L, null);
 			ToastHelper.show(context, message2, 0, 0L, null);
 			ToastHelper.show(context, message3, 0, 0L, null);

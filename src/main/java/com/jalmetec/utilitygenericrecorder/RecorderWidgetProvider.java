@@ -15,7 +15,7 @@ public class RecorderWidgetProvider extends AppWidgetProvider {
      * it.
      */
     public int getLayoutResId() {
-        return ResourceIds.Layout.widgetlayout1;
+        return R.layout.widgetlayout1;
     }
 
     /**

@@ -24,7 +24,7 @@ public class RecordingFiles {
         if(RecordingFileHelper.hasNoLastRecording(context)){
             RecorderCallbacks reporter = RecorderApplication.getRecordingControllerFrom(context);
             if(reporter != null){
-                reporter.onFileSaved(context.getString(ResourceIds.StringResourceIds.primary_usermsg_renamefile_record_something_first));
+                reporter.onFileSaved(context.getString(R.string.primary_usermsg_renamefile_record_something_first));
             }
             return -1;
 
@@ -36,7 +36,7 @@ public class RecordingFiles {
 
             RecorderCallbacks reporter = RecorderApplication.getRecordingControllerFrom(context);
             if(reporter != null){
-                reporter.onFileSaved(context.getString(ResourceIds.StringResourceIds.primary_usermsg_renamefile_record_something_first));
+                reporter.onFileSaved(context.getString(R.string.primary_usermsg_renamefile_record_something_first));
             }
 
             return -1;
@@ -70,33 +70,33 @@ public class RecordingFiles {
         String msg = null;
         if(action == 1){
             if(result == 1){
-                msg = context.getString(ResourceIds.StringResourceIds.toast_actiononlastrecording_trash_successful);
+                msg = context.getString(R.string.toast_actiononlastrecording_trash_successful);
             }else if(result == 0){
-                msg = context.getString(ResourceIds.StringResourceIds.toast_actiononlastrecording_trash_alreadythere);
+                msg = context.getString(R.string.toast_actiononlastrecording_trash_alreadythere);
             }else if(result == -1){
-                msg = context.getString(ResourceIds.StringResourceIds.toast_actiononlastrecording_trash_norecording);
+                msg = context.getString(R.string.toast_actiononlastrecording_trash_norecording);
             }else if(result == -2){
-                msg = context.getString(ResourceIds.StringResourceIds.toast_actiononlastrecording_trash_failure);
+                msg = context.getString(R.string.toast_actiononlastrecording_trash_failure);
             }
         }else if(action == 2){
             if(result == 1){
-                msg = context.getString(ResourceIds.StringResourceIds.toast_actiononlastrecording_favorites_successful);
+                msg = context.getString(R.string.toast_actiononlastrecording_favorites_successful);
             }else if(result == 0){
-                msg = context.getString(ResourceIds.StringResourceIds.toast_actiononlastrecording_favorites_alreadythere);
+                msg = context.getString(R.string.toast_actiononlastrecording_favorites_alreadythere);
             }else if(result == -1){
-                msg = context.getString(ResourceIds.StringResourceIds.toast_actiononlastrecording_favorites_norecording);
+                msg = context.getString(R.string.toast_actiononlastrecording_favorites_norecording);
             }else if(result == -2){
-                msg = context.getString(ResourceIds.StringResourceIds.toast_actiononlastrecording_favorites_failure);
+                msg = context.getString(R.string.toast_actiononlastrecording_favorites_failure);
             }
         }else if(action == 3){
             if(result == 1){
-                msg = context.getString(ResourceIds.StringResourceIds.toast_actiononlastrecording_cloud_successful);
+                msg = context.getString(R.string.toast_actiononlastrecording_cloud_successful);
             }else if(result == 0){
-                msg = context.getString(ResourceIds.StringResourceIds.toast_actiononlastrecording_cloud_alreadythere);
+                msg = context.getString(R.string.toast_actiononlastrecording_cloud_alreadythere);
             }else if(result == -1){
-                msg = context.getString(ResourceIds.StringResourceIds.toast_actiononlastrecording_cloud_norecording);
+                msg = context.getString(R.string.toast_actiononlastrecording_cloud_norecording);
             }else if(result == -2){
-                msg = context.getString(ResourceIds.StringResourceIds.toast_actiononlastrecording_cloud_failure);
+                msg = context.getString(R.string.toast_actiononlastrecording_cloud_failure);
             }
         }
 

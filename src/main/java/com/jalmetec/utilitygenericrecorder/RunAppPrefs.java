@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  */
 public class RunAppPrefs {
 
-	private static final int prefFileResId = ResourceIds.StringResourceIds.preffilelocal;
+	private static final int prefFileResId = R.string.preffilelocal;
 	
 	
 	/**

@@ -22,12 +22,12 @@ public class StartupHelpDisplay {
             if (numRateActions<=1) {
                 boolean enableAppHintsHelp = HintHelper.isBlindHelpEnabled(context);
                 if (enableAppHintsHelp) {
-                    HelpLauncher.showBlindUsersHelp(context, ResourceIds.Layout.activity_help_view_flipper_appstart_helpblind_appstart1);
+                    HelpLauncher.showBlindUsersHelp(context, R.layout.activity_help_view_flipper_appstart_helpblind_appstart1);
                 } else {
-                    HelpLauncher.showHelp(context, ResourceIds.Layout.activity_help_view_flipper_appstart_appstart1);
+                    HelpLauncher.showHelp(context, R.layout.activity_help_view_flipper_appstart_appstart1);
                 }
             } else {
-                HelpLauncher.showWhatsNewHelp(context, ResourceIds.Layout.activity_help_view_flipper_helpwhatsnew);
+                HelpLauncher.showWhatsNewHelp(context, R.layout.activity_help_view_flipper_helpwhatsnew);
             }
             return true;
         }

@@ -36,56 +36,56 @@ public class ThemeSelector {
      * share the name "Turquoise".
      */
     private static final ThemeOption[] themes = new ThemeOption[] {
-            new ThemeOption(0, 0, ResourceIds.Drawables.theme_background0_darkblue, "Dark Blue"),
-            new ThemeOption(1, 0, ResourceIds.Drawables.theme_background1_brightdarkblue, "Bright Dark Blue"),
-            new ThemeOption(45,1, ResourceIds.Drawables.theme_background45_batterysaver, "Battery Saver"),
-            new ThemeOption(2, 1, ResourceIds.Drawables.theme_background2_brightblue, "Bright Blue"),
-            new ThemeOption(3, 1, ResourceIds.Drawables.theme_background3_brightlightblue, "Bright Light Blue"),
-            new ThemeOption(4, 1, ResourceIds.Drawables.theme_background4_lightblue, "Light Blue"),
-            new ThemeOption(5, 1, ResourceIds.Drawables.theme_background5_lightlavenderblue, "Light Lavender Blue"),
-            new ThemeOption(6, 1, ResourceIds.Drawables.theme_background6_charcoalgrey, "Charcoal Grey"),
-            new ThemeOption(7, 1, ResourceIds.Drawables.theme_background7_xanadugrey, "Xanadu Grey"),
-            new ThemeOption(8, 1, ResourceIds.Drawables.theme_background8_battleshipgrey, "Battleship Grey"),
-            new ThemeOption(9, 1, ResourceIds.Drawables.theme_background9_turquoise, "Turquoise"),
-            new ThemeOption(10, 1, ResourceIds.Drawables.theme_background10_turquoise2, "Turquoise"),
-            new ThemeOption(11, 1, ResourceIds.Drawables.theme_background11_luminousturquoise, "Luminous Turquoise"),
-            new ThemeOption(12, 1, ResourceIds.Drawables.theme_background12_aquablue, "Aqua Blue"),
-            new ThemeOption(13, 1, ResourceIds.Drawables.theme_background13_lapisblue, "Lapis Blue"),
-            new ThemeOption(14, 1, ResourceIds.Drawables.theme_background14_ceruleanblue, "Cerulean Blue"),
+            new ThemeOption(0, 0, R.drawable.theme_background0_darkblue, "Dark Blue"),
+            new ThemeOption(1, 0, R.drawable.theme_background1_brightdarkblue, "Bright Dark Blue"),
+            new ThemeOption(45,1, R.drawable.theme_background45_batterysaver, "Battery Saver"),
+            new ThemeOption(2, 1, R.drawable.theme_background2_brightblue, "Bright Blue"),
+            new ThemeOption(3, 1, R.drawable.theme_background3_brightlightblue, "Bright Light Blue"),
+            new ThemeOption(4, 1, R.drawable.theme_background4_lightblue, "Light Blue"),
+            new ThemeOption(5, 1, R.drawable.theme_background5_lightlavenderblue, "Light Lavender Blue"),
+            new ThemeOption(6, 1, R.drawable.theme_background6_charcoalgrey, "Charcoal Grey"),
+            new ThemeOption(7, 1, R.drawable.theme_background7_xanadugrey, "Xanadu Grey"),
+            new ThemeOption(8, 1, R.drawable.theme_background8_battleshipgrey, "Battleship Grey"),
+            new ThemeOption(9, 1, R.drawable.theme_background9_turquoise, "Turquoise"),
+            new ThemeOption(10, 1, R.drawable.theme_background10_turquoise2, "Turquoise"),
+            new ThemeOption(11, 1, R.drawable.theme_background11_luminousturquoise, "Luminous Turquoise"),
+            new ThemeOption(12, 1, R.drawable.theme_background12_aquablue, "Aqua Blue"),
+            new ThemeOption(13, 1, R.drawable.theme_background13_lapisblue, "Lapis Blue"),
+            new ThemeOption(14, 1, R.drawable.theme_background14_ceruleanblue, "Cerulean Blue"),
 
-            new ThemeOption(15, 2, ResourceIds.Drawables.theme_background15_airforceblue, "Air Force Blue"),
-            new ThemeOption(16, 2, ResourceIds.Drawables.theme_background16_unitednationsblue, "United Nations Blue"),
-            new ThemeOption(17, 2, ResourceIds.Drawables.theme_background17_navyblue, "Navy Blue"),
-            new ThemeOption(18, 2, ResourceIds.Drawables.theme_background18_sapphireblue, "Sapphire Blue"),
-            new ThemeOption(19, 2, ResourceIds.Drawables.theme_background19_yaleblue, "Yale Blue"),
-            new ThemeOption(20, 2, ResourceIds.Drawables.theme_background20_royalblue, "Royal Blue"),
-            new ThemeOption(21, 2, ResourceIds.Drawables.theme_background21_tealgreen, "Teal Green"),
-            new ThemeOption(22, 2, ResourceIds.Drawables.theme_background22_greenery, "Greenery"),
-            new ThemeOption(23, 2, ResourceIds.Drawables.theme_background23_greenerylight, "Greenery Light"),
-            new ThemeOption(24, 2, ResourceIds.Drawables.theme_background24_luminousgreen, "Luminous Green"),
-            new ThemeOption(25, 2, ResourceIds.Drawables.theme_background25_amberyellow, "Amber Yellow"),
-            new ThemeOption(26, 2, ResourceIds.Drawables.theme_background26_lightorange, "Light Orange"),
-            new ThemeOption(27, 2, ResourceIds.Drawables.theme_background27_atomictangerine, "Atomic Tangerine"),
-            new ThemeOption(28, 2, ResourceIds.Drawables.theme_background28_skincolor, "Skin Color"),
-            new ThemeOption(29, 2, ResourceIds.Drawables.theme_background29_pink, "Pink"),
-            new ThemeOption(30, 2, ResourceIds.Drawables.theme_background30_skincolorpink, "Skin Color Pink"),
-            new ThemeOption(31, 2, ResourceIds.Drawables.theme_background31_luminousorange, "Luminous Orange"),
-            new ThemeOption(32, 2, ResourceIds.Drawables.theme_background32_indianred, "Indian Red"),
-            new ThemeOption(33, 2, ResourceIds.Drawables.theme_background33_luminouspink, "Luminous Pink"),
-            new ThemeOption(34, 2, ResourceIds.Drawables.theme_background34_brightluminouspink, "Bright Luminous Pink"),
-            new ThemeOption(35, 2, ResourceIds.Drawables.theme_background35_blushred, "Blush Red"),
-            new ThemeOption(36, 2, ResourceIds.Drawables.theme_background36_brightpink, "Bright Pink"),
-            new ThemeOption(37, 2, ResourceIds.Drawables.theme_background37_amaranthred, "Amaranth Red"),
-            new ThemeOption(38, 2, ResourceIds.Drawables.theme_background38_bostonunivred, "Boston Univ Red"),
-            new ThemeOption(39, 2, ResourceIds.Drawables.theme_background39_cadmiumred, "Cadmium Red"),
-            new ThemeOption(40, 2, ResourceIds.Drawables.theme_background40_brightmaroonred, "Bright Maroon Red"),
-            new ThemeOption(41, 2, ResourceIds.Drawables.theme_background41_cherryred, "Cherry Red"),
-            new ThemeOption(42, 2, ResourceIds.Drawables.theme_background42_darkraspberry, "Dark Raspberry"),
-            new ThemeOption(43, 2, ResourceIds.Drawables.theme_background43_purple, "Purple"),
-            new ThemeOption(44, 2, ResourceIds.Drawables.theme_background44_darklavender, "Dark Lavender")
+            new ThemeOption(15, 2, R.drawable.theme_background15_airforceblue, "Air Force Blue"),
+            new ThemeOption(16, 2, R.drawable.theme_background16_unitednationsblue, "United Nations Blue"),
+            new ThemeOption(17, 2, R.drawable.theme_background17_navyblue, "Navy Blue"),
+            new ThemeOption(18, 2, R.drawable.theme_background18_sapphireblue, "Sapphire Blue"),
+            new ThemeOption(19, 2, R.drawable.theme_background19_yaleblue, "Yale Blue"),
+            new ThemeOption(20, 2, R.drawable.theme_background20_royalblue, "Royal Blue"),
+            new ThemeOption(21, 2, R.drawable.theme_background21_tealgreen, "Teal Green"),
+            new ThemeOption(22, 2, R.drawable.theme_background22_greenery, "Greenery"),
+            new ThemeOption(23, 2, R.drawable.theme_background23_greenerylight, "Greenery Light"),
+            new ThemeOption(24, 2, R.drawable.theme_background24_luminousgreen, "Luminous Green"),
+            new ThemeOption(25, 2, R.drawable.theme_background25_amberyellow, "Amber Yellow"),
+            new ThemeOption(26, 2, R.drawable.theme_background26_lightorange, "Light Orange"),
+            new ThemeOption(27, 2, R.drawable.theme_background27_atomictangerine, "Atomic Tangerine"),
+            new ThemeOption(28, 2, R.drawable.theme_background28_skincolor, "Skin Color"),
+            new ThemeOption(29, 2, R.drawable.theme_background29_pink, "Pink"),
+            new ThemeOption(30, 2, R.drawable.theme_background30_skincolorpink, "Skin Color Pink"),
+            new ThemeOption(31, 2, R.drawable.theme_background31_luminousorange, "Luminous Orange"),
+            new ThemeOption(32, 2, R.drawable.theme_background32_indianred, "Indian Red"),
+            new ThemeOption(33, 2, R.drawable.theme_background33_luminouspink, "Luminous Pink"),
+            new ThemeOption(34, 2, R.drawable.theme_background34_brightluminouspink, "Bright Luminous Pink"),
+            new ThemeOption(35, 2, R.drawable.theme_background35_blushred, "Blush Red"),
+            new ThemeOption(36, 2, R.drawable.theme_background36_brightpink, "Bright Pink"),
+            new ThemeOption(37, 2, R.drawable.theme_background37_amaranthred, "Amaranth Red"),
+            new ThemeOption(38, 2, R.drawable.theme_background38_bostonunivred, "Boston Univ Red"),
+            new ThemeOption(39, 2, R.drawable.theme_background39_cadmiumred, "Cadmium Red"),
+            new ThemeOption(40, 2, R.drawable.theme_background40_brightmaroonred, "Bright Maroon Red"),
+            new ThemeOption(41, 2, R.drawable.theme_background41_cherryred, "Cherry Red"),
+            new ThemeOption(42, 2, R.drawable.theme_background42_darkraspberry, "Dark Raspberry"),
+            new ThemeOption(43, 2, R.drawable.theme_background43_purple, "Purple"),
+            new ThemeOption(44, 2, R.drawable.theme_background44_darklavender, "Dark Lavender")
     };
 
-    private static final int prefFileRes = ResourceIds.StringResourceIds.preffilelocal;
+    private static final int prefFileRes = R.string.preffilelocal;
 
     private static boolean loaded = false;
     private static int currentIndex = 0;
@@ -159,9 +159,9 @@ public class ThemeSelector {
             return;
         }
 
-        String msg = context.getString(ResourceIds.StringResourceIds.app_name) + "\n";
-        String msg1 = msg + context.getString(ResourceIds.StringResourceIds.toast_freetrialover_theme_1);
-        String msg2 = msg + context.getString(ResourceIds.StringResourceIds.toast_freetrialover_theme_2);
+        String msg = context.getString(R.string.app_name) + "\n";
+        String msg1 = msg + context.getString(R.string.toast_freetrialover_theme_1);
+        String msg2 = msg + context.getString(R.string.toast_freetrialover_theme_2);
         ToastHelper.show(context, msg1, 0, 1000L, null);
         ToastHelper.show(context, msg2, 0, 0L, null);
     }
@@ -300,25 +300,25 @@ public class ThemeSelector {
         int pack = themes[safe].pack;
 
         if (pack == 1) {
-            if (PurchaseCache.isThemePack1Purchased(context)) return ResourceIds.Drawables.roundedview_forbutton;
-            if  (PurchaseCache.checkDonations(context)) return ResourceIds.Drawables.roundedview_forbutton;
-            if  (InstallGracePeriod.isWithinGracePeriod(context)) return ResourceIds.Drawables.roundedview_forbutton;
-            return ResourceIds.Drawables.roundedview_forstorebutton;
+            if (PurchaseCache.isThemePack1Purchased(context)) return R.drawable.roundedview_forbutton;
+            if  (PurchaseCache.checkDonations(context)) return R.drawable.roundedview_forbutton;
+            if  (InstallGracePeriod.isWithinGracePeriod(context)) return R.drawable.roundedview_forbutton;
+            return R.drawable.roundedview_forstorebutton;
 
         } else if (pack == 2) {
-            if (PurchaseCache.isThemePack2Purchased(context)) return ResourceIds.Drawables.roundedview_forbutton;
-            if  (PurchaseCache.checkDonations(context)) return ResourceIds.Drawables.roundedview_forbutton;
-            if  (InstallGracePeriod.isWithinGracePeriod(context)) return ResourceIds.Drawables.roundedview_forbutton;
-            return ResourceIds.Drawables.roundedview_forstorebutton;
+            if (PurchaseCache.isThemePack2Purchased(context)) return R.drawable.roundedview_forbutton;
+            if  (PurchaseCache.checkDonations(context)) return R.drawable.roundedview_forbutton;
+            if  (InstallGracePeriod.isWithinGracePeriod(context)) return R.drawable.roundedview_forbutton;
+            return R.drawable.roundedview_forstorebutton;
 
         } else if (pack == 3) {
-            if (PurchaseCache.isThemePack3Purchased(context)) return ResourceIds.Drawables.roundedview_forbutton;
-            if  (PurchaseCache.checkDonations(context)) return ResourceIds.Drawables.roundedview_forbutton;
-            if  (InstallGracePeriod.isWithinGracePeriod(context)) return ResourceIds.Drawables.roundedview_forbutton;
-            return ResourceIds.Drawables.roundedview_forstorebutton;
+            if (PurchaseCache.isThemePack3Purchased(context)) return R.drawable.roundedview_forbutton;
+            if  (PurchaseCache.checkDonations(context)) return R.drawable.roundedview_forbutton;
+            if  (InstallGracePeriod.isWithinGracePeriod(context)) return R.drawable.roundedview_forbutton;
+            return R.drawable.roundedview_forstorebutton;
 
         } else {
-            return ResourceIds.Drawables.roundedview_forbutton;
+            return R.drawable.roundedview_forbutton;
         }
     }
 

@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  */
 public class UltronModulatorPrefs {
 
-	private static final int prefFileResId = ResourceIds.StringResourceIds.preffilelocal;
+	private static final int prefFileResId = R.string.preffilelocal;
 
 	private static boolean loaded = false;
 	

@@ -39,24 +39,24 @@ public class UtilityChooseCompressTypesActivity extends Activity
    private static int SelectedType = 2;
     
    // Overlay panel with the format buttons
-   private static final int overlayLayoutId = ResourceIds.Id.layout_CompressOverlay1;
+   private static final int overlayLayoutId = R.id.layout_CompressOverlay1;
    /**
     * The ids below must all live in the layout passed to setContentView in onCreate, because every
     * findViewById result here is used without a null check.
     */
-   private static final int wavButtonId = ResourceIds.Id.button_OverlayWAV;
-   private static final int oggButtonId = ResourceIds.Id.button_OverlayOGG;
-   private static final int mp3ButtonId = ResourceIds.Id.button_OverlayMP3;
-   private static final int moreButtonId = ResourceIds.Id.button_OverlayMore;
-   private static final int overlayBackButtonId = ResourceIds.Id.button_OverlayBackButton;
+   private static final int wavButtonId = R.id.button_OverlayWAV;
+   private static final int oggButtonId = R.id.button_OverlayOGG;
+   private static final int mp3ButtonId = R.id.button_OverlayMP3;
+   private static final int moreButtonId = R.id.button_OverlayMore;
+   private static final int overlayBackButtonId = R.id.button_OverlayBackButton;
    
    // Preview section (preset labels / description / actions)
-   private static final int titleButtonId = ResourceIds.Id.button_CompressTypesTitle2;
-   private static final int previewButtonId = ResourceIds.Id.button_CompressTypesPreview;
-   private static final int previousButtonId = ResourceIds.Id.imageButton_CompressTypesPrevious;
-   private static final int nextButtonId = ResourceIds.Id.imageButton_CompressTypesNext;
-   private static final int resetButtonId = ResourceIds.Id.button_CompressTypesReset;
-   private static final int selectButtonId = ResourceIds.Id.button_CompressTypesSelect;
+   private static final int titleButtonId = R.id.button_CompressTypesTitle2;
+   private static final int previewButtonId = R.id.button_CompressTypesPreview;
+   private static final int previousButtonId = R.id.imageButton_CompressTypesPrevious;
+   private static final int nextButtonId = R.id.imageButton_CompressTypesNext;
+   private static final int resetButtonId = R.id.button_CompressTypesReset;
+   private static final int selectButtonId = R.id.button_CompressTypesSelect;
 
     /**
      * One helper per activity instance; onCreate creates it only when it is null, and onDestroy
@@ -325,7 +325,7 @@ public class UtilityChooseCompressTypesActivity extends Activity
     	else
     		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        setContentView(ResourceIds.Layout.activity_utility_choose_compress_types);
+        setContentView(R.layout.activity_utility_choose_compress_types);
 
         // Ensure exactly one helper instance.
         if( null == helper )

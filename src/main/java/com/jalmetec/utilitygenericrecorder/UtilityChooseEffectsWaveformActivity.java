@@ -38,17 +38,17 @@ public class UtilityChooseEffectsWaveformActivity extends Activity
 
 	private static int SelectedWaveform = 0;             // Currently selected waveform (index)
    // Preview section (preset labels / icon / actions)
-   private static final int titleButtonId = ResourceIds.Id.button_WaveformTitle2;
+   private static final int titleButtonId = R.id.button_WaveformTitle2;
    /**
     * Every id is looked up without a null check, so each must exist in the effects-waveform
     * layout.
     */
-   private static final int title3ButtonId = ResourceIds.Id.button_WaveformTitle3;  
-   private static final int flipperId = ResourceIds.Id.viewflipper_Waveform_1;
-   private static final int previousButtonId = ResourceIds.Id.imageButton_WaveformPrevious;
-   private static final int nextButtonId = ResourceIds.Id.imageButton_WaveformNext;
-   private static final int resetButtonId = ResourceIds.Id.button_WaveformReset;
-   private static final int selectButtonId = ResourceIds.Id.button_WaveformSelect;
+   private static final int title3ButtonId = R.id.button_WaveformTitle3;  
+   private static final int flipperId = R.id.viewflipper_Waveform_1;
+   private static final int previousButtonId = R.id.imageButton_WaveformPrevious;
+   private static final int nextButtonId = R.id.imageButton_WaveformNext;
+   private static final int resetButtonId = R.id.button_WaveformReset;
+   private static final int selectButtonId = R.id.button_WaveformSelect;
 
     /**
      * This instance is created in onCreate, then passed to setup and cleared in onDestroy.
@@ -226,7 +226,7 @@ public class UtilityChooseEffectsWaveformActivity extends Activity
     	else
     		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        setContentView(ResourceIds.Layout.activity_utility_choose_effectswaveform);
+        setContentView(R.layout.activity_utility_choose_effectswaveform);
 
         // Ensure exactly one helper instance.
         if( null == helper )

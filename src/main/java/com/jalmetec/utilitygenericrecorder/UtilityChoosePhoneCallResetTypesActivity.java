@@ -32,16 +32,16 @@ public class UtilityChoosePhoneCallResetTypesActivity extends Activity
    private static int SelectedResetType = 0;
 
    // Preview section (preset labels / description / actions)
-   private static final int titleButtonId = ResourceIds.Id.button_PhoneCallResetTypesTitle2;
+   private static final int titleButtonId = R.id.button_PhoneCallResetTypesTitle2;
    /**
     * Every id must exist in the phone-call-reset-types layout, because no lookup here is
     * null-checked.
     */
-   private static final int previewButtonId = ResourceIds.Id.button_PhoneCallResetTypesPreview;
-   private static final int previousButtonId = ResourceIds.Id.imageButton_PhoneCallResetTypesPrevious;
-   private static final int nextButtonId = ResourceIds.Id.imageButton_PhoneCallResetTypesNext;
-   private static final int resetButtonId = ResourceIds.Id.button_PhoneCallResetTypesReset;
-   private static final int selectButtonId = ResourceIds.Id.button_PhoneCallResetTypesSelect;
+   private static final int previewButtonId = R.id.button_PhoneCallResetTypesPreview;
+   private static final int previousButtonId = R.id.imageButton_PhoneCallResetTypesPrevious;
+   private static final int nextButtonId = R.id.imageButton_PhoneCallResetTypesNext;
+   private static final int resetButtonId = R.id.button_PhoneCallResetTypesReset;
+   private static final int selectButtonId = R.id.button_PhoneCallResetTypesSelect;
     
     /**
      * This instance is created in onCreate, then passed to setup and cleared in onDestroy.
@@ -197,7 +197,7 @@ public class UtilityChoosePhoneCallResetTypesActivity extends Activity
     	else
     		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        setContentView(ResourceIds.Layout.activity_utility_choose_phone_call_reset_types);
+        setContentView(R.layout.activity_utility_choose_phone_call_reset_types);
 
         // Ensure exactly one helper instance.
         if( null == helper )

@@ -39,15 +39,15 @@ public class UtilityChooseThemeActivity extends Activity
 	/**
 	 * The theme is previewed on this root layout id, which must exist in the theme layout.
 	 */
-	private static final int backgroundLayoutId = ResourceIds.Id.layout_AppBackground;
+	private static final int backgroundLayoutId = R.id.layout_AppBackground;
 
    // Preview section (preset labels / actions)
-   private static final int titleButtonId = ResourceIds.Id.button_ThemeTitle2;
-   private static final int subtitleButtonId = ResourceIds.Id.button_ThemeTitle3;
-   private static final int previousButtonId = ResourceIds.Id.imageButton_ThemePrevious;
-   private static final int nextButtonId = ResourceIds.Id.imageButton_ThemeNext;
-   private static final int resetButtonId = ResourceIds.Id.button_ThemeReset;
-   private static final int selectButtonId = ResourceIds.Id.button_ThemeSelect;
+   private static final int titleButtonId = R.id.button_ThemeTitle2;
+   private static final int subtitleButtonId = R.id.button_ThemeTitle3;
+   private static final int previousButtonId = R.id.imageButton_ThemePrevious;
+   private static final int nextButtonId = R.id.imageButton_ThemeNext;
+   private static final int resetButtonId = R.id.button_ThemeReset;
+   private static final int selectButtonId = R.id.button_ThemeSelect;
 	
     /**
      * This instance is created in onCreate, then passed to setup and cleared in onDestroy.
@@ -221,7 +221,7 @@ public class UtilityChooseThemeActivity extends Activity
     	else
     		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        setContentView(ResourceIds.Layout.activity_utility_choose_theme);
+        setContentView(R.layout.activity_utility_choose_theme);
 
         // Ensure exactly one helper instance.
         if( null == helper )

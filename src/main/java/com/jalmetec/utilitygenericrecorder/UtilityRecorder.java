@@ -1493,7 +1493,7 @@ public class UtilityRecorder
 		long retval = player.play(context, outputPath, listener);
 
 		if (retval < 0)
-			Toast.makeText(context, context.getString(ResourceIds.StringResourceIds.primary_usermsg_play_record_something_first), Toast.LENGTH_SHORT).show();
+			Toast.makeText(context, context.getString(R.string.primary_usermsg_play_record_something_first), Toast.LENGTH_SHORT).show();
 		else
 			MainService.schedulePausedTick();
 

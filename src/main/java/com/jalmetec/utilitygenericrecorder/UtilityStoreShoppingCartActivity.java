@@ -32,87 +32,87 @@ public class UtilityStoreShoppingCartActivity extends Activity {
      */
     private static boolean pendingCartMode = true;
 
-    private static final int overlayBackingButtonId = ResourceIds.Id.imageButton_StoreOverlayBackingButton;
-    private static final int backButtonId = ResourceIds.Id.button_StoreBackButton;
-    private static final int mp3PriceButtonId = ResourceIds.Id.button_StoreMP3_Price;
-    private static final int mp3ShowButtonId = ResourceIds.Id.button_StoreMP3_Show;
-    private static final int mp3PurchaseButtonId = ResourceIds.Id.button_StoreMP3_Purchase;
-    private static final int mp3ConsumeButtonId = ResourceIds.Id.button_StoreMP3_Consume;
+    private static final int overlayBackingButtonId = R.id.imageButton_StoreOverlayBackingButton;
+    private static final int backButtonId = R.id.button_StoreBackButton;
+    private static final int mp3PriceButtonId = R.id.button_StoreMP3_Price;
+    private static final int mp3ShowButtonId = R.id.button_StoreMP3_Show;
+    private static final int mp3PurchaseButtonId = R.id.button_StoreMP3_Purchase;
+    private static final int mp3ConsumeButtonId = R.id.button_StoreMP3_Consume;
 
-    private static final int themePack1PriceButtonId = ResourceIds.Id.button_StoreThemePack1_Price;
-    private static final int themePack1ShowButtonId = ResourceIds.Id.button_StoreThemePack1_Show;
-    private static final int themePack1PurchaseButtonId = ResourceIds.Id.button_StoreThemePack1_Purchase;
-    private static final int themePack1ConsumeButtonId = ResourceIds.Id.button_StoreThemePack1_Consume;
+    private static final int themePack1PriceButtonId = R.id.button_StoreThemePack1_Price;
+    private static final int themePack1ShowButtonId = R.id.button_StoreThemePack1_Show;
+    private static final int themePack1PurchaseButtonId = R.id.button_StoreThemePack1_Purchase;
+    private static final int themePack1ConsumeButtonId = R.id.button_StoreThemePack1_Consume;
 
-    private static final int themePack2PriceButtonId = ResourceIds.Id.button_StoreThemePack2_Price;
-    private static final int themePack2ShowButtonId = ResourceIds.Id.button_StoreThemePack2_Show;
-    private static final int themePack2PurchaseButtonId = ResourceIds.Id.button_StoreThemePack2_Purchase;
-    private static final int themePack2ConsumeButtonId = ResourceIds.Id.button_StoreThemePack2_Consume;
+    private static final int themePack2PriceButtonId = R.id.button_StoreThemePack2_Price;
+    private static final int themePack2ShowButtonId = R.id.button_StoreThemePack2_Show;
+    private static final int themePack2PurchaseButtonId = R.id.button_StoreThemePack2_Purchase;
+    private static final int themePack2ConsumeButtonId = R.id.button_StoreThemePack2_Consume;
 
-    private static final int themePack3PriceButtonId = ResourceIds.Id.button_StoreThemePack3_Price;
-    private static final int themePack3ShowButtonId = ResourceIds.Id.button_StoreThemePack3_Show;
-    private static final int themePack3PurchaseButtonId = ResourceIds.Id.button_StoreThemePack3_Purchase;
-    private static final int themePack3ConsumeButtonId = ResourceIds.Id.button_StoreThemePack3_Consume;
+    private static final int themePack3PriceButtonId = R.id.button_StoreThemePack3_Price;
+    private static final int themePack3ShowButtonId = R.id.button_StoreThemePack3_Show;
+    private static final int themePack3PurchaseButtonId = R.id.button_StoreThemePack3_Purchase;
+    private static final int themePack3ConsumeButtonId = R.id.button_StoreThemePack3_Consume;
 
-    private static final int callRecorderPriceButtonId = ResourceIds.Id.button_StoreCallRecorder_Price;
-    private static final int callRecorderShowButtonId = ResourceIds.Id.button_StoreCallRecorder_Show;
-    private static final int callRecorderPurchaseButtonId = ResourceIds.Id.button_StoreCallRecorder_Purchase;
-    private static final int callRecorderConsumeButtonId = ResourceIds.Id.button_StoreCallRecorder_Consume;
+    private static final int callRecorderPriceButtonId = R.id.button_StoreCallRecorder_Price;
+    private static final int callRecorderShowButtonId = R.id.button_StoreCallRecorder_Show;
+    private static final int callRecorderPurchaseButtonId = R.id.button_StoreCallRecorder_Purchase;
+    private static final int callRecorderConsumeButtonId = R.id.button_StoreCallRecorder_Consume;
 
-    private static final int voicePack1PriceButtonId = ResourceIds.Id.button_StoreVoicePack1_Price;
-    private static final int voicePack1ShowButtonId = ResourceIds.Id.button_StoreVoicePack1_Show;
-    private static final int voicePack1PurchaseButtonId = ResourceIds.Id.button_StoreVoicePack1_Purchase;
-    private static final int voicePack1ConsumeButtonId = ResourceIds.Id.button_StoreVoicePack1_Consume;
+    private static final int voicePack1PriceButtonId = R.id.button_StoreVoicePack1_Price;
+    private static final int voicePack1ShowButtonId = R.id.button_StoreVoicePack1_Show;
+    private static final int voicePack1PurchaseButtonId = R.id.button_StoreVoicePack1_Purchase;
+    private static final int voicePack1ConsumeButtonId = R.id.button_StoreVoicePack1_Consume;
 
-    private static final int voicePack2PriceButtonId = ResourceIds.Id.button_StoreVoicePack2_Price;
-    private static final int voicePack2ShowButtonId = ResourceIds.Id.button_StoreVoicePack2_Show;
-    private static final int voicePack2PurchaseButtonId = ResourceIds.Id.button_StoreVoicePack2_Purchase;
-    private static final int voicePack2ConsumeButtonId = ResourceIds.Id.button_StoreVoicePack2_Consume;
+    private static final int voicePack2PriceButtonId = R.id.button_StoreVoicePack2_Price;
+    private static final int voicePack2ShowButtonId = R.id.button_StoreVoicePack2_Show;
+    private static final int voicePack2PurchaseButtonId = R.id.button_StoreVoicePack2_Purchase;
+    private static final int voicePack2ConsumeButtonId = R.id.button_StoreVoicePack2_Consume;
 
-    private static final int noiseGatePriceButtonId = ResourceIds.Id.button_StoreNoiseGate_Price;
-    private static final int noiseGateShowButtonId = ResourceIds.Id.button_StoreNoiseGate_Show;
-    private static final int noiseGatePurchaseButtonId = ResourceIds.Id.button_StoreNoiseGate_Purchase;
-    private static final int noiseGateConsumeButtonId = ResourceIds.Id.button_StoreNoiseGate_Consume;
+    private static final int noiseGatePriceButtonId = R.id.button_StoreNoiseGate_Price;
+    private static final int noiseGateShowButtonId = R.id.button_StoreNoiseGate_Show;
+    private static final int noiseGatePurchaseButtonId = R.id.button_StoreNoiseGate_Purchase;
+    private static final int noiseGateConsumeButtonId = R.id.button_StoreNoiseGate_Consume;
 
-    private static final int voiceActivityDetectPriceButtonId = ResourceIds.Id.button_StoreVoiceActivityDetect_Price;
-    private static final int voiceActivityDetectShowButtonId = ResourceIds.Id.button_StoreVoiceActivityDetect_Show;
-    private static final int voiceActivityDetectPurchaseButtonId = ResourceIds.Id.button_StoreVoiceActivityDetect_Purchase;
-    private static final int voiceActivityDetectConsumeButtonId = ResourceIds.Id.button_StoreVoiceActivityDetect_Consume;
+    private static final int voiceActivityDetectPriceButtonId = R.id.button_StoreVoiceActivityDetect_Price;
+    private static final int voiceActivityDetectShowButtonId = R.id.button_StoreVoiceActivityDetect_Show;
+    private static final int voiceActivityDetectPurchaseButtonId = R.id.button_StoreVoiceActivityDetect_Purchase;
+    private static final int voiceActivityDetectConsumeButtonId = R.id.button_StoreVoiceActivityDetect_Consume;
 
-    private static final int waveformPack1PriceButtonId = ResourceIds.Id.button_StoreWaveformPack1_Price;
-    private static final int waveformPack1ShowButtonId = ResourceIds.Id.button_StoreWaveformPack1_Show;
-    private static final int waveformPack1PurchaseButtonId = ResourceIds.Id.button_StoreWaveformPack1_Purchase;
-    private static final int waveformPack1ConsumeButtonId = ResourceIds.Id.button_StoreWaveformPack1_Consume;
+    private static final int waveformPack1PriceButtonId = R.id.button_StoreWaveformPack1_Price;
+    private static final int waveformPack1ShowButtonId = R.id.button_StoreWaveformPack1_Show;
+    private static final int waveformPack1PurchaseButtonId = R.id.button_StoreWaveformPack1_Purchase;
+    private static final int waveformPack1ConsumeButtonId = R.id.button_StoreWaveformPack1_Consume;
 
-    private static final int waveformPack2PriceButtonId = ResourceIds.Id.button_StoreWaveformPack2_Price;
-    private static final int waveformPack2ShowButtonId = ResourceIds.Id.button_StoreWaveformPack2_Show;
-    private static final int waveformPack2PurchaseButtonId = ResourceIds.Id.button_StoreWaveformPack2_Purchase;
-    private static final int waveformPack2ConsumeButtonId = ResourceIds.Id.button_StoreWaveformPack2_Consume;
+    private static final int waveformPack2PriceButtonId = R.id.button_StoreWaveformPack2_Price;
+    private static final int waveformPack2ShowButtonId = R.id.button_StoreWaveformPack2_Show;
+    private static final int waveformPack2PurchaseButtonId = R.id.button_StoreWaveformPack2_Purchase;
+    private static final int waveformPack2ConsumeButtonId = R.id.button_StoreWaveformPack2_Consume;
 
-    private static final int statusBarButtonId = ResourceIds.Id.button_StoreStatusBar;
-    private static final int statusBar2ButtonId = ResourceIds.Id.button_StoreStatusBar2;
+    private static final int statusBarButtonId = R.id.button_StoreStatusBar;
+    private static final int statusBar2ButtonId = R.id.button_StoreStatusBar2;
 
-    private static final int donateOverlayBackingButtonId = ResourceIds.Id.imageButton_StoreDonateOverlayBackingButton;
-    private static final int donateBackButtonId = ResourceIds.Id.button_StoreDonateBackButton;
+    private static final int donateOverlayBackingButtonId = R.id.imageButton_StoreDonateOverlayBackingButton;
+    private static final int donateBackButtonId = R.id.button_StoreDonateBackButton;
 
-    private static final int donate1PriceButtonId = ResourceIds.Id.button_StoreDonate1_Price;
-    private static final int donate1PurchaseButtonId = ResourceIds.Id.button_StoreDonate1_Purchase;
-    private static final int donate1ConsumeButtonId = ResourceIds.Id.button_StoreDonate1_Consume;
+    private static final int donate1PriceButtonId = R.id.button_StoreDonate1_Price;
+    private static final int donate1PurchaseButtonId = R.id.button_StoreDonate1_Purchase;
+    private static final int donate1ConsumeButtonId = R.id.button_StoreDonate1_Consume;
 
-    private static final int donate2PriceButtonId = ResourceIds.Id.button_StoreDonate2_Price;
-    private static final int donate2PurchaseButtonId = ResourceIds.Id.button_StoreDonate2_Purchase;
-    private static final int donate2ConsumeButtonId = ResourceIds.Id.button_StoreDonate2_Consume;
+    private static final int donate2PriceButtonId = R.id.button_StoreDonate2_Price;
+    private static final int donate2PurchaseButtonId = R.id.button_StoreDonate2_Purchase;
+    private static final int donate2ConsumeButtonId = R.id.button_StoreDonate2_Consume;
 
-    private static final int donate3PriceButtonId = ResourceIds.Id.button_StoreDonate3_Price;
-    private static final int donate3PurchaseButtonId = ResourceIds.Id.button_StoreDonate3_Purchase;
-    private static final int donate3ConsumeButtonId = ResourceIds.Id.button_StoreDonate3_Consume;
+    private static final int donate3PriceButtonId = R.id.button_StoreDonate3_Price;
+    private static final int donate3PurchaseButtonId = R.id.button_StoreDonate3_Purchase;
+    private static final int donate3ConsumeButtonId = R.id.button_StoreDonate3_Consume;
 
-    private static final int donate4PriceButtonId = ResourceIds.Id.button_StoreDonate4_Price;
-    private static final int donate4PurchaseButtonId = ResourceIds.Id.button_StoreDonate4_Purchase;
-    private static final int donate4ConsumeButtonId = ResourceIds.Id.button_StoreDonate4_Consume;
+    private static final int donate4PriceButtonId = R.id.button_StoreDonate4_Price;
+    private static final int donate4PurchaseButtonId = R.id.button_StoreDonate4_Purchase;
+    private static final int donate4ConsumeButtonId = R.id.button_StoreDonate4_Consume;
 
-    private static final int donateStatusBarButtonId = ResourceIds.Id.button_StoreDonateStatusBar;
-    private static final int donateStatusBar2ButtonId = ResourceIds.Id.button_StoreDonateStatusBar2;
+    private static final int donateStatusBarButtonId = R.id.button_StoreDonateStatusBar;
+    private static final int donateStatusBar2ButtonId = R.id.button_StoreDonateStatusBar2;
 
     /**
      * Points at the activity only while it is resumed: onResume sets it and onPause clears it.
@@ -552,9 +552,9 @@ public class UtilityStoreShoppingCartActivity extends Activity {
         // The layout must match cartMode. Otherwise bindClickListeners looks up IDs that are not
         // in the inflated view, gets null, and throws.
         if (cartMode) {
-            setContentView(ResourceIds.Layout.activity_utility_store_shopping_cart);
+            setContentView(R.layout.activity_utility_store_shopping_cart);
         } else {
-            setContentView(ResourceIds.Layout.activity_utility_store_donate);
+            setContentView(R.layout.activity_utility_store_donate);
         }
 
         // At this point billing is still null, because initBilling runs later. The listeners reach
@@ -767,7 +767,7 @@ public class UtilityStoreShoppingCartActivity extends Activity {
             callRecorderShowButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    HelpLauncher.showPhoneCallRecorderHelp(activity, ResourceIds.Layout.activity_help_view_flipper_helpphonecallrecorder_forstore);
+                    HelpLauncher.showPhoneCallRecorderHelp(activity, R.layout.activity_help_view_flipper_helpphonecallrecorder_forstore);
                 }
             });
 
@@ -1140,16 +1140,16 @@ public class UtilityStoreShoppingCartActivity extends Activity {
             if (activity.mp3Owned) {
                 mp3PurchaseButton.setText("Purchased");
                 mp3PurchaseButton.setContentDescription("Already purchased MP3 support");
-                mp3PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forbutton);
+                mp3PurchaseButton.setBackgroundResource(R.drawable.roundedview_forbutton);
             } else {
                 if (allFree) {
                     mp3PurchaseButton.setText("Unlocked");
                     mp3PurchaseButton.setContentDescription("MP3 support is unlocked. All paid features of app are available thanks to your donation.");
-                    mp3PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forbutton);
+                    mp3PurchaseButton.setBackgroundResource(R.drawable.roundedview_forbutton);
                 } else {
                     mp3PurchaseButton.setText("Purchase");
                     mp3PurchaseButton.setContentDescription("Purchase MP3 support");
-                    mp3PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forstorebutton);
+                    mp3PurchaseButton.setBackgroundResource(R.drawable.roundedview_forstorebutton);
                 }
             }
 
@@ -1157,20 +1157,20 @@ public class UtilityStoreShoppingCartActivity extends Activity {
             if (activity.themePack1Owned) {
                 themePack1PurchaseButton.setText("Purchased");
                 themePack1PurchaseButton.setContentDescription("Already purchased Theme Pack 1");
-                themePack1PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forbutton);
+                themePack1PurchaseButton.setBackgroundResource(R.drawable.roundedview_forbutton);
             } else {
                 if (allFree) {
                     themePack1PurchaseButton.setText("Unlocked");
                     themePack1PurchaseButton.setContentDescription("Theme Pack 1 is unlocked. All paid features of app are available thanks to your donation.");
-                    themePack1PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forbutton);
+                    themePack1PurchaseButton.setBackgroundResource(R.drawable.roundedview_forbutton);
                 } else if (isPurchaseBlindUser) {
                     themePack1PurchaseButton.setText("Purchase");
                     themePack1PurchaseButton.setContentDescription("Purchase Theme Pack 1.  Although it is free when TalkBack is On.");
-                    themePack1PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forstorebutton);
+                    themePack1PurchaseButton.setBackgroundResource(R.drawable.roundedview_forstorebutton);
                 } else {
                     themePack1PurchaseButton.setText("Purchase");
                     themePack1PurchaseButton.setContentDescription("Purchase Theme Pack 1");
-                    themePack1PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forstorebutton);
+                    themePack1PurchaseButton.setBackgroundResource(R.drawable.roundedview_forstorebutton);
                 }
             }
 
@@ -1178,21 +1178,21 @@ public class UtilityStoreShoppingCartActivity extends Activity {
             if (activity.themePack2Owned) {
                 themePack2PurchaseButton.setText("Purchased");
                 themePack2PurchaseButton.setContentDescription("Already purchased Theme Pack 2");
-                themePack2PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forbutton);
+                themePack2PurchaseButton.setBackgroundResource(R.drawable.roundedview_forbutton);
             } else {
                 if (allFree) {
                     themePack2PurchaseButton.setText("Unlocked");
                     themePack2PurchaseButton.setContentDescription("Theme Pack 2 is unlocked. All paid features of app are available thanks to your donation.");
-                    themePack2PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forbutton);
+                    themePack2PurchaseButton.setBackgroundResource(R.drawable.roundedview_forbutton);
                 } else if (isPurchaseBlindUser) {
                     themePack2PurchaseButton.setText("Purchase");
                     themePack2PurchaseButton.setContentDescription("Purchase Theme Pack 2.  Although it is free when TalkBack is On.");
-                    themePack2PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forstorebutton);
+                    themePack2PurchaseButton.setBackgroundResource(R.drawable.roundedview_forstorebutton);
 
                 } else {
                     themePack2PurchaseButton.setText("Purchase");
                     themePack2PurchaseButton.setContentDescription("Purchase Theme Pack 2");
-                    themePack2PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forstorebutton);
+                    themePack2PurchaseButton.setBackgroundResource(R.drawable.roundedview_forstorebutton);
                 }
             }
 
@@ -1200,20 +1200,20 @@ public class UtilityStoreShoppingCartActivity extends Activity {
             if (activity.themePack3Owned) {
                 themePack3PurchaseButton.setText("Purchased");
                 themePack3PurchaseButton.setContentDescription("Already purchased Theme Pack 3");
-                themePack3PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forbutton);
+                themePack3PurchaseButton.setBackgroundResource(R.drawable.roundedview_forbutton);
             } else {
                 if (allFree) {
                     themePack3PurchaseButton.setText("Unlocked");
                     themePack3PurchaseButton.setContentDescription("Theme Pack 3 is unlocked. All paid features of app are available thanks to your donation.");
-                    themePack3PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forbutton);
+                    themePack3PurchaseButton.setBackgroundResource(R.drawable.roundedview_forbutton);
                 } else if (isPurchaseBlindUser) {
                     themePack3PurchaseButton.setText("Purchase");
                     themePack3PurchaseButton.setContentDescription("Purchase Theme Pack 3.  Although it is free when TalkBack is On.");
-                    themePack3PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forstorebutton);
+                    themePack3PurchaseButton.setBackgroundResource(R.drawable.roundedview_forstorebutton);
                 } else {
                     themePack3PurchaseButton.setText("Purchase");
                     themePack3PurchaseButton.setContentDescription("Purchase Theme Pack 3");
-                    themePack3PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forstorebutton);
+                    themePack3PurchaseButton.setBackgroundResource(R.drawable.roundedview_forstorebutton);
                 }
 
             }
@@ -1222,20 +1222,20 @@ public class UtilityStoreShoppingCartActivity extends Activity {
             if (activity.callRecorderOwned) {
                 callRecorderPurchaseButton.setText("Purchased");
                 callRecorderPurchaseButton.setContentDescription("Already purchased Call Recorder support");
-                callRecorderPurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forbutton);
+                callRecorderPurchaseButton.setBackgroundResource(R.drawable.roundedview_forbutton);
             } else {
                 if (allFree) {
                     callRecorderPurchaseButton.setText("Unlocked");
                     callRecorderPurchaseButton.setContentDescription("Call Recorder support is unlocked. All paid features of app are available thanks to your donation.");
-                    callRecorderPurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forbutton);
+                    callRecorderPurchaseButton.setBackgroundResource(R.drawable.roundedview_forbutton);
                 } else if (isPurchaseBlindUser) {
                     callRecorderPurchaseButton.setText("Purchase");
                     callRecorderPurchaseButton.setContentDescription("Purchase Call Recorder support.  Although it is free when TalkBack is On.");
-                    callRecorderPurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forstorebutton);
+                    callRecorderPurchaseButton.setBackgroundResource(R.drawable.roundedview_forstorebutton);
                 } else {
                     callRecorderPurchaseButton.setText("Purchase");
                     callRecorderPurchaseButton.setContentDescription("Purchase Call Recorder support");
-                    callRecorderPurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forstorebutton);
+                    callRecorderPurchaseButton.setBackgroundResource(R.drawable.roundedview_forstorebutton);
                 }
             }
 
@@ -1243,20 +1243,20 @@ public class UtilityStoreShoppingCartActivity extends Activity {
             if (activity.voicePack1Owned) {
                 voicePack1PurchaseButton.setText("Purchased");
                 voicePack1PurchaseButton.setContentDescription("Already purchased Voice Pack 1");
-                voicePack1PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forbutton);
+                voicePack1PurchaseButton.setBackgroundResource(R.drawable.roundedview_forbutton);
             } else {
                 if (allFree) {
                     voicePack1PurchaseButton.setText("Unlocked");
                     voicePack1PurchaseButton.setContentDescription("Voice Pack 1 is unlocked. All paid features of app are available thanks to your donation.");
-                    voicePack1PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forbutton);
+                    voicePack1PurchaseButton.setBackgroundResource(R.drawable.roundedview_forbutton);
                 } else if (isPurchaseBlindUser) {
                     voicePack1PurchaseButton.setText("Purchase");
                     voicePack1PurchaseButton.setContentDescription("Purchase Voice Pack 1.  Although it is free when TalkBack is On.");
-                    voicePack1PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forstorebutton);
+                    voicePack1PurchaseButton.setBackgroundResource(R.drawable.roundedview_forstorebutton);
                 } else {
                     voicePack1PurchaseButton.setText("Purchase");
                     voicePack1PurchaseButton.setContentDescription("Purchase Voice Pack 1");
-                    voicePack1PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forstorebutton);
+                    voicePack1PurchaseButton.setBackgroundResource(R.drawable.roundedview_forstorebutton);
                 }
             }
 
@@ -1264,20 +1264,20 @@ public class UtilityStoreShoppingCartActivity extends Activity {
             if (activity.voicePack2Owned) {
                 voicePack2PurchaseButton.setText("Purchased");
                 voicePack2PurchaseButton.setContentDescription("Already purchased Voice Pack 2");
-                voicePack2PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forbutton);
+                voicePack2PurchaseButton.setBackgroundResource(R.drawable.roundedview_forbutton);
             } else {
                 if (allFree) {
                     voicePack2PurchaseButton.setText("Unlocked");
                     voicePack2PurchaseButton.setContentDescription("Voice Pack 2 is unlocked. All paid features of app are available thanks to your donation.");
-                    voicePack2PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forbutton);
+                    voicePack2PurchaseButton.setBackgroundResource(R.drawable.roundedview_forbutton);
                 } else if (isPurchaseBlindUser) {
                     voicePack2PurchaseButton.setText("Purchase");
                     voicePack2PurchaseButton.setContentDescription("Purchase Voice Pack 2.  Although it is free when TalkBack is On.");
-                    voicePack2PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forstorebutton);
+                    voicePack2PurchaseButton.setBackgroundResource(R.drawable.roundedview_forstorebutton);
                 } else {
                     voicePack2PurchaseButton.setText("Purchase");
                     voicePack2PurchaseButton.setContentDescription("Purchase Voice Pack 2");
-                    voicePack2PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forstorebutton);
+                    voicePack2PurchaseButton.setBackgroundResource(R.drawable.roundedview_forstorebutton);
                 }
             }
 
@@ -1285,20 +1285,20 @@ public class UtilityStoreShoppingCartActivity extends Activity {
             if (activity.noiseGateOwned) {
                 noiseGatePurchaseButton.setText("Purchased");
                 noiseGatePurchaseButton.setContentDescription("Already purchased Noise Gate");
-                noiseGatePurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forbutton);
+                noiseGatePurchaseButton.setBackgroundResource(R.drawable.roundedview_forbutton);
             } else {
                 if (allFree) {
                     noiseGatePurchaseButton.setText("Unlocked");
                     noiseGatePurchaseButton.setContentDescription("Noise Gate is unlocked. All paid features of app are available thanks to your donation.");
-                    noiseGatePurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forbutton);
+                    noiseGatePurchaseButton.setBackgroundResource(R.drawable.roundedview_forbutton);
                 } else if (isPurchaseBlindUser) {
                     noiseGatePurchaseButton.setText("Purchase");
                     noiseGatePurchaseButton.setContentDescription("Purchase Noise Gate.  Although it is free when TalkBack is On.");
-                    noiseGatePurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forstorebutton);
+                    noiseGatePurchaseButton.setBackgroundResource(R.drawable.roundedview_forstorebutton);
                 } else {
                     noiseGatePurchaseButton.setText("Purchase");
                     noiseGatePurchaseButton.setContentDescription("Purchase Noise Gate");
-                    noiseGatePurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forstorebutton);
+                    noiseGatePurchaseButton.setBackgroundResource(R.drawable.roundedview_forstorebutton);
                 }
             }
 
@@ -1306,20 +1306,20 @@ public class UtilityStoreShoppingCartActivity extends Activity {
             if (activity.voiceActivityDetectOwned) {
                 voiceActivityDetectPurchaseButton.setText("Purchased");
                 voiceActivityDetectPurchaseButton.setContentDescription("Already purchased Voice Activity Detect");
-                voiceActivityDetectPurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forbutton);
+                voiceActivityDetectPurchaseButton.setBackgroundResource(R.drawable.roundedview_forbutton);
             } else {
                 if (allFree) {
                     voiceActivityDetectPurchaseButton.setText("Unlocked");
                     voiceActivityDetectPurchaseButton.setContentDescription("Voice Activity Detect is unlocked. All paid features of app are available thanks to your donation.");
-                    voiceActivityDetectPurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forbutton);
+                    voiceActivityDetectPurchaseButton.setBackgroundResource(R.drawable.roundedview_forbutton);
                 } else if (isPurchaseBlindUser) {
                     voiceActivityDetectPurchaseButton.setText("Purchase");
                     voiceActivityDetectPurchaseButton.setContentDescription("Purchase Voice Activity Detect.  Although it is free when TalkBack is On.");
-                    voiceActivityDetectPurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forstorebutton);
+                    voiceActivityDetectPurchaseButton.setBackgroundResource(R.drawable.roundedview_forstorebutton);
                 } else {
                     voiceActivityDetectPurchaseButton.setText("Purchase");
                     voiceActivityDetectPurchaseButton.setContentDescription("Purchase Voice Activity Detect");
-                    voiceActivityDetectPurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forstorebutton);
+                    voiceActivityDetectPurchaseButton.setBackgroundResource(R.drawable.roundedview_forstorebutton);
                 }
             }
 
@@ -1327,20 +1327,20 @@ public class UtilityStoreShoppingCartActivity extends Activity {
             if (activity.waveformPack1Owned) {
                 waveformPack1PurchaseButton.setText("Purchased");
                 waveformPack1PurchaseButton.setContentDescription("Already purchased Waveform Pack 1");
-                waveformPack1PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forbutton);
+                waveformPack1PurchaseButton.setBackgroundResource(R.drawable.roundedview_forbutton);
             } else {
                 if (allFree) {
                     waveformPack1PurchaseButton.setText("Unlocked");
                     waveformPack1PurchaseButton.setContentDescription("Waveform Pack 1 is unlocked. All paid features of app are available thanks to your donation.");
-                    waveformPack1PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forbutton);
+                    waveformPack1PurchaseButton.setBackgroundResource(R.drawable.roundedview_forbutton);
                 } else if (isPurchaseBlindUser) {
                     waveformPack1PurchaseButton.setText("Purchase");
                     waveformPack1PurchaseButton.setContentDescription("Purchase Waveform Pack 1.  Although it is free when TalkBack is On.");
-                    waveformPack1PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forstorebutton);
+                    waveformPack1PurchaseButton.setBackgroundResource(R.drawable.roundedview_forstorebutton);
                 } else {
                     waveformPack1PurchaseButton.setText("Purchase");
                     waveformPack1PurchaseButton.setContentDescription("Purchase Waveform Pack 1");
-                    waveformPack1PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forstorebutton);
+                    waveformPack1PurchaseButton.setBackgroundResource(R.drawable.roundedview_forstorebutton);
                 }
             }
 
@@ -1348,20 +1348,20 @@ public class UtilityStoreShoppingCartActivity extends Activity {
             if (activity.waveformPack2Owned) {
                 waveformPack2PurchaseButton.setText("Purchased");
                 waveformPack2PurchaseButton.setContentDescription("Already purchased Waveform Pack 2");
-                waveformPack2PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forbutton);
+                waveformPack2PurchaseButton.setBackgroundResource(R.drawable.roundedview_forbutton);
             } else {
                 if (allFree) {
                     waveformPack2PurchaseButton.setText("Unlocked");
                     waveformPack2PurchaseButton.setContentDescription("Waveform Pack 2 is unlocked. All paid features of app are available thanks to your donation.");
-                    waveformPack2PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forbutton);
+                    waveformPack2PurchaseButton.setBackgroundResource(R.drawable.roundedview_forbutton);
                 } else if (isPurchaseBlindUser) {
                     waveformPack2PurchaseButton.setText("Purchase");
                     waveformPack2PurchaseButton.setContentDescription("Purchase Waveform Pack 2.  Although it is free when TalkBack is On.");
-                    waveformPack2PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forstorebutton);
+                    waveformPack2PurchaseButton.setBackgroundResource(R.drawable.roundedview_forstorebutton);
                 } else {
                     waveformPack2PurchaseButton.setText("Purchase");
                     waveformPack2PurchaseButton.setContentDescription("Purchase Waveform Pack 2");
-                    waveformPack2PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forstorebutton);
+                    waveformPack2PurchaseButton.setBackgroundResource(R.drawable.roundedview_forstorebutton);
                 }
             }
 
@@ -1387,48 +1387,48 @@ public class UtilityStoreShoppingCartActivity extends Activity {
                 Button donate1PurchaseButton = activity.findViewById(donate1PurchaseButtonId);
                 donate1PurchaseButton.setText("Donated");
                 donate1PurchaseButton.setContentDescription("Already Donated");
-                donate1PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forbutton);
+                donate1PurchaseButton.setBackgroundResource(R.drawable.roundedview_forbutton);
             } else {
                 Button donate1PurchaseButton = activity.findViewById(donate1PurchaseButtonId);
                 donate1PurchaseButton.setText("Donate");
                 donate1PurchaseButton.setContentDescription("Donate");
-                donate1PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forstorebutton);
+                donate1PurchaseButton.setBackgroundResource(R.drawable.roundedview_forstorebutton);
             }
 
             if (activity.donate2Done) {
                 Button donate2PurchaseButton = activity.findViewById(donate2PurchaseButtonId);
                 donate2PurchaseButton.setText("Donated");
                 donate2PurchaseButton.setContentDescription("Already Donated");
-                donate2PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forbutton);
+                donate2PurchaseButton.setBackgroundResource(R.drawable.roundedview_forbutton);
             } else {
                 Button donate2PurchaseButton = activity.findViewById(donate2PurchaseButtonId);
                 donate2PurchaseButton.setText("Donate");
                 donate2PurchaseButton.setContentDescription("Donate");
-                donate2PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forstorebutton);
+                donate2PurchaseButton.setBackgroundResource(R.drawable.roundedview_forstorebutton);
             }
 
             if (activity.donate3Done) {
                 Button donate3PurchaseButton = activity.findViewById(donate3PurchaseButtonId);
                 donate3PurchaseButton.setText("Donated");
                 donate3PurchaseButton.setContentDescription("Already Donated");
-                donate3PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forbutton);
+                donate3PurchaseButton.setBackgroundResource(R.drawable.roundedview_forbutton);
             } else {
                 Button donate3PurchaseButton = activity.findViewById(donate3PurchaseButtonId);
                 donate3PurchaseButton.setText("Donate");
                 donate3PurchaseButton.setContentDescription("Donate");
-                donate3PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forstorebutton);
+                donate3PurchaseButton.setBackgroundResource(R.drawable.roundedview_forstorebutton);
             }
 
             if (activity.donate4Done) {
                 Button donate4PurchaseButton = activity.findViewById(donate4PurchaseButtonId);
                 donate4PurchaseButton.setText("Donated");
                 donate4PurchaseButton.setContentDescription("Already Donated");
-                donate4PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forbutton);
+                donate4PurchaseButton.setBackgroundResource(R.drawable.roundedview_forbutton);
             } else {
                 Button donate4PurchaseButton = activity.findViewById(donate4PurchaseButtonId);
                 donate4PurchaseButton.setText("Donate");
                 donate4PurchaseButton.setContentDescription("Donate");
-                donate4PurchaseButton.setBackgroundResource(ResourceIds.Drawables.roundedview_forstorebutton);
+                donate4PurchaseButton.setBackgroundResource(R.drawable.roundedview_forstorebutton);
             }
         }
     }

@@ -12,7 +12,7 @@ public class VocoderPrefs {
     private static boolean loaded = false;
     private static boolean recentFileLoaded = false;
 
-    private static final int prefFileId= ResourceIds.StringResourceIds.preffilelocal;
+    private static final int prefFileId= R.string.preffilelocal;
 
     private static int vocoderLevel = 0;
     private static String recentFileName = "";

@@ -32,12 +32,12 @@ public class VoiceActivityDetectDialog extends Dialog {
      */
     private boolean unlocked = true;
 
-    private static final int voiceDetectUpButton = ResourceIds.Id.imageButton_EffectsVoiceActivityDetectUp;
-    private static final int voiceDetectDownButton = ResourceIds.Id.imageButton_EffectsVoiceActivityDetectDown;
-    private static final int voiceDetectValueText = ResourceIds.Id.textView_EffectsVoiceActivityDetectValue;
-    private static final int voiceDetectResetButton = ResourceIds.Id.button_EffectsVoiceActivityDetectReset;
-    private static final int voiceDetectSelectButton = ResourceIds.Id.button_EffectsVoiceActivityDetectSelect;
-    private static final int voiceDetectBackButton = ResourceIds.Id.button_EffectsVoiceActivityDetectBackButton;
+    private static final int voiceDetectUpButton = R.id.imageButton_EffectsVoiceActivityDetectUp;
+    private static final int voiceDetectDownButton = R.id.imageButton_EffectsVoiceActivityDetectDown;
+    private static final int voiceDetectValueText = R.id.textView_EffectsVoiceActivityDetectValue;
+    private static final int voiceDetectResetButton = R.id.button_EffectsVoiceActivityDetectReset;
+    private static final int voiceDetectSelectButton = R.id.button_EffectsVoiceActivityDetectSelect;
+    private static final int voiceDetectBackButton = R.id.button_EffectsVoiceActivityDetectBackButton;
 
     public VoiceActivityDetectDialog(Context context) {
         super(context);
@@ -229,7 +229,7 @@ public class VoiceActivityDetectDialog extends Dialog {
         }catch(NullPointerException exc){
             // no window available; keep the default background
         }
-        dialog.setContentView(ResourceIds.Layout.activity_utility_choose_dialog_effectsvoiceactivitydetect);
+        dialog.setContentView(R.layout.activity_utility_choose_dialog_effectsvoiceactivitydetect);
         // Full-screen layout. Unlike the background call above, this call is not guarded against a
         // null window.
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

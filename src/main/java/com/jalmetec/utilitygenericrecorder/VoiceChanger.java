@@ -56,7 +56,7 @@ public class VoiceChanger
             new VoiceEntry(14, 1, "Venomous")
     };
 
-    private static final int prefFileResId = ResourceIds.StringResourceIds.preffilelocal;
+    private static final int prefFileResId = R.string.preffilelocal;
     private static boolean loaded = false;
     /**
      * Holds a table index, not a voice code; loadVoice converts the stored code to an index.
@@ -122,9 +122,9 @@ public class VoiceChanger
         saveVoice(context, 0);
         if (!TrialChecks.isTrialOver(context))
         {
-            String msgHeader = context.getString(ResourceIds.StringResourceIds.app_name) + "\n";
-            String msgLine1 = msgHeader + context.getString(ResourceIds.StringResourceIds.toast_freetrialover_voicechanger_1);
-            String msgLine2 = msgHeader + context.getString(ResourceIds.StringResourceIds.toast_freetrialover_voicechanger_2);
+            String msgHeader = context.getString(R.string.app_name) + "\n";
+            String msgLine1 = msgHeader + context.getString(R.string.toast_freetrialover_voicechanger_1);
+            String msgLine2 = msgHeader + context.getString(R.string.toast_freetrialover_voicechanger_2);
             ToastHelper.showToast(context, msgLine1, 0, 1000L, null);
             ToastHelper.showToast(context, msgLine2, 0, 0L, null);
         }
@@ -332,46 +332,46 @@ public class VoiceChanger
         {
             if (PurchaseCache.isVoicePack1Purchased(c))
             {
-                return ResourceIds.Drawables.roundedview_forbutton;
+                return R.drawable.roundedview_forbutton;
             }
             if (PurchaseCache.checkDonations(c))
             {
-                return ResourceIds.Drawables.roundedview_forbutton;
+                return R.drawable.roundedview_forbutton;
             }
             if (HintHelper.isTalkBackActive(c))
             {
-                return ResourceIds.Drawables.roundedview_forbutton;
+                return R.drawable.roundedview_forbutton;
             }
             if (InstallGracePeriod.isWithinGracePeriod(c))
             {
-                return ResourceIds.Drawables.roundedview_forbutton;
+                return R.drawable.roundedview_forbutton;
             }
             // locked paid
-            return ResourceIds.Drawables.roundedview_forstorebutton;
+            return R.drawable.roundedview_forstorebutton;
         }
         else if (pack == 2)
         {
             if (PurchaseCache.isVoicePack2Purchased(c))
             {
-                return ResourceIds.Drawables.roundedview_forbutton;
+                return R.drawable.roundedview_forbutton;
             }
             if (PurchaseCache.checkDonations(c))
             {
-                return ResourceIds.Drawables.roundedview_forbutton;
+                return R.drawable.roundedview_forbutton;
             }
             if (HintHelper.isTalkBackActive(c))
             {
-                return ResourceIds.Drawables.roundedview_forbutton;
+                return R.drawable.roundedview_forbutton;
             }
             if (InstallGracePeriod.isWithinGracePeriod(c))
             {
-                return ResourceIds.Drawables.roundedview_forbutton;
+                return R.drawable.roundedview_forbutton;
             }
             // locked paid
-            return ResourceIds.Drawables.roundedview_forstorebutton;
+            return R.drawable.roundedview_forstorebutton;
         }
         // free
-        return ResourceIds.Drawables.roundedview_forbutton;
+        return R.drawable.roundedview_forbutton;
     }
 
 

@@ -37,7 +37,7 @@ public class WaveformPack {
     };
 
 
-    private static final int prefFileRes = ResourceIds.StringResourceIds.preffilelocal;
+    private static final int prefFileRes = R.string.preffilelocal;
 
     private static boolean loaded = false;
     private static int currentIndex = 0;
@@ -100,9 +100,9 @@ public class WaveformPack {
             return;
         }
 
-        String msg = context.getString(ResourceIds.StringResourceIds.app_name) + "\n";
-        String msg1 = msg + context.getString(ResourceIds.StringResourceIds.toast_freetrialover_waveform_1);
-        String msg2 = msg + context.getString(ResourceIds.StringResourceIds.toast_freetrialover_waveform_2);
+        String msg = context.getString(R.string.app_name) + "\n";
+        String msg1 = msg + context.getString(R.string.toast_freetrialover_waveform_1);
+        String msg2 = msg + context.getString(R.string.toast_freetrialover_waveform_2);
         // The first toast has a 1000 ms value and the second has 0, so the two messages are
         // staggered.
         ToastHelper.show(context, msg1, 0, 1000L, null);
@@ -239,21 +239,21 @@ public class WaveformPack {
         int pack = waveforms[safe].pack;
 
         if (pack == 1) {
-            if (PurchaseCache.isWaveformPack1Purchased(context)) return ResourceIds.Drawables.roundedview_forbutton;
-            if (PurchaseCache.checkDonations(context)) return ResourceIds.Drawables.roundedview_forbutton;
-            if (HintHelper.isFullVersion(context)) return ResourceIds.Drawables.roundedview_forbutton;
-            if (InstallGracePeriod.isWithinGracePeriod(context)) return ResourceIds.Drawables.roundedview_forbutton;
-            return ResourceIds.Drawables.roundedview_forstorebutton;
+            if (PurchaseCache.isWaveformPack1Purchased(context)) return R.drawable.roundedview_forbutton;
+            if (PurchaseCache.checkDonations(context)) return R.drawable.roundedview_forbutton;
+            if (HintHelper.isFullVersion(context)) return R.drawable.roundedview_forbutton;
+            if (InstallGracePeriod.isWithinGracePeriod(context)) return R.drawable.roundedview_forbutton;
+            return R.drawable.roundedview_forstorebutton;
 
         } else if (pack == 2) {
-            if (PurchaseCache.isWaveformPack2Purchased(context)) return ResourceIds.Drawables.roundedview_forbutton;
-            if (PurchaseCache.checkDonations(context)) return ResourceIds.Drawables.roundedview_forbutton;
-            if (HintHelper.isFullVersion(context)) return ResourceIds.Drawables.roundedview_forbutton;
-            if (InstallGracePeriod.isWithinGracePeriod(context)) return ResourceIds.Drawables.roundedview_forbutton;
-            return ResourceIds.Drawables.roundedview_forstorebutton;
+            if (PurchaseCache.isWaveformPack2Purchased(context)) return R.drawable.roundedview_forbutton;
+            if (PurchaseCache.checkDonations(context)) return R.drawable.roundedview_forbutton;
+            if (HintHelper.isFullVersion(context)) return R.drawable.roundedview_forbutton;
+            if (InstallGracePeriod.isWithinGracePeriod(context)) return R.drawable.roundedview_forbutton;
+            return R.drawable.roundedview_forstorebutton;
 
         } else {
-            return ResourceIds.Drawables.roundedview_forbutton;
+            return R.drawable.roundedview_forbutton;
         }
     }
 
