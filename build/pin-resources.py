@@ -6,8 +6,8 @@ one aapt table. aapt gives an unpinned entry the first free value of its type, w
 value, so every shipped name that a holder has is pinned. Run it after a build (it reads the resource apk that aapt
 wrote, which lists every shipped name: the app's and the support AARs'), then build again:
     mvn -q generate-sources && python3 build/pin-resources.py && mvn -q generate-sources
-anim and attr stay unpinned: aapt v1 insists on attr as type 0x01, where the holders have anim. So do ids that only a
-support AAR's layout declares (aapt v1 pins only ids declared in values); aapt puts them after the largest id.
+anim and attr stay unpinned: aapt v1 insists on attr as type 0x01, where the holders have anim. aapt v1 pins only ids
+declared in values, so an id that only a support AAR's layout declares is declared here too.
 """
 import pathlib, re, subprocess
 
@@ -30,6 +30,8 @@ dump = subprocess.run(["aapt", "dump", "resources", str(APK)], capture_output=Tr
 shipped = {m.group(2, 1) for m in re.finditer(r"spec resource 0x\w+ [\w.]+:(\w+)/([\w.]+):", dump)}
 declared_ids = set()
 for values in list((ROOT / "src/main/res").glob("values*/*.xml")) + list(ROOT.glob("target/aars/*/res/values*/*.xml")):
+    if values.name == "public.xml":
+        continue
     declared_ids.update(re.findall(r'<item[^>]*name="([\w.]+)"[^>]*type="id"|<item[^>]*type="id"[^>]*name="([\w.]+)"',
                                    values.read_text(errors="replace")))
 declared_ids = {a or b for a, b in declared_ids}
@@ -37,11 +39,12 @@ declared_ids = {a or b for a, b in declared_ids}
 pins = []
 for name, kind in sorted(shipped):
     value = holder.get((kind, name.replace(".", "_")))
-    if value is not None and (kind != "id" or name in declared_ids):
+    if value is not None:
         pins.append((value, kind, name))
 pins.sort()
 lines = ['<?xml version="1.0" encoding="utf-8"?>',
          "<!-- Written by build/pin-resources.py: each shipped resource at its holder value. -->", "<resources>"]
+lines += ['    <item type="id" name="%s" />' % name for value, kind, name in pins if kind == "id" and name not in declared_ids]
 lines += ['    <public type="%s" name="%s" id="0x%08x" />' % (kind, name, value) for value, kind, name in pins]
 lines.append("</resources>")
 (ROOT / "src/main/res/values/public.xml").write_text("\n".join(lines) + "\n")

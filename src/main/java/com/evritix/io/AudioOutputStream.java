@@ -1,6 +1,7 @@
 package com.evritix.io;
 
 import java.io.Closeable;
+import java.io.IOException;
 import java.io.OutputStream;
 
 /**
@@ -11,7 +12,7 @@ public abstract class AudioOutputStream extends OutputStream implements Closeabl
 {
 
     @Override
-    public void write(int b)
+    public void write(int b) throws IOException
     {
         // The cast keeps only the low 16 bits, so 65536 becomes 0 and 40000 becomes -25536.
         short[] buffer = new short[] {(short)b};
@@ -21,7 +22,7 @@ public abstract class AudioOutputStream extends OutputStream implements Closeabl
     /**
      * Writes an array of samples
      */
-    public void write(short[] samples)
+    public void write(short[] samples) throws IOException
     {
         write(samples, 0, samples.length);
     }
@@ -32,7 +33,7 @@ public abstract class AudioOutputStream extends OutputStream implements Closeabl
      * @param sampleOffset Offset in the array of the first sample
      * @param sampleLen Number of samples to write
      */
-    public abstract void write(short[] samples, int sampleOffset, int sampleLen);
+    public abstract void write(short[] samples, int sampleOffset, int sampleLen) throws IOException;
 
     /**
      * Writes a subset of an array of float samples.
@@ -40,7 +41,7 @@ public abstract class AudioOutputStream extends OutputStream implements Closeabl
      * @param sampleOffset Offset in the array of the first sample
      * @param sampleLen Number of samples to write
      */
-    public abstract void write(float[] samples, int sampleOffset, int sampleLen);
+    public abstract void write(float[] samples, int sampleOffset, int sampleLen) throws IOException;
 
 
     /**
@@ -49,6 +50,6 @@ public abstract class AudioOutputStream extends OutputStream implements Closeabl
     public abstract int getSampleRate();
 
     @Override
-    public abstract void close();
+    public abstract void close() throws IOException;
 
 }

@@ -13,12 +13,12 @@ public class ActivityTracking {
     }
 
     public static void resumeTracking(Activity activity){
-        ((AnalyticsApplication) activity.getApplication()).trackActivity(activity);
-        com.google.android.gms.a.d.a((Context) activity).a((Activity) activity);
+        ((AnalyticsApplication) activity.getApplication()).getTracker(activity);
+        com.google.android.gms.analytics.GoogleAnalytics.getInstance((Context) activity).reportActivityStart((Activity) activity);
     }
 
     public static void pauseTracking(Activity activity){
-        com.google.android.gms.a.d.a((Context) activity).c((Activity) activity);
+        com.google.android.gms.analytics.GoogleAnalytics.getInstance((Context) activity).reportActivityStop((Activity) activity);
     }
 
 

@@ -38,19 +38,19 @@ public class AnalyticsApplication extends FileManagerApplication{
 	}
 
 
-    private com.google.android.gms.a.h tracker = null;
+    private com.google.android.gms.analytics.Tracker tracker = null;
 
     /**
      * Synchronized so concurrent first calls create only one tracker; the id is read once, from
      * the first caller's context.
      */
-    public synchronized com.google.android.gms.a.h getTracker(Context context){
+    public synchronized com.google.android.gms.analytics.Tracker getTracker(Context context){
         if (tracker == null) {
-            com.google.android.gms.a.d analytics = com.google.android.gms.a.d.a(AnalyticsApplication.this);
-            tracker = analytics.a( AnalyticsIds.getAnalyticsId(context) ); // Initialize Tracker.
-            tracker.a(true);
-            tracker.c(true);
-            tracker.b(true);
+            com.google.android.gms.analytics.GoogleAnalytics analytics = com.google.android.gms.analytics.GoogleAnalytics.getInstance(AnalyticsApplication.this);
+            tracker = analytics.newTracker( AnalyticsIds.getAnalyticsId(context) ); // Initialize Tracker.
+            tracker.enableExceptionReporting(true);
+            tracker.enableAdvertisingIdCollection(true);
+            tracker.enableAutoActivityTracking(true);
         }
         return tracker;
     }

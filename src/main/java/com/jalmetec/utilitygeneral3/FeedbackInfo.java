@@ -80,7 +80,7 @@ public class FeedbackInfo {
 				"Res values folder: " +  context.getText(AppResources.StringIds.values_name).toString() +"\n" +
 
 				"----------" + "\n" +
-				ExtraFeedbackInfo.getText(context) +"\n" +
+				AccessibilityReport.buildAccessibilityReport(context) +"\n" +
 				"----------" + "\n";
 		
 		return displayInfo;

@@ -128,10 +128,10 @@ public class FolderViewLauncher {
      */
     public static boolean openFolderView(Context ctx, String folderPath, int appCode) {
         final Context _ctx = ctx;
-        String pkg = FileManagerApps.getPackage(appCode);
-        String alertTitle = "Download " + FileManagerApps.getLabel(appCode) + " app";
-        String alertMsg = "Folder view requires the " + FileManagerApps.getLabel(appCode) + " app - install it now ?\nOr switch to another file manager in Settings";
-        String folderPrompt = "Click on the " + FileManagerApps.getLabel(appCode) + " to view your folders and audio files:";
+        String pkg = FileManagerApps.getFileManagerPackage(appCode);
+        String alertTitle = "Download " + FileManagerApps.getFileManagerName(appCode) + " app";
+        String alertMsg = "Folder view requires the " + FileManagerApps.getFileManagerName(appCode) + " app - install it now ?\nOr switch to another file manager in Settings";
+        String folderPrompt = "Click on the " + FileManagerApps.getFileManagerName(appCode) + " to view your folders and audio files:";
 
         // Code 0 is this app's own file manager, so there is no package to check; any other code
         // whose package is not installed shows the install dialog and never attempts the launch.
@@ -165,7 +165,7 @@ public class FolderViewLauncher {
      * an instruction that matches the chosen app's layout.
      */
     public static boolean launchFilePicker(Activity activity, String folderPath, int appCode, boolean isOpenFile, int requestCode) {
-        String folderPrompt = "Click on the " + FileManagerApps.getLabel(appCode) + " to view your folders and audio files:";
+        String folderPrompt = "Click on the " + FileManagerApps.getFileManagerName(appCode) + " to view your folders and audio files:";
         String instruction;
         if (appCode == 1) {
             if(isOpenFile){
@@ -199,9 +199,9 @@ public class FolderViewLauncher {
             }
         }
 
-        String pkg = FileManagerApps.getPackage(appCode);
-        String alertTitle = "Download " + FileManagerApps.getLabel(appCode) + " app";
-        String alertMsg = "Folder view requires the " + FileManagerApps.getLabel(appCode) + " app - install it now ?\nOr switch to another file manager in Settings";
+        String pkg = FileManagerApps.getFileManagerPackage(appCode);
+        String alertTitle = "Download " + FileManagerApps.getFileManagerName(appCode) + " app";
+        String alertMsg = "Folder view requires the " + FileManagerApps.getFileManagerName(appCode) + " app - install it now ?\nOr switch to another file manager in Settings";
 
         if(appCode != 0){
             try {
@@ -222,7 +222,7 @@ public class FolderViewLauncher {
                 // The hint is shown only after the picker has started; if the start throws, no
                 // hint appears and false is returned.
                 activity.startActivityForResult(pickIntent, requestCode);
-                SnackbarHelper.show(activity, instruction, 1, 3000L);
+                SnackbarHelper.showDelayedToast(activity, instruction, 1, 3000L);
                 return true;
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -264,7 +264,7 @@ public class FolderViewLauncher {
      * create it shows a toast instead of opening a missing folder.
      */
     public static boolean openAppFolder(final Context context, int filemanagerApp) {
-        String folderPath = AppDirectoryProvider.getAppDirectory(context, true);
+        String folderPath = AppDirectoryProvider.getAppFolderPath(context, true);
         if(!FileUtils.isDirectory2(folderPath)){
             Toast.makeText(context, "Could not create app directory", Toast.LENGTH_LONG).show();
             return false;

@@ -35,7 +35,7 @@ public class AudioCapture {
         processor = null;
 
         if( calibration != null ) {
-            calibration.release( appContext );
+            calibration.init( appContext );
         }
         calibration = null;
 

@@ -108,10 +108,10 @@ public class BeepPlayer
   {
 	  if(settings == null) { return; }
 
-	  boolean beepEnabled = RecorderSettings.isBeepEnabled(settings);
+	  boolean beepEnabled = RecorderSettings.isSoundFeedback(settings);
 	  if(!beepEnabled) { return; }
 
-      int beepStream = RecorderSettings.getBeepStreamType(settings);
+      int beepStream = RecorderSettings.getSoundFeedbackChannel(settings);
 	  // Beeps requested while sounds are still loading are dropped instead of queued.
 	  if((soundPool != null) && (beepStream == streamType))
 	  {

@@ -164,9 +164,9 @@ public class CallCompressTypes
             String msgLine3 = msgHeader + context.getString(R.string.toast_freetrialover_callcompresstypes_3);
             // The first toast passes 1000L and the second 0L, so their order and spacing depend on
             // that argument.
-            ToastHelper.showToast(context, msgLine1, 0, 1000L, null);
+            ToastHelper.enqueueToast(context, msgLine1, 0, 1000L, null);
             // line 2 is loaded but not shown
-            ToastHelper.showToast(context, msgLine3, 0, 0L, null);
+            ToastHelper.enqueueToast(context, msgLine3, 0, 0L, null);
 
         }
     }

@@ -29,7 +29,7 @@ public class CallRecorderButtonService extends Service {
     private static final String ACTION_TURN_ON = "com.jalmetec.utilitygenericrecorder.CallRecorderButtonService.TURN_ON";
     private static final String CHANNEL_ID = "call_recorder_channel";
 
-    private static android.support.v4.app.y.c notificationBuilder = null;
+    private static android.support.v4.app.NotificationCompat.Builder notificationBuilder = null;
     private static PendingIntent contentIntent = null;
 
     @Override
@@ -153,11 +153,11 @@ public class CallRecorderButtonService extends Service {
 
     private void showNotification(boolean minimal) {
         if (minimal) {
-            notificationBuilder = new android.support.v4.app.y.c(this, CHANNEL_ID);
-            notificationBuilder.a(notificationSmallIcon);
-            notificationBuilder.b(Notification.PRIORITY_MIN);
-            notificationBuilder.a(false);
-            Notification notification = notificationBuilder.a();
+            notificationBuilder = new android.support.v4.app.NotificationCompat.Builder(this, CHANNEL_ID);
+            notificationBuilder.setSmallIcon(notificationSmallIcon);
+            notificationBuilder.setPriority(Notification.PRIORITY_MIN);
+            notificationBuilder.setOngoing(false);
+            Notification notification = notificationBuilder.build();
             // The same id 3 is used for notify, startForeground and cancel, so changing one means
             // changing all.
             NotificationManagerCompat.from(this).notify(3, notification);
@@ -167,18 +167,18 @@ public class CallRecorderButtonService extends Service {
 
         String title = getString(R.string.title_notifications_callrecorderbutton_enabled);
         prepareContentIntent(this);
-        notificationBuilder = new android.support.v4.app.y.c(this, CHANNEL_ID);
-        notificationBuilder.a(notificationSmallIcon);
-        notificationBuilder.a(BitmapFactory.decodeResource(getResources(), notificationLargeIcon));
-        notificationBuilder.b(Notification.PRIORITY_MIN);
-        notificationBuilder.a(Color.GREEN, 300, 300);
-        notificationBuilder.a(getString(R.string.app_name));
-        notificationBuilder.b(title);
-        notificationBuilder.a(false);
-        notificationBuilder.a(new android.support.v4.app.y.b().a(title));
-        if (contentIntent != null) notificationBuilder.a(contentIntent);
+        notificationBuilder = new android.support.v4.app.NotificationCompat.Builder(this, CHANNEL_ID);
+        notificationBuilder.setSmallIcon(notificationSmallIcon);
+        notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), notificationLargeIcon));
+        notificationBuilder.setPriority(Notification.PRIORITY_MIN);
+        notificationBuilder.setLights(Color.GREEN, 300, 300);
+        notificationBuilder.setContentTitle(getString(R.string.app_name));
+        notificationBuilder.setContentText(title);
+        notificationBuilder.setOngoing(false);
+        notificationBuilder.setStyle(new android.support.v4.app.NotificationCompat.BigTextStyle().bigText(title));
+        if (contentIntent != null) notificationBuilder.setContentIntent(contentIntent);
 
-        Notification notification = notificationBuilder.a();
+        Notification notification = notificationBuilder.build();
         NotificationManagerCompat.from(this).notify(3, notification);
         startForeground(3, notification);  // keep service in foreground
     }

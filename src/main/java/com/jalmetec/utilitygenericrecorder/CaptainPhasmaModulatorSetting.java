@@ -37,7 +37,7 @@ public class CaptainPhasmaModulatorSetting{
 			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
 			// A missing or out-of-range stored value becomes 5 or is held to 0..10 by the reader's
 			// default and bounds.
-			int levelInt = PrefsValueReader.IntFromString(prefs, "prefvoicechangercaptainphasmamodulator", 5, 0, 10);
+			int levelInt = PrefsValueReader.getIntClamped(prefs, "prefvoicechangercaptainphasmamodulator", 5, 0, 10);
 	
 			loaded = true;
 			level=levelInt;

@@ -35,7 +35,7 @@ public class CaptainPhasmaPitchSetting{
 		}else{
 			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
 			// Default level is 6, so with nothing saved the factor is about 1.149 rather than 1.0.
-			int levelInt = PrefsValueReader.IntFromString(prefs, "prefvoicechangercaptainphasmapitch", 6, 0, 10);
+			int levelInt = PrefsValueReader.getIntClamped(prefs, "prefvoicechangercaptainphasmapitch", 6, 0, 10);
 	
 			loaded = true;
 			level=levelInt;

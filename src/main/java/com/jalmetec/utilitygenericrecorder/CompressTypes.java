@@ -154,9 +154,9 @@ public class CompressTypes
             String msgLine1 = msgHeader + context.getString(R.string.toast_freetrialover_compresstypes_1);
             String msgLine2 = msgHeader + context.getString(R.string.toast_freetrialover_compresstypes_2);
             String msgLine3 = msgHeader + context.getString(R.string.toast_freetrialover_compresstypes_3);
-            ToastHelper.showToast(context, msgLine1, 0, 1000L, null);
+            ToastHelper.enqueueToast(context, msgLine1, 0, 1000L, null);
             // line 2 is loaded but not shown
-            ToastHelper.showToast(context, msgLine3, 0, 0L, null);
+            ToastHelper.enqueueToast(context, msgLine3, 0, 0L, null);
 
         }
     }

@@ -35,7 +35,7 @@ public class DalekModulatorSetting{
 		}else{
 			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
 			// Default 5 maps to factor 1.0; the reader bounds the value to 0..10.
-			int levelInt = PrefsValueReader.IntFromString(prefs, "prefvoicechangerdalekmodulator", 5, 0, 10);
+			int levelInt = PrefsValueReader.getIntClamped(prefs, "prefvoicechangerdalekmodulator", 5, 0, 10);
 	
 			loaded = true;
 			level=levelInt;

@@ -35,7 +35,7 @@ public class DalekPitchSetting{
 		}else{
 			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
 			// Default 5 gives factor 1.0; out-of-range values are held to 0..10.
-			int levelInt = PrefsValueReader.IntFromString(prefs, "prefvoicechangerdalekpitch", 5, 0, 10);
+			int levelInt = PrefsValueReader.getIntClamped(prefs, "prefvoicechangerdalekpitch", 5, 0, 10);
 	
 			loaded = true;
 			level=levelInt;

@@ -36,7 +36,7 @@ public class DarthVaderPitchSetting{
 			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
 			// Default 3 lowers the pitch when nothing is saved; the reader bounds the value to
 			// 0..10.
-			int levelInt = PrefsValueReader.IntFromString(prefs, "prefvoicechangerdarthvaderpitch", 3, 0, 10);
+			int levelInt = PrefsValueReader.getIntClamped(prefs, "prefvoicechangerdarthvaderpitch", 3, 0, 10);
 	
 			loaded = true;
 			level=levelInt;

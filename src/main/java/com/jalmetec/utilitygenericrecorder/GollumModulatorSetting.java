@@ -35,7 +35,7 @@ public class GollumModulatorSetting{
 		}else{
 			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
 			// Default 5 gives factor 1.0; the value is bounded to 0..10.
-			int levelInt = PrefsValueReader.IntFromString(prefs, "prefvoicechangergollummodulator", 5, 0, 10);
+			int levelInt = PrefsValueReader.getIntClamped(prefs, "prefvoicechangergollummodulator", 5, 0, 10);
 	
 			loaded = true;
 			level=levelInt;

@@ -35,7 +35,7 @@ public class GollumPitchSetting{
 			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
 			// Default 8 raises the pitch when nothing is saved; out-of-range values are held to
 			// 0..10.
-			int levelInt = PrefsValueReader.IntFromString(prefs, "prefvoicechangergollumpitch", 8, 0, 10);
+			int levelInt = PrefsValueReader.getIntClamped(prefs, "prefvoicechangergollumpitch", 8, 0, 10);
 	
 			loaded = true;
 			level=levelInt;

@@ -176,7 +176,7 @@ public class HelpViewFlipperActivity extends Activity {
 
         // The orientation is locked to the recorder's setting, so rotation does not recreate the
         // activity mid-slideshow.
-        if (RecorderSettings.isLandscapeOrientation(this)) {
+        if (RecorderSettings.isForceLandscape(this)) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -187,7 +187,7 @@ public class HelpViewFlipperActivity extends Activity {
         setContentView(layoutId);
         setupButtons();
         if (message != null) {
-            SnackbarHelper.show(this, message, Toast.LENGTH_LONG, 1000L);
+            SnackbarHelper.showDelayedToast(this, message, Toast.LENGTH_LONG, 1000L);
         }
     }
 
@@ -385,7 +385,7 @@ public class HelpViewFlipperActivity extends Activity {
     }
 
     private void openRatingPage() {
-        AppActions.openRatePage(this, true);
+        AppActions.onAppLaunch(this, true);
     }
 
     private void setupButtons()
@@ -407,7 +407,7 @@ public class HelpViewFlipperActivity extends Activity {
             findViewById(R.id.imageButton_HelpViewFlipperEmailFeedback).
                     setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
-                            EmailFeedbackHelper.sendEmailFeedback(HelpViewFlipperActivity.this);
+                            EmailFeedbackHelper.sendFeedbackEmail(HelpViewFlipperActivity.this);
                         }
                     });
 
@@ -430,7 +430,7 @@ public class HelpViewFlipperActivity extends Activity {
                             HelpLauncher.showSurvey4to1StarsFeedbackHelp(HelpViewFlipperActivity.this);
                             // Here the survey help marks feedback as handled before the optional
                             // close.
-                            AppActions.onFeedbackHandled(HelpViewFlipperActivity.this);
+                            AppActions.hideRatingsDialog(HelpViewFlipperActivity.this);
                             if (( layout == R.layout.activity_help_view_flipper_askto_surveybefore_rate1 ) ||
                                     ( layout == R.layout.activity_help_view_flipper_askto_remindertorate_surveybefore_rate1 )) {
                                 HelpViewFlipperActivity.this.finish();
@@ -474,7 +474,7 @@ public class HelpViewFlipperActivity extends Activity {
             findViewById(R.id.imageButton_HelpViewFlipperReminderToRateSurveyBeforeRateDontShowAgain).
                     setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
-                            AppActions.onFeedbackHandled(HelpViewFlipperActivity.this);
+                            AppActions.hideRatingsDialog(HelpViewFlipperActivity.this);
                             RateDialogPrefs.setRateDialogDismissed(HelpViewFlipperActivity.this, true);
                             HelpViewFlipperActivity.this.finish();
                         }

@@ -35,7 +35,7 @@ public class KyloRenNoiseSetting{
 		}else{
 			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
 			// Default 5; the reader bounds the value to 0..10.
-			int levelInt = PrefsValueReader.IntFromString(prefs, "prefvoicechangerkylorennoise", 5, 0, 10);
+			int levelInt = PrefsValueReader.getIntClamped(prefs, "prefvoicechangerkylorennoise", 5, 0, 10);
 	
 			loaded = true;
 			level=levelInt;

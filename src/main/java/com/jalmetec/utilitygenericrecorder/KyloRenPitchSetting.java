@@ -34,7 +34,7 @@ public class KyloRenPitchSetting{
 		}else{
 			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
 			// Default 3 gives a lower pitch when nothing is saved; the value is bounded to 0..10.
-			int levelInt = PrefsValueReader.IntFromString(prefs, "prefvoicechangerkylorenpitch", 3, 0, 10);
+			int levelInt = PrefsValueReader.getIntClamped(prefs, "prefvoicechangerkylorenpitch", 3, 0, 10);
 	
 			loaded = true;
 			level=levelInt;

@@ -36,14 +36,14 @@ public class LaunchIntentActionBroadcastReceiver extends BroadcastReceiver {
             return;
         }
 
-        AppActions.initialize(context.getApplicationContext());
+        AppActions.loadPreferences(context.getApplicationContext());
 
         UtilityStoreShoppingCartActivity.applySettings(context.getApplicationContext(), false);
 
         // Flag 1 gates the recorder actions and triggers the warning toast. Flag 2 gates
         // phone-call handling.
-        boolean grantedFlag1 = PermissionsActivity_for_AmazingMP3Recorder.a(context, false);
-        boolean grantedFlag2 = PermissionsActivity_for_AmazingMP3Recorder.b(context, false);
+        boolean grantedFlag1 = PermissionsActivity_for_AmazingMP3Recorder.hasRecordAndStoragePermissions(context, false);
+        boolean grantedFlag2 = PermissionsActivity_for_AmazingMP3Recorder.hasCallRecorderPermissions(context, false);
 
         if (!grantedFlag1) {
             Toast.makeText(context, "Cannot Record" + "\n\n" + "Record and Storage permissions needed", Toast.LENGTH_LONG).show();
@@ -53,13 +53,13 @@ public class LaunchIntentActionBroadcastReceiver extends BroadcastReceiver {
         if (grantedFlag2) {
             // Rewrites the stored direction from the stored incoming flag on every broadcast,
             // keeping the two values in step.
-            CallDirection.setDirection(context, CallDirection.isIncoming(context) ? "incoming" : "outgoing");
+            CallDirection.setLastCallNumber(context, CallDirection.isLastCallIncoming(context) ? "incoming" : "outgoing");
 
             // An outgoing call broadcast marks the call as outgoing before PHONE_STATE OFFHOOK
             // arrives. The RINGING branch sets it to incoming instead.
             if (Intent.ACTION_NEW_OUTGOING_CALL.equals(action)) {
-                CallDirection.setIncoming(context, false);
-                CallDirection.setDirection(context, "outgoing");
+                CallDirection.setLastCallIncoming(context, false);
+                CallDirection.setLastCallNumber(context, "outgoing");
                 return;
             }
 
@@ -77,9 +77,9 @@ public class LaunchIntentActionBroadcastReceiver extends BroadcastReceiver {
                 } else {
 
                     final int oldCallRecordingBehavior = RecorderSettings.getPhoneCallOldRecordingBehavior(mRecorderSettings);
-                    final boolean bUseSpeaker = RecorderSettings.isPhoneCallOldRecordingSpeakerphoneOn(mRecorderSettings);
+                    final boolean bUseSpeaker = RecorderSettings.isPhoneCallOldRecordingSpeakerphoneOnSetting(mRecorderSettings);
 
-                    boolean incomingCall = CallDirection.isIncoming(context);
+                    boolean incomingCall = CallDirection.isLastCallIncoming(context);
 
                     boolean bDoNewRecording =
                             (
@@ -97,8 +97,8 @@ public class LaunchIntentActionBroadcastReceiver extends BroadcastReceiver {
                     if (bundle != null) {
                         String state = bundle.getString(TelephonyManager.EXTRA_STATE);
                         if (TelephonyManager.EXTRA_STATE_RINGING.equals(state)) {
-                            CallDirection.setIncoming(context, true);
-                            CallDirection.setDirection(context, "incoming");
+                            CallDirection.setLastCallIncoming(context, true);
+                            CallDirection.setLastCallNumber(context, "incoming");
                         } else if (TelephonyManager.EXTRA_STATE_OFFHOOK.equals(state)) {
                             // The offhook and idle branches run only for a new transition,
                             // guarding against the same state broadcast arriving twice.
@@ -165,8 +165,8 @@ public class LaunchIntentActionBroadcastReceiver extends BroadcastReceiver {
                             }
                         } else if (TelephonyManager.EXTRA_STATE_IDLE.equals(state)) {
                             if (PhoneCallState.isNewIdleEvent(context)) {
-                                CallDirection.setIncoming(context, false);
-                                CallDirection.setDirection(context, "outgoing");
+                                CallDirection.setLastCallIncoming(context, false);
+                                CallDirection.setLastCallNumber(context, "outgoing");
 
                                 OverlayButtonService.hide(context);
 
@@ -211,22 +211,22 @@ public class LaunchIntentActionBroadcastReceiver extends BroadcastReceiver {
         // The recorder actions need the first permission set. Without it they are dropped after
         // the toast.
         if (grantedFlag1) {
-            if (LaunchIntentActions.getRecordAction(context).equals(action)) {
+            if (ExternalActionNames.getRecordAction(context).equals(action)) {
                 MainService.requestRecord(context, false);
-            } else if (LaunchIntentActions.getPauseAction(context).equals(action)) {
+            } else if (ExternalActionNames.getPauseAction(context).equals(action)) {
                 MainService.requestPause(context, false);
-            } else if (LaunchIntentActions.getPauseNoToggleAction(context).equals(action)) {
+            } else if (ExternalActionNames.getPauseNoToggleAction(context).equals(action)) {
                 // A pause-only action never un-pauses, unlike getPauseAction.
                 if (!(MainService.state == RecorderState.RECORDING_PAUSED)) {
                     MainService.requestPause(context, false);
                 } else {
                     //already paused, do not resume
                 }
-            } else if (LaunchIntentActions.getStopAction(context).equals(action)) {
+            } else if (ExternalActionNames.getStopAction(context).equals(action)) {
                 MainService.requestStop(context, false);
-            } else if (LaunchIntentActions.getPlayAction(context).equals(action)) {
+            } else if (ExternalActionNames.getPlayAction(context).equals(action)) {
                 MainService.requestPlay(context, false);
-            } else if (LaunchIntentActions.getRecordPauseAction(context).equals(action)) {
+            } else if (ExternalActionNames.getRecordPauseAction(context).equals(action)) {
                 // Record/pause toggle: a recording pauses, and any other known state starts or
                 // resumes recording.
                 if (MainService.state == RecorderState.RECORDING) {
@@ -238,7 +238,7 @@ public class LaunchIntentActionBroadcastReceiver extends BroadcastReceiver {
                 } else if (MainService.state == RecorderState.PLAYING) {
                     MainService.requestRecord(context, false);
                 }
-            } else if (LaunchIntentActions.getRecordStopAction(context).equals(action)) {
+            } else if (ExternalActionNames.getRecordStopAction(context).equals(action)) {
                 // Record/stop toggle: only STOPPED starts recording, and every other state stops.
                 if (MainService.state == RecorderState.RECORDING) {
                     MainService.requestStop(context, false);
@@ -249,11 +249,11 @@ public class LaunchIntentActionBroadcastReceiver extends BroadcastReceiver {
                 } else if (MainService.state == RecorderState.PLAYING) {
                     MainService.requestStop(context, false);
                 }
-            } else if (LaunchIntentActions.getRecordNoFileCreateAction(context).equals(action)) {
+            } else if (ExternalActionNames.getRecordNoFileCreateAction(context).equals(action)) {
                 MainService.requestRecordNoFile(context, false);
-            } else if (LaunchIntentActions.getPowerControlsToggleAction(context).equals(action)) {
+            } else if (ExternalActionNames.getPowerControlsToggleAction(context).equals(action)) {
                 MainService.requestPowerToggle(context);
-            } else if (LaunchIntentActions.getFolderAction(context).equals(action)) {
+            } else if (ExternalActionNames.getFolderAction(context).equals(action)) {
                 RecorderSettings mRecorderSettings = new RecorderSettings(context);
                 if (mRecorderSettings!=null) {
                     mRecorderSettings.reload(context);
@@ -261,9 +261,9 @@ public class LaunchIntentActionBroadcastReceiver extends BroadcastReceiver {
                 String folder = PathUtils.getFolderPath(context, PathUtils.FolderType.RECORDINGS_FOLDER);
                 int fileManager = RecorderSettings.getFileManager(mRecorderSettings);
                 if(folder == null) {
-                    FolderViewLauncher.openDefaultFolder(context, fileManager);
+                    FolderViewLauncher.openAppFolder(context, fileManager);
                 } else {
-                    FolderViewLauncher.openFolder(context, folder, fileManager);
+                    FolderViewLauncher.openFolderViewForPath(context, folder, fileManager);
                 }
                 if (mRecorderSettings!=null) {
                     mRecorderSettings.prepare(context);
@@ -272,9 +272,9 @@ public class LaunchIntentActionBroadcastReceiver extends BroadcastReceiver {
         }
 
         // These two actions run whatever the permission state.
-        if (LaunchIntentActions.getNotificationsAlwaysOnToggleAction(context).equals(action)) {
+        if (ExternalActionNames.getNotificationsAlwaysOnToggleAction(context).equals(action)) {
             MainService.requestAlwaysOnToggle(context);
-        } else if (LaunchIntentActions.getSettingsAction(context).equals(action)) {
+        } else if (ExternalActionNames.getSettingsAction(context).equals(action)) {
             RecorderSettings.showPrefsMessage(context, (String) null);
         }
     }

@@ -496,9 +496,9 @@ import android.widget.Toast;
         if (inputSettings != null) inputSettings.setup(this);
         inputSettings = null;
 
-        if (powerSetting != null) powerSetting.release(this);
+        if (powerSetting != null) powerSetting.init(this);
         powerSetting = null;
-        if (phoneCallSetting != null) phoneCallSetting.release(this);
+        if (phoneCallSetting != null) phoneCallSetting.init(this);
         phoneCallSetting = null;
     }
 
@@ -601,7 +601,7 @@ import android.widget.Toast;
         if (recordingSettings != null) recordingSettings.reload(this);
         // Both settings sources are reloaded before anything is read, so the values below reflect
         // current preferences.
-        if (phoneCallSetting != null) com.jalmetec.utilitygeneral3.RecordingFileHelper.reload(this);
+        if (phoneCallSetting != null) com.jalmetec.utilitygeneral3.RecordingFileHelper.loadRecent(this);
         boolean inCall = PhoneCallState.isInPhoneCall(this);
         boolean hsDetected = false;
         // The wired headset state matters only during a call; outside a call it stays false.
@@ -624,7 +624,7 @@ import android.widget.Toast;
             // The call source depends on whether a wired headset is connected. Each case uses its
             // own preference and conversion.
             if (!hsDetected) {
-                audioSourceValue = RecorderSettings.toAudioSourceForHeadset(RecorderSettings.getPhoneCallNewRecordingAudioSource(recordingSettings));
+                audioSourceValue = RecorderSettings.toAudioSourceForHeadset(RecorderSettings.getPhoneCallNewRecordingAudioSourceSetting(recordingSettings));
             } else {
                 audioSourceValue = RecorderSettings.toAudioSourceForPhoneCall(RecorderSettings.getPhoneCallHeadsetAudioSource(recordingSettings));
             }
@@ -644,7 +644,7 @@ import android.widget.Toast;
             } else {
                 inputFlagsValue = RecorderSettings.isPhoneCallHeadsetAutoSampleRate(recordingSettings)
                         ? 0
-                        : RecorderSettings.getPhoneCallHeadsetSampleRate(recordingSettings);
+                        : RecorderSettings.getHeadsetSampleRate(recordingSettings);
             }
         } else {
             inputFlagsValue = RecorderSettings.isAutoSampleRate(recordingSettings) ? 0 : RecorderSettings.getSampleRate(recordingSettings);
@@ -832,7 +832,7 @@ import android.widget.Toast;
         if (activityIntent == null) {
             Intent intent = null;
             RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(context);
-            if (controller != null) intent = controller.getActivityIntent(context);
+            if (controller != null) intent = controller.createResumeIntent(context);
             if (intent != null) {
                 // NEW_TASK is needed to start an activity from a non-activity context. CLEAR_TASK
                 // replaces any existing task for it.
@@ -849,7 +849,7 @@ import android.widget.Toast;
         if (contentIntent == null) {
             Intent intent = null;
             RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(context);
-            if (controller != null) intent = controller.getContentIntent(context);
+            if (controller != null) intent = controller.createSettingsIntent(context);
             if (intent != null) {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -974,13 +974,13 @@ import android.widget.Toast;
                 // One-off volume level update
                 RecorderState stateSnapshot = state;
                 RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(service);
-                if (controller != null) controller.onVolumeLevels(stateSnapshot, getVolumeLeft(), getVolumeRight());
+                if (controller != null) controller.onLevelChanged(stateSnapshot, getVolumeLeft(), getVolumeRight());
             } else if (msg.what == 13) {
                 // Repeating volume level update every 200 ms
                 flushVolumeBuffer();
                 RecorderState stateSnapshot = state;
                 RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(service);
-                if (controller != null) controller.onVolumeLevels(stateSnapshot, MainService.getVolumeLeft(), MainService.getVolumeRight());
+                if (controller != null) controller.onLevelChanged(stateSnapshot, MainService.getVolumeLeft(), MainService.getVolumeRight());
                 if (handler != null) {
                     handler.removeMessages(13);
                     indicatorDeadline += 200;
@@ -991,14 +991,14 @@ import android.widget.Toast;
                 Bundle bundle = msg.getData();
                 String output = bundle.getString("output_key1String");
                 RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(service);
-                if (controller != null) controller.onOutputMessage(output, output);
+                if (controller != null) controller.onFileRenamed(output, output);
             } else if (msg.what == 15) {
                 // Recording time tick
                 elapsedMillis = elapsedMillis + 1000;
                 totalMillis = elapsedMillis;
                 RecorderState stateSnapshot = state;
                 RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(service);
-                if (controller != null) controller.onTimeUpdate(stateSnapshot, MainService.elapsedMillis, MainService.segmentCount, MainService.totalMillis);
+                if (controller != null) controller.onProgress(stateSnapshot, MainService.elapsedMillis, MainService.segmentCount, MainService.totalMillis);
                 if (handler != null) {
                     handler.removeMessages(15);
                     handler.removeMessages(16);
@@ -1010,7 +1010,7 @@ import android.widget.Toast;
                 elapsedMillis = elapsedMillis + 1000;
                 RecorderState stateSnapshot = state;
                 RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(service);
-                if (controller != null) controller.onTimeUpdate(stateSnapshot, MainService.elapsedMillis, MainService.segmentCount, MainService.totalMillis);
+                if (controller != null) controller.onProgress(stateSnapshot, MainService.elapsedMillis, MainService.segmentCount, MainService.totalMillis);
                 if (handler != null) {
                     handler.removeMessages(15);
                     handler.removeMessages(16);
@@ -1022,11 +1022,11 @@ import android.widget.Toast;
                 RecorderState stateSnapshot = state;
                 RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(service);
                 if (controller != null) {
-                    controller.onStateChanged(stateSnapshot);
-                    controller.onPlaybackFinished();
+                    controller.onServiceBound(stateSnapshot);
+                    controller.onStart();
                 }
                 RecorderCallbacks controller2 = RecorderApplication.getRecordingControllerFrom(service);
-                if (controller2 != null) controller2.onOutputMessage("refresh2", "refresh2");
+                if (controller2 != null) controller2.onFileRenamed("refresh2", "refresh2");
             } else if (msg.what == 18) {
                 service.dispatchAction("com.jalmetec.utilitygenericrecorder.MainService.REFRESH_BUTTONS_COUNTER_WIDGETS_NOTIFICATIONS");
             } else if (msg.what == 19) {
@@ -1185,10 +1185,10 @@ import android.widget.Toast;
         // itself.
         if (alwaysOnEnabled) {
             notificationBuilder = new NotificationCompat.Builder(this, "recording_channel");
-            notificationBuilder.a(stopSmallIcon);
-            notificationBuilder.b(Notification.PRIORITY_LOW);
-            notificationBuilder.a(false);
-            Notification notification = notificationBuilder.a();
+            notificationBuilder.setSmallIcon(stopSmallIcon);
+            notificationBuilder.setPriority(Notification.PRIORITY_LOW);
+            notificationBuilder.setOngoing(false);
+            Notification notification = notificationBuilder.build();
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
             notificationManager.notify(1, notification);
             // Both notify and startForeground use id 1, so this notification replaces the full
@@ -1255,48 +1255,48 @@ import android.widget.Toast;
         ensureContentIntent(this);
         // A new builder each time, so actions from the last state are not carried over.
         notificationBuilder = new NotificationCompat.Builder(this, "recording_channel");
-        notificationBuilder.a(smallIcon);
+        notificationBuilder.setSmallIcon(smallIcon);
         Bitmap largeIconBitmap = BitmapFactory.decodeResource(getResources(), largeIcon);
         notificationBuilder.setLargeIcon(largeIconBitmap);
-        notificationBuilder.b(Notification.PRIORITY_LOW);
+        notificationBuilder.setPriority(Notification.PRIORITY_LOW);
         notificationBuilder.setLights(Color.GREEN, 300, 300);
         String title = getString(R.string.app_name);
-        notificationBuilder.a(title);
-        notificationBuilder.b(contentText);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(contentText);
         // Takes a plain boolean, so the notification is not ongoing.
-        notificationBuilder.a(false);
+        notificationBuilder.setOngoing(false);
         NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-        bigTextStyle.a(contentText);
+        bigTextStyle.bigText(contentText);
         notificationBuilder.setStyle(bigTextStyle);
-        if (contentIntent != null) notificationBuilder.a(contentIntent);
+        if (contentIntent != null) notificationBuilder.setContentIntent(contentIntent);
         NotificationCompat.Action recordAction = new NotificationCompat.Action.Builder(recordIcon, "Rec", recordIntent)
-                .extend(new NotificationCompat.Action.WearableExtender().a(false)).b();
+                .extend(new NotificationCompat.Action.WearableExtender().setAvailableOffline(false)).build();
         NotificationCompat.Action pauseAction = new NotificationCompat.Action.Builder(pauseIcon, "Pause", pauseIntent)
-                .extend(new NotificationCompat.Action.WearableExtender().a(false)).b();
+                .extend(new NotificationCompat.Action.WearableExtender().setAvailableOffline(false)).build();
         NotificationCompat.Action playAction = new NotificationCompat.Action.Builder(playIcon, "Play", playIntent)
-                .extend(new NotificationCompat.Action.WearableExtender().a(false)).b();
+                .extend(new NotificationCompat.Action.WearableExtender().setAvailableOffline(false)).build();
         NotificationCompat.Action stopAction = new NotificationCompat.Action.Builder(stopIcon, "Stop", stopIntent)
-                .extend(new NotificationCompat.Action.WearableExtender().a(false)).b();
+                .extend(new NotificationCompat.Action.WearableExtender().setAvailableOffline(false)).build();
         NotificationCompat.Action toggleAction = new NotificationCompat.Action.Builder(toggleIcon, "Toggle", toggleIntent)
-                .extend(new NotificationCompat.Action.WearableExtender().b(true).a(false)).b();
+                .extend(new NotificationCompat.Action.WearableExtender().setHintDisplayActionInline(true).setAvailableOffline(false)).build();
 
         // The playing and stopped states show Play; the recording and paused states show Pause.
         // Rec, Stop and Toggle are always present.
         if (stateSnapshot == RecorderState.PLAYING) {
-            notificationBuilder.a(recordAction);
-            notificationBuilder.a(playAction);
-            notificationBuilder.a(stopAction);
-            notificationBuilder.a(toggleAction);
+            notificationBuilder.addAction(recordAction);
+            notificationBuilder.addAction(playAction);
+            notificationBuilder.addAction(stopAction);
+            notificationBuilder.addAction(toggleAction);
         } else if (stateSnapshot == RecorderState.STOPPED) {
-            notificationBuilder.a(recordAction);
-            notificationBuilder.a(playAction);
-            notificationBuilder.a(stopAction);
-            notificationBuilder.a(toggleAction);
+            notificationBuilder.addAction(recordAction);
+            notificationBuilder.addAction(playAction);
+            notificationBuilder.addAction(stopAction);
+            notificationBuilder.addAction(toggleAction);
         } else {
-            notificationBuilder.a(recordAction);
-            notificationBuilder.a(pauseAction);
-            notificationBuilder.a(stopAction);
-            notificationBuilder.a(toggleAction);
+            notificationBuilder.addAction(recordAction);
+            notificationBuilder.addAction(pauseAction);
+            notificationBuilder.addAction(stopAction);
+            notificationBuilder.addAction(toggleAction);
         }
 
         // An indeterminate bar while recording or playing; an empty determinate bar otherwise.
@@ -1308,7 +1308,7 @@ import android.widget.Toast;
             notificationBuilder.setProgress(100, 0, false);
         }
 
-        Notification notification = notificationBuilder.a();
+        Notification notification = notificationBuilder.build();
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
         notificationManager.notify(1, notification);
         // Re-entering the foreground with the same id updates the existing foreground
@@ -1321,9 +1321,9 @@ import android.widget.Toast;
         // Only the PLAYING to STOPPED change notifies, and only if the helper allows it. It must
         // run before state is overwritten.
         if (before == RecorderState.PLAYING && after == RecorderState.STOPPED) {
-            if (com.jalmetec.utilitygeneral3.RecordingFileHelper.shouldNotifyPlaybackStopped(context)) {
+            if (com.jalmetec.utilitygeneral3.RecordingFileHelper.getUsePhoneCallSettings(context)) {
                 RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(context);
-                if (controller != null) controller.onPlaybackStopped(context);
+                if (controller != null) controller.isSupported(context);
             }
         }
     }
@@ -1377,9 +1377,9 @@ import android.widget.Toast;
 
     public static void requestPlay(Context context, boolean showToast) {
         // When there is nothing to play, the user is shown a message and no intent is sent.
-        if (com.jalmetec.utilitygeneral3.RecordingFileHelper.hasNoRecording(context)) {
+        if (com.jalmetec.utilitygeneral3.RecordingFileHelper.hasNoRecentFile(context)) {
             RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(context);
-            if (controller != null) controller.showMessage(context.getString(R.string.primary_usermsg_play_record_something_first));
+            if (controller != null) controller.onError(context.getString(R.string.primary_usermsg_play_record_something_first));
             return;
         }
         startServiceAction(context, "com.jalmetec.utilitygenericrecorder.MainService.PLAY_WITH_PARAMETERS", null, null, showToast ? 1 : 0);
@@ -1626,27 +1626,27 @@ import android.widget.Toast;
                 if ("com.jalmetec.utilitygenericrecorder.MainService.POWERCONTROLS_TOGGLE".equals(actionValue)) {
                     PowerControlsPrefs.setPowerControlsEnabled(this, !powerControlsEnabled);
                     RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
-                    if (controller != null) controller.onPowerControlsToggled();
+                    if (controller != null) controller.onStop();
                     WidgetUpdater.updateAllWidgets(this);
                 } else if ("com.jalmetec.utilitygenericrecorder.MainService.NOTIFICATIONALWAYSON_TOGGLE".equals(actionValue)) {
                     alwaysOnEnabled = !alwaysOnEnabled;
                     NotificationsAlwaysOnPrefs.setNotificationsAlwaysOnEnabled(this, alwaysOnEnabled);
                     RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
-                    if (controller != null) controller.onNotificationAlwaysOnToggled();
+                    if (controller != null) controller.onPause();
                     WidgetUpdater.updateAllWidgets(this);
                 } else if ("com.jalmetec.utilitygenericrecorder.MainService.PHONECALLRECORD_TOGGLE".equals(actionValue)) {
                     PhoneCallRecordPrefs.setPhoneCallRecordEnabled(this, !callRecordEnabled);
                     RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
-                    if (controller != null) controller.onPhoneCallRecordToggled();
+                    if (controller != null) controller.onResume();
                     WidgetUpdater.updateAllWidgets(this);
                 } else if (!"com.jalmetec.utilitygenericrecorder.MainService.REFRESH_NOTIFICATIONSONLY".equals(actionValue)) {
                     if ("com.jalmetec.utilitygenericrecorder.MainService.REFRESH_WIDGETS_NOTIFICATIONS".equals(actionValue)) {
                         WidgetUpdater.updateAllWidgets(this);
                     } else if ("com.jalmetec.utilitygenericrecorder.MainService.REFRESH_WIDGETS_NOTIFICATIONS_BYWIDGETPROVIDERCLASSNAMESTRING".equals(actionValue)) {
-                        WidgetUpdater.updateWidgetsByProvider(this, input3, input1);
+                        WidgetUpdater.updateWidgetsByClassName(this, input3, input1);
                     } else if ("com.jalmetec.utilitygenericrecorder.MainService.REFRESH_BUTTONS_COUNTER_WIDGETS_NOTIFICATIONS".equals(actionValue)) {
                         RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
-                        if (controller != null) controller.onButtonsCounterRefresh();
+                        if (controller != null) controller.onDestroy();
                         WidgetUpdater.updateAllWidgets(this);
                     } else {
                         // Unknown actions skip the button service refresh.
@@ -1766,7 +1766,7 @@ import android.widget.Toast;
                     // input3 == 6 together with a path other than the one currently recording
                     // means the follow-up concerns another file. The state is kept and nothing is
                     // stopped.
-                    if (input3 == 6 && !input1.equals(com.jalmetec.utilitygeneral3.RecordingFileHelper.getCurrentRecordingPath(this))) {
+                    if (input3 == 6 && !input1.equals(com.jalmetec.utilitygeneral3.RecordingFileHelper.getRecentFileName(this))) {
                         // Another file was asked for: keep the state and only run the follow-up
                         newState = state;
                         stopAndMore = true;
@@ -1939,7 +1939,7 @@ import android.widget.Toast;
                         }
                         RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
                         if (controller != null) {
-                            controller.onStopped(showToast, stateChanged);
+                            controller.onSettingChanged(showToast, stateChanged);
                             controller.showToast((String) null);
                         }
                     }
@@ -1950,7 +1950,7 @@ import android.widget.Toast;
                         }
                         RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
                         if (controller != null) {
-                            controller.onStopped(showToast, stateChanged);
+                            controller.onSettingChanged(showToast, stateChanged);
                             controller.showToast((String) null);
                         }
                     }
@@ -1961,7 +1961,7 @@ import android.widget.Toast;
                         }
                         RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
                         if (controller != null) {
-                            controller.onPlayStarted(showToast, stateChanged);
+                            controller.onOptionChanged(showToast, stateChanged);
                             controller.showToast((String) null);
                         }
                     }
@@ -1972,7 +1972,7 @@ import android.widget.Toast;
                         }
                         RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
                         if (controller != null) {
-                            controller.onPaused(showToast, stateChanged);
+                            controller.onFlagChanged(showToast, stateChanged);
                             controller.showToast((String) null);
                         }
                     }
@@ -1983,7 +1983,7 @@ import android.widget.Toast;
                         }
                         RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
                         if (controller != null) {
-                            controller.onRecordStarted(showToast, stateChanged);
+                            controller.onRecordingStateChanged(showToast, stateChanged);
                             controller.showToast((String) null);
                         }
                     }
@@ -1998,7 +1998,7 @@ import android.widget.Toast;
                         }
                         RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
                         if (controller != null) {
-                            controller.onStopAndMore(stateChanged, input3, input1, input2, freshSettings);
+                            controller.onRecordingFinished(stateChanged, input3, input1, input2, freshSettings);
                             controller.showToast((String) null);
                         }
                     }

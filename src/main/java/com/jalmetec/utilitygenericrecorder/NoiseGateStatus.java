@@ -16,12 +16,12 @@ public class NoiseGateStatus
     {
         // With TalkBack active the threshold is never reset, matching isUnlocked, which treats
         // TalkBack as unlocked.
-        if (HintHelper.isTalkBackActive(ctx))
+        if (HintHelper.isAccessibilityFeedbackOn(ctx))
         {
             return;
         }
         // An already-zero threshold needs no reset or toast.
-        if (NoisePrefsAccess.getThreshold(ctx)==0)
+        if (NoiseGatePrefs.getNoiseGateThreshold(ctx)==0)
         {
             return;
         }
@@ -39,14 +39,14 @@ public class NoiseGateStatus
             return;
         }
         // trial over: force noise gate inactive
-        NoisePrefsAccess.setThreshold(ctx, 0);
+        NoiseGatePrefs.setNoiseGateThreshold(ctx, 0);
         if (!TrialChecks.isTrialOver(ctx))
         {
             String msgHeader = ctx.getString(R.string.app_name) + "\n";
             String msgLine1 = msgHeader + ctx.getString(R.string.toast_freetrialover_noisegate_1);
             String msgLine2 = msgHeader + ctx.getString(R.string.toast_freetrialover_noisegate_2);
-            ToastHelper.showToast(ctx, msgLine1, 0, 1000L, null);
-            ToastHelper.showToast(ctx, msgLine2, 0, 0L, null);
+            ToastHelper.enqueueToast(ctx, msgLine1, 0, 1000L, null);
+            ToastHelper.enqueueToast(ctx, msgLine2, 0, 0L, null);
         }
     }
 
@@ -61,7 +61,7 @@ public class NoiseGateStatus
         {
             return true;
         }
-        if (HintHelper.isTalkBackActive(ctx))
+        if (HintHelper.isAccessibilityFeedbackOn(ctx))
         {
             return true;
         }
@@ -83,7 +83,7 @@ public class NoiseGateStatus
         {
             return "Status: Unlocked";
         }
-        if (HintHelper.isTalkBackActive(ctx))
+        if (HintHelper.isAccessibilityFeedbackOn(ctx))
         {
             return "Status: Free (TalkBack)";
         }
@@ -108,7 +108,7 @@ public class NoiseGateStatus
         {
             return R.drawable.roundedview_forbutton;
         }
-        else if (HintHelper.isTalkBackActive(ctx))
+        else if (HintHelper.isAccessibilityFeedbackOn(ctx))
         {
             return R.drawable.roundedview_forbutton;
         }

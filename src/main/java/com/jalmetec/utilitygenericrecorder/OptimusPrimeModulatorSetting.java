@@ -35,7 +35,7 @@ public class OptimusPrimeModulatorSetting{
 		}else{
 			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
 			// Default 4 applies when nothing is saved; the reader bounds the value to 0..10.
-			int levelInt = PrefsValueReader.IntFromString(prefs, "prefvoicechangeroptimusprimemodulator", 4, 0, 10);
+			int levelInt = PrefsValueReader.getIntClamped(prefs, "prefvoicechangeroptimusprimemodulator", 4, 0, 10);
 	
 			loaded = true;
 			level=levelInt;

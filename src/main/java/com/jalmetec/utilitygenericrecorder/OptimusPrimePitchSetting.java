@@ -35,7 +35,7 @@ public class OptimusPrimePitchSetting{
 		}else{
 			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
 			// Default 3 applies when nothing is saved; out-of-range values are held to 0..10.
-			int levelInt = PrefsValueReader.IntFromString(prefs, "prefvoicechangeroptimusprimepitch", 3, 0, 10);
+			int levelInt = PrefsValueReader.getIntClamped(prefs, "prefvoicechangeroptimusprimepitch", 3, 0, 10);
 	
 			loaded = true;
 			level=levelInt;

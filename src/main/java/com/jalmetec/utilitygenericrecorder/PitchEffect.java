@@ -57,11 +57,11 @@ public class PitchEffect {
 
         // apply parameters
         if (pitchEngine != null) {
-            pitchEngine.b(speed);
-            pitchEngine.a(pitch);
-            pitchEngine.c(rate);
-            pitchEngine.d(volume);
-            pitchEngine.a(chordPitchEnabled);
+            pitchEngine.setSpeed(speed);
+            pitchEngine.setPitch(pitch);
+            pitchEngine.setRate(rate);
+            pitchEngine.setVolume(volume);
+            pitchEngine.setChordPitch(chordPitchEnabled);
         }
     }
 
@@ -95,7 +95,7 @@ public class PitchEffect {
                     pitch = da_pitch;
 
                     if (pitchEngine != null) {
-                        pitchEngine.a(pitch);
+                        pitchEngine.setPitch(pitch);
                     }
                 }
                 break;
@@ -114,8 +114,8 @@ public class PitchEffect {
                     pitch = da_pitch;
 
                     if (pitchEngine != null) {
-                        pitchEngine.b();
-                        pitchEngine.a(pitch);
+                        pitchEngine.flushStream();
+                        pitchEngine.setPitch(pitch);
                     }
                 }
                 break;
@@ -133,7 +133,7 @@ public class PitchEffect {
                     pitch = da_pitch;
 
                     if (pitchEngine != null) {
-                        pitchEngine.a(pitch);
+                        pitchEngine.setPitch(pitch);
                     }
                 }
                 break;
@@ -145,7 +145,7 @@ public class PitchEffect {
     private void releaseEngine() {
 
         if (pitchEngine != null) {
-            pitchEngine.a();
+            pitchEngine.release();
         }
         pitchEngine = null;
     }
@@ -165,7 +165,7 @@ public class PitchEffect {
         }
 
         // process pitch shift / Stretch
-        return pitchEngine.a(
+        return pitchEngine.process(
                 bufferShorts,
                 bufferSize2,
                 bufferShorts.length

@@ -16,7 +16,7 @@ import com.jalmetec.utilitygeneral3.SnackbarHelper;
 // these activity will setup some properties and add the actual preferences fragment, and set the preference
 // tree/properties
 
-public class PrefsActivity extends android.support.v7.app.c implements Preference.b, android.support.v7.preference.f.d {
+public class PrefsActivity extends android.support.v7.app.AppCompatActivity implements Preference.OnPreferenceChangeListener, android.support.v7.preference.PreferenceFragmentCompat.OnPreferenceStartScreenCallback {
 
     // keep track of history
     private String[] titleStack = null;
@@ -54,7 +54,7 @@ public class PrefsActivity extends android.support.v7.app.c implements Preferenc
      * support library does not open the screen itself.
      */
     @Override
-    public boolean a(android.support.v7.preference.f preferenceFragment, PreferenceScreen newPreferenceScreen) {
+    public boolean onPreferenceStartScreen(android.support.v7.preference.PreferenceFragmentCompat preferenceFragment, PreferenceScreen newPreferenceScreen) {
         // Instantiate a new fragment, and transfer
         // the target preference key in the arguments.
         final PrefsFragment next_frag= new PrefsFragment();
@@ -67,25 +67,25 @@ public class PrefsActivity extends android.support.v7.app.c implements Preferenc
         final Bundle withKey = new Bundle(1);
         // This argument key makes the new fragment inflate only the subtree under the tapped
         // screen's key instead of the whole hierarchy.
-        withKey.putString("android.support.v7.preference.PreferenceFragmentCompat.PREFERENCE_ROOT", newPreferenceScreen.C());
-        next_frag.g(withKey);
+        withKey.putString("android.support.v7.preference.PreferenceFragmentCompat.PREFERENCE_ROOT", newPreferenceScreen.getKey());
+        next_frag.setArguments(withKey);
 
         // change current preferences fragment, with a transaction added to the back stack (so it can be undone)
-        final android.support.v4.app.p transaction = f().a();
-        transaction.a(android.R.id.content, next_frag);
+        final android.support.v4.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(android.R.id.content, next_frag);
         // The fragment manager's back stack count rises by one here. c_() and onBackPressed depend
         // on that count matching the title stack.
-        transaction.a((String) null);
-        transaction.b();
+        transaction.addToBackStack((String) null);
+        transaction.commit();
 
 
         // save title for later
-        String newTitle = newPreferenceScreen.x().toString();
+        String newTitle = newPreferenceScreen.getTitle().toString();
         // This push has to stay paired with the pop in c_() or onBackPressed, or the action bar
         // shows a title for the wrong level. Once the stack holds 20 titles, further pushes are
         // dropped silently.
         pushTitle( newTitle );
-        j().a( newTitle );
+        getDelegate().setTitle( newTitle );
 
         return true;
     }
@@ -162,20 +162,20 @@ public class PrefsActivity extends android.support.v7.app.c implements Preferenc
      * does not navigate. At root level it returns the parent activity intent.
      */
     @Override
-    public Intent c_() {
+    public Intent getSupportParentActivityIntent() {
         // if having gone through multiple levels of preference screens, we back one level.
 
-        if (f().d() > 0) {  // count greater zero means we are several "pushes" into the backstack, i.e. not on root level
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {  // count greater zero means we are several "pushes" into the backstack, i.e. not on root level
             // The pop is applied asynchronously. The title is updated right away from the title
             // stack and does not wait for the fragment manager.
-            f().b();
+            getSupportFragmentManager().popBackStack();
             popTitle();
             String newTitle = peekTitle();
             if (null == newTitle) {
                 newTitle = getString(R.string.title_activity_prefs);
             }
             if (null != newTitle) {
-                j().a(newTitle);
+                getDelegate().setTitle(newTitle);
             }
 
             return null;
@@ -183,7 +183,7 @@ public class PrefsActivity extends android.support.v7.app.c implements Preferenc
 
         // Only reached at root level. This is the parent intent the support library derives for
         // this activity.
-        return android.support.v4.app.w.a(this);
+        return android.support.v4.app.NavUtils.getParentActivityIntent(this);
     }
 
 
@@ -200,7 +200,7 @@ public class PrefsActivity extends android.support.v7.app.c implements Preferenc
             newTitle = getString(R.string.title_activity_prefs);
         }
         if (null != newTitle) {
-            j().a(newTitle);
+            getDelegate().setTitle(newTitle);
         }
 
 
@@ -331,10 +331,10 @@ public class PrefsActivity extends android.support.v7.app.c implements Preferenc
         // only the first creation pushes the root title.
         initTitleStack();
 
-        final android.support.v7.app.a on_screen_actionbar = g();
+        final android.support.v7.app.ActionBar on_screen_actionbar = getSupportActionBar();
         if (null != on_screen_actionbar) {
             // Shows the Up arrow, which routes through c_().
-            on_screen_actionbar.a (true);
+            on_screen_actionbar.setDisplayHomeAsUpEnabled (true);
         }
 
 
@@ -347,15 +347,15 @@ public class PrefsActivity extends android.support.v7.app.c implements Preferenc
 
             createds_frag.setArguments(AnalyticsApplication.getPreferenceIndex("PrefsActivity", this), loadExplicitlyFlag, prefsFileString, prefsXmlResId);
             pushTitle (getString(R.string.title_activity_prefs));
-            f().a().a(android.R.id.content, createds_frag).b();
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, createds_frag).commit();
         } // end not saved state
 
 
         if (null != this.showMessageAtStartString) {
-            SnackbarHelper.showMessage( this, this.showMessageAtStartString, 1, 1000L );
+            SnackbarHelper.showDelayedToast( this, this.showMessageAtStartString, 1, 1000L );
         }
 
-        ActivityLifecycleHooks.onActivityCreate(this);
+        ActivityLifecycleHooks.openHelp(this);
     }
 
     @Override
@@ -376,24 +376,24 @@ public class PrefsActivity extends android.support.v7.app.c implements Preferenc
     public void onStart() {
         Log.d(LOGTAG, "entering onStart");
         super.onStart();  // always call up
-        ActivityLifecycleHooks.onActivityStart(this);
+        ActivityLifecycleHooks.openWebsite(this);
     }
 
     @Override
     public void onStop() {
         Log.d(LOGTAG, "entering onStop");
         super.onStop();  // always call up
-        ActivityLifecycleHooks.onActivityStop(this);
+        ActivityLifecycleHooks.openSupport(this);
     }
 
     @Override
-    public boolean a(Preference preference, Object newValue) {
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
         return true;
     }
 
 
     // INNER CLASS
-    public static class PrefsFragment  extends android.support.v7.preference.f  implements SharedPreferences.OnSharedPreferenceChangeListener {
+    public static class PrefsFragment  extends android.support.v7.preference.PreferenceFragmentCompat  implements SharedPreferences.OnSharedPreferenceChangeListener {
 
         // some values must be applied before onCreatePreferences()
         private int loadExplicitlyFlag = 0 ;
@@ -425,17 +425,17 @@ public class PrefsActivity extends android.support.v7.app.c implements Preferenc
 
 
         @Override
-        public void a(Bundle savedInstanceState, String rootKey) {
+        public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
             // use the given shared preferences file
             if (this.loadExplicitly) {
                 // Points the preference manager at the named file before inflation, so the
                 // inflated preferences read and write that file.
-                b().a (this.prefsFileString);
+                getPreferenceManager().setSharedPreferencesName (this.prefsFileString);
             }
 
 
             // inflates the preferences from the xml resource
-            a (R.xml.preferences, rootKey);
+            setPreferencesFromResource (R.xml.preferences, rootKey);
 
 
             PrefsActivityExtras.clearPreferencesForXml (this, this.loadExplicitlyFlag);
@@ -447,9 +447,9 @@ public class PrefsActivity extends android.support.v7.app.c implements Preferenc
         }
 
         @Override
-        public void w() {
+        public void onResume() {
             Log.d(LOGTAG, "entering onResume");
-            super.w();
+            super.onResume();
             // Registered in onResume and unregistered in onPause, so changes are only handled
             // while the fragment is visible.
             PrefsActivityExtras.registerPreferenceListener(this);
@@ -458,9 +458,9 @@ public class PrefsActivity extends android.support.v7.app.c implements Preferenc
         }
 
         @Override
-        public void x() {
+        public void onPause() {
             Log.d(LOGTAG, "entering onPause");
-            super.x();
+            super.onPause();
             PrefsActivityExtras.unregisterPreferenceListener (this);
             PrefsActivityExtras.onDestroyHook(this);
             PrefsActivityExtras.onCreateHook(this);

@@ -254,37 +254,37 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference(pThis.o().getString(R.string.prefscreen_call_recorder));
+		preference = pThis.findPreference(pThis.getResources().getString(R.string.prefscreen_call_recorder));
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
 				public boolean onPreferenceClick(Preference preference) {
 					// The second call runs only when the first returns true.
-					if(PermissionsActivity_for_AmazingMP3Recorder.b(activity, true)){
-						PermissionsActivity_for_AmazingMP3Recorder.c(activity, true);
+					if(PermissionsActivity_for_AmazingMP3Recorder.hasCallRecorderPermissions(activity, true)){
+						PermissionsActivity_for_AmazingMP3Recorder.hasOverlayPermission(activity, true);
 					}
 					return true;
 				}
 			});
 		}
 
-		preference = pThis.findPreference(pThis.o().getString(R.string.prefscreen_file_management));
+		preference = pThis.findPreference(pThis.getResources().getString(R.string.prefscreen_file_management));
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
 				public boolean onPreferenceClick(Preference preference) {
-					PermissionsActivity_for_AmazingMP3Recorder.a(activity, true);
+					PermissionsActivity_for_AmazingMP3Recorder.hasRecordAndStoragePermissions(activity, true);
 					return true;
 				}
 			});
 		}
 
-		preference = pThis.findPreference(pThis.o().getString(R.string.prefscreen_ringtone_management));
+		preference = pThis.findPreference(pThis.getResources().getString(R.string.prefscreen_ringtone_management));
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
 				public boolean onPreferenceClick(Preference preference) {
-					PermissionsActivity_for_AmazingMP3Recorder.d(activity, true);
+					PermissionsActivity_for_AmazingMP3Recorder.hasWriteSettingsPermission(activity, true);
 					return true;
 				}
 			});
@@ -324,7 +324,7 @@ public class PrefsActivityExtras{
 	 * folder is never applied.
 	 */
 	private static void chooseRecordingsFolder(Activity activity){
-		PathUtils.chooseFolder(activity, RecorderSettings.readFileManager(activity), 12, PathUtils.FolderType.RECORDINGS_FOLDER);
+		PathUtils.chooseFolder(activity, RecorderSettings.getFileManagerSetting(activity), 12, PathUtils.FolderType.RECORDINGS_FOLDER);
 	}
 
 	private static void openCloudFolderPicker(Activity activity){
@@ -332,7 +332,7 @@ public class PrefsActivityExtras{
 	}
 
 	private static void chooseCloudFolder(Activity activity){
-		PathUtils.chooseFolder(activity, RecorderSettings.readFileManager(activity), 13, PathUtils.FolderType.CLOUD_FOLDER);
+		PathUtils.chooseFolder(activity, RecorderSettings.getFileManagerSetting(activity), 13, PathUtils.FolderType.CLOUD_FOLDER);
 	}
 
 	private static void openPhoneCallFolderPicker(Activity activity){
@@ -340,11 +340,11 @@ public class PrefsActivityExtras{
 	}
 
 	private static void choosePhoneCallFolder(Activity activity){
-		PathUtils.chooseFolder(activity, RecorderSettings.readFileManager(activity), 14, PathUtils.FolderType.PHONECALL_FOLDER);
+		PathUtils.chooseFolder(activity, RecorderSettings.getFileManagerSetting(activity), 14, PathUtils.FolderType.PHONECALL_FOLDER);
 	}
 
 	private static void openRingtoneFolder(Context context, RingtoneUtils.SoundType soundType){
-		RingtoneUtils.openSoundFolder(context, soundType, RecorderSettings.readFileManager(context));
+		RingtoneUtils.openSoundFolder(context, soundType, RecorderSettings.getFileManagerSetting(context));
 	}
 
 	/**
@@ -365,17 +365,17 @@ public class PrefsActivityExtras{
 		switch (requestCode) {
 			case 12:
 				if (resultCode == Activity.RESULT_OK) {
-					PathUtils.handleChooseFolderResult(activity, requestCode, resultCode, data, PathUtils.FolderType.RECORDINGS_FOLDER);
+					PathUtils.onFolderPicked(activity, requestCode, resultCode, data, PathUtils.FolderType.RECORDINGS_FOLDER);
 				}
 				break;
 			case 13:
 				if (resultCode == Activity.RESULT_OK) {
-					PathUtils.handleChooseFolderResult(activity, requestCode, resultCode, data, PathUtils.FolderType.CLOUD_FOLDER);
+					PathUtils.onFolderPicked(activity, requestCode, resultCode, data, PathUtils.FolderType.CLOUD_FOLDER);
 				}
 				break;
 			case 14:
 				if (resultCode == Activity.RESULT_OK) {
-					PathUtils.handleChooseFolderResult(activity, requestCode, resultCode, data, PathUtils.FolderType.PHONECALL_FOLDER);
+					PathUtils.onFolderPicked(activity, requestCode, resultCode, data, PathUtils.FolderType.PHONECALL_FOLDER);
 				}
 				break;
 			case 15:
@@ -406,10 +406,10 @@ public class PrefsActivityExtras{
 		}
 		if (preference instanceof TwoStatePreference) {
 			TwoStatePreference tsp = (TwoStatePreference) preference;
-			tsp.e("");
-			tsp.f("");
+			tsp.setSummaryOn("");
+			tsp.setSummaryOff("");
 		} else {
-			preference.a("");
+			preference.setSummary("");
 		}
 	}
 
@@ -477,11 +477,11 @@ public class PrefsActivityExtras{
 	 * the same fragment.
 	 */
 	public static void registerPreferenceListener(PrefsActivity.PrefsFragment pThis){
-		pThis.c().I().registerOnSharedPreferenceChangeListener(pThis);
+		pThis.getPreferenceScreen().getSharedPreferences().registerOnSharedPreferenceChangeListener(pThis);
 	}
 
 	public static void unregisterPreferenceListener(PrefsActivity.PrefsFragment pThis){
-		pThis.c().I().unregisterOnSharedPreferenceChangeListener(pThis);
+		pThis.getPreferenceScreen().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(pThis);
 	}
 
 	/**
@@ -527,7 +527,7 @@ public class PrefsActivityExtras{
 		if (preference == null) {
 			return false;
 		}
-		preference.b(false);
+		preference.setVisible(false);
 		return true;
 	}
 
@@ -568,7 +568,7 @@ public class PrefsActivityExtras{
 		boolean enable = RecorderSettings.isStereoRecording(activity, settingsPref);
 		Preference stereoPref = pThis.findPreference(activity.getResources().getString(R.string.prefaudiosourceforstereo));
 		if (stereoPref != null) {
-			stereoPref.a(enable);
+			stereoPref.setEnabled(enable);
 		}
 	}
 
@@ -595,12 +595,12 @@ public class PrefsActivityExtras{
 
 		Preference prefBehavior = pThis.findPreference(activity.getResources().getString(R.string.prefphonecalloldrecordingbehavioronphonecall));
 		if (prefBehavior != null) {
-			prefBehavior.a(enable);
+			prefBehavior.setEnabled(enable);
 		}
 
 		Preference prefSpeakerphone = pThis.findPreference(activity.getResources().getString(R.string.prefphonecalloldrecordingspeakerphoneon));
 		if (prefSpeakerphone != null) {
-			prefSpeakerphone.a(enable);
+			prefSpeakerphone.setEnabled(enable);
 		}
 	}
 
@@ -617,7 +617,7 @@ public class PrefsActivityExtras{
 		boolean enable = RecorderSettings.isEarDetect(activity, settingsPref);
 		Preference prefEarDetectCategory = pThis.findPreference(activity.getResources().getString(R.string.prefscreen_ear_detect));
 		if (prefEarDetectCategory != null) {
-			prefEarDetectCategory.a(enable);
+			prefEarDetectCategory.setEnabled(enable);
 		}
 	}
 
@@ -625,7 +625,7 @@ public class PrefsActivityExtras{
 	 * zeroIsMax is passed straight through along with the min and max bounds.
 	 */
 	public static void initNumberPreference(Context context, String prefstr, int minValue, int maxValue, boolean zeroIsMax){
-		android.support.v7.preference.i.a(context, prefstr, minValue, maxValue, zeroIsMax);
+		android.support.v7.preference.PreferenceManager.setDefaultValues(context, prefstr, minValue, maxValue, zeroIsMax);
 	}
 
 	/**

@@ -28,7 +28,7 @@ public class RecorderCallbacks {
 	public void onProgress(MainService.RecorderState recorderState, long samplesWritten, int sampleRate, long currentPosMs) {
 	}
 
-	public void onFileSaved(String recordingFilePath) {
+	public void showToast(String message) {
 	}
 
 	public void onFileRenamed(String oldFilePath, String newFilePath) {

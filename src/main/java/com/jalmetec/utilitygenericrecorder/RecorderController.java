@@ -3,8 +3,8 @@ package com.jalmetec.utilitygenericrecorder;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.jalmetec.utilitygeneral3.RecordingFileName;
-import com.jalmetec.utilitygeneral3.RecordingFileNamer;
+import com.jalmetec.utilitygeneral3.FilePathInfo;
+import com.jalmetec.utilitygeneral3.PathUtils;
 
 import pub.devrel.easypermissions.sample.PermissionsActivity_for_AmazingMP3Recorder;
 
@@ -18,7 +18,7 @@ public class RecorderController
 
     public RecorderController() { }
 
-    public void initialize
+    public void configure
     (
             Context context, int channelCount, boolean enableNoiseSuppressor,
             int outputFormat, int outputQuality, float vorbisQuality,
@@ -27,7 +27,7 @@ public class RecorderController
     )
     {
         // Without the permission no recorder is created, and every later call finds it null.
-        if (!PermissionsActivity_for_AmazingMP3Recorder.a(context, false)) { return; }
+        if (!PermissionsActivity_for_AmazingMP3Recorder.hasRecordAndStoragePermissions(context, false)) { return; }
 
         recorder = new UtilityRecorder();
         recorder.configure(context,
@@ -41,13 +41,13 @@ public class RecorderController
     /**
      * With stayInPause true the pause step is skipped before the recorder is released.
      */
-    public void finishRecording(Context context, boolean stayInPause)
+    public void release(Context context, boolean stayInPause)
     {
-        if (!PermissionsActivity_for_AmazingMP3Recorder.a(context, false)) { return; }
+        if (!PermissionsActivity_for_AmazingMP3Recorder.hasRecordAndStoragePermissions(context, false)) { return; }
 
         if (!stayInPause)
         {
-            pause(context);
+            stop(context);
         }
         if (recorder != null)
         {
@@ -59,9 +59,9 @@ public class RecorderController
     /**
      * Starts or resumes recording at the given position
      */
-    public boolean startRecording(Context context, long pos, boolean performNewFile, RecorderSettings rs)
+    public boolean record(Context context, long pos, boolean performNewFile, RecorderSettings rs)
     {
-        if (!PermissionsActivity_for_AmazingMP3Recorder.a(context, false))
+        if (!PermissionsActivity_for_AmazingMP3Recorder.hasRecordAndStoragePermissions(context, false))
         {
             Toast.makeText(context, "Cannot Record\n\nRecord and Storage permissions needed", Toast.LENGTH_LONG).show();
             return false;
@@ -73,7 +73,7 @@ public class RecorderController
         // otherwise a normal recording starts.
         if(PhoneCallState.isInPhoneCall(context))
         {
-            if (!PermissionsActivity_for_AmazingMP3Recorder.b(context, false))
+            if (!PermissionsActivity_for_AmazingMP3Recorder.hasCallRecorderPermissions(context, false))
             {
                 Toast.makeText(context, "Cannot Call Record\n\nCall Recorder permissions needed", Toast.LENGTH_LONG).show();
             }
@@ -89,32 +89,32 @@ public class RecorderController
     }
 
     /**
-     * Returns the current position
+     * Pauses and returns the elapsed position
      */
-    public long getPosition(Context context)
+    public long pause(Context context)
     {
-        if (!PermissionsActivity_for_AmazingMP3Recorder.a(context, false)) { return 0; }
+        if (!PermissionsActivity_for_AmazingMP3Recorder.hasRecordAndStoragePermissions(context, false)) { return 0; }
 
         return queryPosition(context);
     }
 
     /**
-     * Pauses and returns the elapsed position
+     * Stops (finalises the file) and returns the elapsed position
      */
-    public long pause(Context context)
+    public long stop(Context context)
     {
-        if (!PermissionsActivity_for_AmazingMP3Recorder.a(context, false)) { return 0; }
+        if (!PermissionsActivity_for_AmazingMP3Recorder.hasRecordAndStoragePermissions(context, false)) { return 0; }
 
         flushRecorder(context);
         return readResumePosition(context);
     }
 
     /**
-     * Resumes and returns the reported position
+     * Starts playback and returns its duration
      */
-    public long resume(Context context)
+    public long play(Context context)
     {
-        if (!PermissionsActivity_for_AmazingMP3Recorder.a(context, false))
+        if (!PermissionsActivity_for_AmazingMP3Recorder.hasRecordAndStoragePermissions(context, false))
         {
             Toast.makeText(context, "Cannot Record\n\nRecord and Storage permissions needed", Toast.LENGTH_LONG).show();
             return 0;
@@ -131,12 +131,12 @@ public class RecorderController
         // A new output file is set up after initialize and after each pause
         if (started)
         {
-            RecordingFileName recordingFile = RecordingFileNamer.create(context,
-                    isPhoneCallRecording ? RecorderSettings.getDefaultPhoneCallFormat(rs) : RecorderSettings.getDefaultLocalFormat(rs),
+            FilePathInfo recordingFile = PathUtils.newRecordingSession(context,
+                    isPhoneCallRecording ? RecorderSettings.isPhoneCallDailyFolders(rs) : RecorderSettings.isDailyFolders(rs),
                     isPhoneCallRecording);
             String fullPath = recordingFile.getFullPath();
-            String filename = recordingFile.getFilename();
-            recordingFile.finish();
+            String filename = recordingFile.getDirectory(); // the output folder: prepareOutput takes (dir, path without extension)
+            recordingFile.clear();
 
             if(RecordingFiles.recordingExists(context, fullPath, isPhoneCallRecording, rs))
             {
@@ -147,7 +147,7 @@ public class RecorderController
             // Cleared only after the file check passes, so a refused start tries a fresh name next
             // time.
             started = false;
-            recorder.prepareForBegin(context, filename, fullPath, rs, isPhoneCallRecording);
+            recorder.prepareOutput(context, filename, fullPath, rs, isPhoneCallRecording);
         }
 
         // Starting happens

@@ -9,7 +9,7 @@ import android.media.MediaRecorder;
 import com.jalmetec.utilitygeneral3.AlertDialogs;
 import com.jalmetec.utilitygeneral3.HintHelper;
 import com.jalmetec.utilitygeneral3.InstallGracePeriod;
-import com.jalmetec.utilitygeneral3.NumberParse;
+import com.jalmetec.utilitygeneral3.NumberParser;
 import com.jalmetec.utilitygeneral3.SnackbarHelper;
 import com.jalmetec.utilitygeneral3.ToastHelper;
 
@@ -493,7 +493,7 @@ public class RecorderSettings {
 			// Both the value and its fallback are parsed with maxAllowedToUse as the cap. The
 			// fallback string itself falls back to 0. For example, with fallback "0" and a max of
 			// 6, an unparsable value yields 0.
-			int intValue = NumberParse.parseIntMax(defValueStr, NumberParse.parseIntMax(defValueStrFallback, 0, maxAllowedToUse), maxAllowedToUse);
+			int intValue = NumberParser.parseIntInRange(defValueStr, NumberParser.parseIntInRange(defValueStrFallback, 0, maxAllowedToUse), maxAllowedToUse);
 			return intValue;
 		}else {
 			if(prefs==null) {
@@ -503,7 +503,7 @@ public class RecorderSettings {
 			// A missing key yields defValueStrFallback rather than defValueStr. Only the
 			// useDefaults branch ever looks at defValueStr.
 			String valueStr = prefs.getString(strresid, defValueStrFallback);
-			int intValue = NumberParse.parseIntMax(valueStr, NumberParse.parseIntMax(defValueStrFallback, 0, maxAllowedToUse), maxAllowedToUse);
+			int intValue = NumberParser.parseIntInRange(valueStr, NumberParser.parseIntInRange(defValueStrFallback, 0, maxAllowedToUse), maxAllowedToUse);
 			return intValue;
 		}
 	}
@@ -697,13 +697,13 @@ public class RecorderSettings {
 	}
 
 	public static int getRecordDelay(RecorderSettings inst) {
-		int defValue = NumberParse.parseInt(defaultRecordDelay, 4);
+		int defValue = NumberParser.parseIntOr(defaultRecordDelay, 4);
 		// A null instance yields the declared default. The same pattern runs through all the
 		// instance getters below.
 		if(inst==null) {
 			return defValue;
 		}
-		int intValue = NumberParse.parseInt(inst.recordDelay, defValue);
+		int intValue = NumberParser.parseIntOr(inst.recordDelay, defValue);
 		// A negative delay is raised to 0. There is no upper bound.
 		if(intValue<0) {
 			intValue = 0;
@@ -711,11 +711,11 @@ public class RecorderSettings {
 		return intValue;
 	}
 	public static int getRecordBufferSize(RecorderSettings inst) {
-		int defValue = NumberParse.parseInt(defaultRecordBufferSize, 1);
+		int defValue = NumberParser.parseIntOr(defaultRecordBufferSize, 1);
 		if(inst==null) {
 			return defValue;
 		}
-		int intValue = NumberParse.parseInt(inst.recordBufferSize, defValue);
+		int intValue = NumberParser.parseIntOr(inst.recordBufferSize, defValue);
 		// The buffer size is at least 1. For example, "0" or "-3" becomes 1.
 		if(intValue<1) {
 			intValue = 1;
@@ -767,11 +767,11 @@ public class RecorderSettings {
 	}
 	public static int getVibrateDuration(RecorderSettings inst) {
 		// The code is capped at 8 by parseIntMax. When inst is null, the default "4" is returned.
-		int defValue = NumberParse.parseIntMax(defaultVibrateDuration, 0, 8);
+		int defValue = NumberParser.parseIntInRange(defaultVibrateDuration, 0, 8);
 		if(inst==null) {
 			return defValue;
 		}
-		int vibrateCode = NumberParse.parseIntMax(inst.vibrateDuration, defValue, 8);
+		int vibrateCode = NumberParser.parseIntInRange(inst.vibrateDuration, defValue, 8);
 		return vibrateCode;
 	}
 	public static boolean isSoundFeedback(RecorderSettings inst) {
@@ -783,11 +783,11 @@ public class RecorderSettings {
 	}
 	public static int getSoundFeedbackChannel(RecorderSettings inst) {
 		// The channel code is capped at 4.
-		int defValue = NumberParse.parseIntMax(defaultSoundFeedbackChannel, 0, 4);
+		int defValue = NumberParser.parseIntInRange(defaultSoundFeedbackChannel, 0, 4);
 		if(inst==null) {
 			return defValue;
 		}
-		int channelCode = NumberParse.parseIntMax(inst.soundFeedbackChannel, defValue, 4);
+		int channelCode = NumberParser.parseIntInRange(inst.soundFeedbackChannel, defValue, 4);
 		return channelCode;
 	}
 	public static boolean isConfirmOnExit(RecorderSettings inst) {
@@ -827,11 +827,11 @@ public class RecorderSettings {
 	}
 	public static int getEarDetectAwayFromEar(RecorderSettings inst) {
 		// The code is capped at 3.
-		int defValue = NumberParse.parseIntMax(defaultEarDetectAwayFromEar, 0, 3);
+		int defValue = NumberParser.parseIntInRange(defaultEarDetectAwayFromEar, 0, 3);
 		if(inst==null) {
 			return defValue;
 		}
-		int awayFromEarCode = NumberParse.parseIntMax(inst.earDetectAwayFromEar, defValue, 3);
+		int awayFromEarCode = NumberParser.parseIntInRange(inst.earDetectAwayFromEar, defValue, 3);
 		return awayFromEarCode;
 	}
 	public static boolean isActiveStop(RecorderSettings inst) {
@@ -857,11 +857,11 @@ public class RecorderSettings {
 	}
 	public static int getEarDetectDimScreenBrightness(RecorderSettings inst) {
 		// The brightness code is capped at 4.
-		int defValue = NumberParse.parseIntMax(defaultEarDetectDimScreenBrightness, 0, 4);
+		int defValue = NumberParser.parseIntInRange(defaultEarDetectDimScreenBrightness, 0, 4);
 		if(inst==null) {
 			return defValue;
 		}
-		int earDetectDimScreenBrightness = NumberParse.parseIntMax(inst.earDetectDimScreenBrightness, defValue, 4);
+		int earDetectDimScreenBrightness = NumberParser.parseIntInRange(inst.earDetectDimScreenBrightness, defValue, 4);
 		return earDetectDimScreenBrightness;
 	}
 	
@@ -874,21 +874,21 @@ public class RecorderSettings {
 	}
 	public static int getTimeoutDimScreenBrightness(RecorderSettings inst) {
 		// The brightness code is capped at 4.
-		int defValue = NumberParse.parseIntMax(defaultTimeoutDimScreenBrightness, 0, 4);
+		int defValue = NumberParser.parseIntInRange(defaultTimeoutDimScreenBrightness, 0, 4);
 		if(inst==null) {
 			return defValue;
 		}
-		int timeoutDimScreenBrightness = NumberParse.parseIntMax(inst.timeoutDimScreenBrightness, defValue, 4);
+		int timeoutDimScreenBrightness = NumberParser.parseIntInRange(inst.timeoutDimScreenBrightness, defValue, 4);
 		return timeoutDimScreenBrightness;
 	}
 	public static int getTimeoutDimScreenSeconds(RecorderSettings inst) {
 		// The value is clamped to the range 0 to 1000 seconds. 1000 is also the fallback used if
 		// the default string does not parse.
-		int defValue = NumberParse.parseInt(defaultTimeoutDimScreenSeconds, 1000);
+		int defValue = NumberParser.parseIntOr(defaultTimeoutDimScreenSeconds, 1000);
 		if(inst==null) {
 			return defValue;
 		}
-		int seconds = NumberParse.parseInt(inst.timeoutDimScreenSeconds, defValue);
+		int seconds = NumberParser.parseIntOr(inst.timeoutDimScreenSeconds, defValue);
 		if(seconds<0) {
 			seconds = 0;
 		}else if(seconds>1000) {
@@ -905,11 +905,11 @@ public class RecorderSettings {
 		}
 	}
 	public static int getSampleRate(RecorderSettings inst) {
-		int defValue = NumberParse.parseInt(defaultSampleRate, 48000);
+		int defValue = NumberParser.parseIntOr(defaultSampleRate, 48000);
 		if(inst==null) {
 			return defValue;
 		}
-		int sampleRate = NumberParse.parseInt(inst.sampleRate,defValue);
+		int sampleRate = NumberParser.parseIntOr(inst.sampleRate,defValue);
 		// Only the listed rates are accepted. Any other value, such as "44000" or text that does
 		// not parse, becomes 48000.
 		if(sampleRate!=8000 && sampleRate!=11025 && sampleRate!=16000 && sampleRate!=22050 && sampleRate!=44100 && sampleRate!=48000 && sampleRate!=88200 && sampleRate!=96000 && sampleRate!=172000 && sampleRate!=192000) {
@@ -929,22 +929,22 @@ public class RecorderSettings {
 	public static int getAudioSource(RecorderSettings inst) {
 		// Audio source codes are capped at 6. The result is a setting code and needs toAudioSource
 		// to become a MediaRecorder constant.
-		int defaultValue = NumberParse.parseIntMax(defaultAudioSource, 0, 6);
+		int defaultValue = NumberParser.parseIntInRange(defaultAudioSource, 0, 6);
 		if(inst==null) {
 			return defaultValue;
 		}
-		int audioSourceSetting = NumberParse.parseIntMax(inst.audioSource, defaultValue, 6);
+		int audioSourceSetting = NumberParser.parseIntInRange(inst.audioSource, defaultValue, 6);
 		return audioSourceSetting;
 	}
 	
 	public static int getAudioSourceForStereo(RecorderSettings inst) {
 		// The code is capped at 6, with "2" as the default when inst is null or the value does not
 		// parse.
-		int defaultValue = NumberParse.parseIntMax(defaultAudioSourceForStereo, 0, 6);
+		int defaultValue = NumberParser.parseIntInRange(defaultAudioSourceForStereo, 0, 6);
 		if(inst==null) {
 			return defaultValue;
 		}
-		int audioSourceSetting = NumberParse.parseIntMax(inst.audioSourceForStereo, defaultValue, 6);
+		int audioSourceSetting = NumberParser.parseIntInRange(inst.audioSourceForStereo, defaultValue, 6);
 		return audioSourceSetting;
 	}
 	
@@ -979,11 +979,11 @@ public class RecorderSettings {
 	}
 	public static int getPhoneCallOldRecordingBehavior(RecorderSettings inst) {
 		// The behavior code is capped at 3.
-		int defValue = NumberParse.parseIntMax(defaultPhoneCallOldRecordingBehavior, 0, 3);
+		int defValue = NumberParser.parseIntInRange(defaultPhoneCallOldRecordingBehavior, 0, 3);
 		if(inst==null) {
 			return defValue;
 		}
-		int phoneCallOldRecordingBehaviorSetting = NumberParse.parseIntMax(inst.phoneCallOldRecordingBehavior, defValue, 3);
+		int phoneCallOldRecordingBehaviorSetting = NumberParser.parseIntInRange(inst.phoneCallOldRecordingBehavior, defValue, 3);
 		return phoneCallOldRecordingBehaviorSetting;
 	}
 	public static boolean isPhoneCallOldRecordingSpeakerphoneOnSetting(RecorderSettings inst) {
@@ -995,11 +995,11 @@ public class RecorderSettings {
 	}
 	public static int getPhoneCallNewRecordingAudioSourceSetting(RecorderSettings inst) {
 		// The code is capped at 6 and defaults to 4.
-		int defValue = NumberParse.parseIntMax(defaultPhoneCallNewRecordingAudioSource, 0, 6);
+		int defValue = NumberParser.parseIntInRange(defaultPhoneCallNewRecordingAudioSource, 0, 6);
 		if(inst==null) {
 			return defValue;
 		}
-		int phoneCallNewRecordingAudioSourceSetting = NumberParse.parseIntMax(inst.phoneCallNewRecordingAudioSource, defValue, 6);
+		int phoneCallNewRecordingAudioSourceSetting = NumberParser.parseIntInRange(inst.phoneCallNewRecordingAudioSource, defValue, 6);
 		return phoneCallNewRecordingAudioSourceSetting;
 	}
 	public static boolean isPhoneCallNewRecordingSpeakerphoneOn(RecorderSettings inst) {
@@ -1017,11 +1017,11 @@ public class RecorderSettings {
 		}
 	}
 	public static int getPhoneCallSampleRate(RecorderSettings inst) {
-		int defValue = NumberParse.parseInt(defaultPhoneCallSampleRate, 48000);
+		int defValue = NumberParser.parseIntOr(defaultPhoneCallSampleRate, 48000);
 		if(inst==null) {
 			return defValue;
 		}
-		int phoneCallSampleRateSetting = NumberParse.parseInt(inst.phoneCallSampleRate, defValue);
+		int phoneCallSampleRateSetting = NumberParser.parseIntOr(inst.phoneCallSampleRate, defValue);
 		// This uses the same whitelist as getSampleRate. A rate that is not listed falls back to
 		// 48000.
 		if(phoneCallSampleRateSetting!=8000 && phoneCallSampleRateSetting!=11025 && phoneCallSampleRateSetting!=16000 && phoneCallSampleRateSetting!=22050 && phoneCallSampleRateSetting!=44100 && phoneCallSampleRateSetting!=48000 && phoneCallSampleRateSetting!=88200 && phoneCallSampleRateSetting!=96000 && phoneCallSampleRateSetting!=172000 && phoneCallSampleRateSetting!=192000) {
@@ -1033,11 +1033,11 @@ public class RecorderSettings {
 		// 100.0f is both the fallback used if the default string does not parse and the upper
 		// clamp. For example, "250" becomes 100.0 and "-1" becomes 0.0.
 		final float defFloatValue = 100.0f;
-		float defValue = NumberParse.parseFloat(defaultPhoneCallVolumeBoost, defFloatValue);
+		float defValue = NumberParser.parseFloatOr(defaultPhoneCallVolumeBoost, defFloatValue);
 		if(inst==null) {
 			return defValue;
 		}
-		float phoneCallVolumeBoostSetting = NumberParse.parseFloat(inst.phoneCallVolumeBoost, defValue);
+		float phoneCallVolumeBoostSetting = NumberParser.parseFloatOr(inst.phoneCallVolumeBoost, defValue);
 		if(phoneCallVolumeBoostSetting<0.0f) {
 			phoneCallVolumeBoostSetting = 0.0f;
 		}else if(phoneCallVolumeBoostSetting>defFloatValue) {
@@ -1047,11 +1047,11 @@ public class RecorderSettings {
 	}
 	public static int getPhoneCallHeadsetAudioSource(RecorderSettings inst) {
 		// The code is capped at 6 and defaults to 4.
-		int defValue = NumberParse.parseIntMax(defaultPhoneCallNewRecordingAudioSourceHeadset, 0, 6);
+		int defValue = NumberParser.parseIntInRange(defaultPhoneCallNewRecordingAudioSourceHeadset, 0, 6);
 		if(inst==null) {
 			return defValue;
 		}
-		int headsetAudioSource = NumberParse.parseIntMax(inst.phoneCallNewRecordingAudioSourceHeadset, defValue, 6);
+		int headsetAudioSource = NumberParser.parseIntInRange(inst.phoneCallNewRecordingAudioSourceHeadset, defValue, 6);
 		return headsetAudioSource;
 	}
 	public static boolean isHeadsetSpeakerphoneOn(RecorderSettings inst) {
@@ -1069,11 +1069,11 @@ public class RecorderSettings {
 		}
 	}
 	public static int getHeadsetSampleRate(RecorderSettings inst) {
-		int defValue = NumberParse.parseInt(defaultHeadsetSampleRate, 48000);
+		int defValue = NumberParser.parseIntOr(defaultHeadsetSampleRate, 48000);
 		if(inst==null) {
 			return defValue;
 		}
-		int headsetSampleRateSetting = NumberParse.parseInt(inst.headsetSampleRate, defValue);
+		int headsetSampleRateSetting = NumberParser.parseIntOr(inst.headsetSampleRate, defValue);
 		// This uses the same whitelist as getSampleRate. A rate that is not listed falls back to
 		// 48000.
 		if(headsetSampleRateSetting!=8000 && headsetSampleRateSetting!=11025 && headsetSampleRateSetting!=16000 && headsetSampleRateSetting!=22050 && headsetSampleRateSetting!=44100 && headsetSampleRateSetting!=48000 && headsetSampleRateSetting!=88200 && headsetSampleRateSetting!=96000 && headsetSampleRateSetting!=172000 && headsetSampleRateSetting!=192000) {
@@ -1085,11 +1085,11 @@ public class RecorderSettings {
 		// 100.0f is both the fallback used if the default string does not parse and the upper
 		// clamp. The result lies in the range 0.0 to 100.0.
 		final float defFloatValue = 100.0f;
-		float defValue = NumberParse.parseFloat(defaultHeadsetVolumeBoost, defFloatValue);
+		float defValue = NumberParser.parseFloatOr(defaultHeadsetVolumeBoost, defFloatValue);
 		if(inst==null) {
 			return defValue;
 		}
-		float headsetVolumeBoostSetting = NumberParse.parseFloat(inst.headsetVolumeBoost, defValue);
+		float headsetVolumeBoostSetting = NumberParser.parseFloatOr(inst.headsetVolumeBoost, defValue);
 		if(headsetVolumeBoostSetting<0.0f) {
 			headsetVolumeBoostSetting = 0.0f;
 		}else if(headsetVolumeBoostSetting>defFloatValue) {
@@ -1101,11 +1101,11 @@ public class RecorderSettings {
 		// 100.0f is both the fallback used if the default string does not parse and the upper
 		// clamp. The result lies in the range 0.0 to 100.0.
 		final float defFloatValue = 100.0f;
-		float defValue = NumberParse.parseFloat(defaultVolumeBoost, defFloatValue);
+		float defValue = NumberParser.parseFloatOr(defaultVolumeBoost, defFloatValue);
 		if(inst==null) {
 			return defValue;
 		}
-		float volumeBoostSetting = NumberParse.parseFloat(inst.volumeBoost, defValue);
+		float volumeBoostSetting = NumberParser.parseFloatOr(inst.volumeBoost, defValue);
 		if(volumeBoostSetting<0.0f) {
 			volumeBoostSetting = 0.0f;
 		}else if(volumeBoostSetting>defFloatValue) {
@@ -1117,11 +1117,11 @@ public class RecorderSettings {
 		// The quality is clamped to the range 0.0 to 1.0. For example, "1.5" becomes 1.0, and the
 		// default "0.4" passes through unchanged.
 		final float defFloatValue = 1.0f;
-		float defValue = NumberParse.parseFloat(defaultCompressOggQuality, defFloatValue);
+		float defValue = NumberParser.parseFloatOr(defaultCompressOggQuality, defFloatValue);
 		if(inst==null) {
 			return defValue;
 		}
-		float oggQuality = NumberParse.parseFloat(inst.compressOggQuality, defValue);
+		float oggQuality = NumberParser.parseFloatOr(inst.compressOggQuality, defValue);
 		if(oggQuality<0.0f) {
 			oggQuality = 0.0f;
 		}else if(oggQuality>defFloatValue) {
@@ -1132,11 +1132,11 @@ public class RecorderSettings {
 	public static int getCompressMp3Quality(RecorderSettings inst) {
 		// The quality is clamped to the range 0 to 9. For example, "12" becomes 9.
 		final int defIntValue = 9;
-		int defValue = NumberParse.parseInt(defaultCompressMp3Quality, defIntValue);
+		int defValue = NumberParser.parseIntOr(defaultCompressMp3Quality, defIntValue);
 		if(inst==null) {
 			return defValue;
 		}
-		int qualityValue = NumberParse.parseInt(inst.compressMp3Quality, defValue);
+		int qualityValue = NumberParser.parseIntOr(inst.compressMp3Quality, defValue);
 		if(qualityValue<0) {
 			qualityValue = 0;
 		}else if(qualityValue>defIntValue) {
@@ -1148,11 +1148,11 @@ public class RecorderSettings {
 		// The bitrate is clamped to the range 32 to 320. For example, "16" becomes 32 and "500"
 		// becomes 320.
 		final int defIntValue = 320;
-		int defValue = NumberParse.parseInt(defaultCompressMp3Bitrate, defIntValue);
+		int defValue = NumberParser.parseIntOr(defaultCompressMp3Bitrate, defIntValue);
 		if(inst==null) {
 			return defValue;
 		}
-		int bitrateValue = NumberParse.parseInt(inst.compressMp3Bitrate, defValue);
+		int bitrateValue = NumberParser.parseIntOr(inst.compressMp3Bitrate, defValue);
 		if(bitrateValue<32) {
 			bitrateValue = 32;
 		}else if(bitrateValue>defIntValue) {
@@ -1161,11 +1161,11 @@ public class RecorderSettings {
 		return bitrateValue;
 	}
 	public static int getFileManager(RecorderSettings inst) {
-		int defValue = NumberParse.parseInt(defaultFileManager, 0);
+		int defValue = NumberParser.parseIntOr(defaultFileManager, 0);
 		if(inst==null) {
 			return defValue;
 		}
-		int fileManagerValue = NumberParse.parseInt(inst.fileManager, defValue);
+		int fileManagerValue = NumberParser.parseIntOr(inst.fileManager, defValue);
 		// Only codes 0 to 5 are kept. Anything else becomes 0.
 		if(fileManagerValue!=0 && fileManagerValue!=1 && fileManagerValue!=2 && fileManagerValue!=3 && fileManagerValue!=4 && fileManagerValue!=5) {
 			fileManagerValue = 0;
@@ -1177,11 +1177,11 @@ public class RecorderSettings {
 		// The cached string is used only while the cache is valid. Otherwise the value is read
 		// straight from the preferences with "0" as the fallback.
 		if(useDefaults) {
-			int defValue = NumberParse.parseInt(defaultFileManager, 0);
-			fileManagerValue = NumberParse.parseInt(cachedFileManager, defValue);
+			int defValue = NumberParser.parseIntOr(defaultFileManager, 0);
+			fileManagerValue = NumberParser.parseIntOr(cachedFileManager, defValue);
 		}else {
 			String strresid = context.getResources().getString(R.string.preffilemanager);
-			fileManagerValue = NumberParse.parseInt(getSettingsPreferences(context).getString(strresid, "0"), 0);
+			fileManagerValue = NumberParser.parseIntOr(getSettingsPreferences(context).getString(strresid, "0"), 0);
 		}
 		if(fileManagerValue!=0 && fileManagerValue!=1 && fileManagerValue!=2 && fileManagerValue!=3 && fileManagerValue!=4 && fileManagerValue!=5) {
 			fileManagerValue = 0;
@@ -2134,7 +2134,7 @@ public class RecorderSettings {
 				// finished. Otherwise the preferences screen is opened with the message.
 				if(shortMessage) {
 					String msg = "Settings have been reset.";
-					SnackbarHelper.show(act, msg, 0, 1000L);
+					SnackbarHelper.showDelayedToast(act, msg, 0, 1000L);
 					act.finish();
 				}else {
 					RecorderSettings.showPrefsMessage(act, "Settings have been reset.  Press Back button to return.");
@@ -2355,7 +2355,7 @@ public class RecorderSettings {
 	}
 
 	public static void showFreeTrialOverToast(Context context,boolean truePhoneCallFalseIncomingSms) {
-		if(HintHelper.isActive(context)) {
+		if(HintHelper.isAccessibilityFeedbackOn(context)) {
 			return;
 		}
 		// Nothing is changed unless at least one of the two phone call options is on.
@@ -2388,9 +2388,9 @@ public class RecorderSettings {
 			String message1 = message+context.getString(R.string.toast_freetrialover_phonecallrecord_1);
 			String message2 = message+context.getString(R.string.toast_freetrialover_phonecallrecord_2);
 			String message3 = message+context.getString(R.string.toast_freetrialover_phonecallrecord_3);
-			ToastHelper.show(context, message1, 0, 1000L, null);
-			ToastHelper.show(context, message2, 0, 0L, null);
-			ToastHelper.show(context, message3, 0, 0L, null);
+			ToastHelper.enqueueToast(context, message1, 0, 1000L, null);
+			ToastHelper.enqueueToast(context, message2, 0, 0L, null);
+			ToastHelper.enqueueToast(context, message3, 0, 0L, null);
 		}
 	}
 	

@@ -20,23 +20,23 @@ public class RecordingFiles {
      * to the recorder callbacks.
      */
     public static int moveLastRecording(Context context, int action, RecorderSettings settings){
-        String oldName = RecordingFileHelper.getLastRecordingPath(context);
-        if(RecordingFileHelper.hasNoLastRecording(context)){
+        String oldName = RecordingFileHelper.getRecentFileName(context);
+        if(RecordingFileHelper.hasNoRecentFile(context)){
             RecorderCallbacks reporter = RecorderApplication.getRecordingControllerFrom(context);
             if(reporter != null){
-                reporter.onFileSaved(context.getString(R.string.primary_usermsg_renamefile_record_something_first));
+                reporter.showToast(context.getString(R.string.primary_usermsg_renamefile_record_something_first));
             }
             return -1;
 
         }
-        String oldDir = RecordingFileHelper.getLastRecordingFolder(context);
+        String oldDir = RecordingFileHelper.getRecentCreatedInFolder(context);
 
         File oldFile = new File(oldName);
         if(!oldFile.exists()){
 
             RecorderCallbacks reporter = RecorderApplication.getRecordingControllerFrom(context);
             if(reporter != null){
-                reporter.onFileSaved(context.getString(R.string.primary_usermsg_renamefile_record_something_first));
+                reporter.showToast(context.getString(R.string.primary_usermsg_renamefile_record_something_first));
             }
 
             return -1;
@@ -65,7 +65,7 @@ public class RecordingFiles {
         int result = renameFile(context, oldName, targetPath);
         // Results of 1 and 0 both point the stored last-recording path at the target.
         if(result != -2) {
-            RecordingFileHelper.setLastRecordingPath(context, targetPath);
+            RecordingFileHelper.setRecentFileName(context, targetPath);
         }
         String msg = null;
         if(action == 1){
@@ -103,15 +103,15 @@ public class RecordingFiles {
         if(msg != null) {
             RecorderCallbacks reporter = RecorderApplication.getRecordingControllerFrom(context);
             if(reporter != null){
-                reporter.onFileSaved(msg);
+                reporter.showToast(msg);
             }
         }
         return result;
     }
 
     private static String getTargetFolder(Context context, String captures, int action, RecorderSettings settings){
-        String usageFolder = PathUtils.getFolder(context, PathUtils.FolderType.RECORDINGS_FOLDER);
-        String cloudFolder = PathUtils.getFolder(context, PathUtils.FolderType.CLOUD_FOLDER);
+        String usageFolder = PathUtils.getEffectiveFolder(context, PathUtils.FolderType.RECORDINGS_FOLDER);
+        String cloudFolder = PathUtils.getEffectiveFolder(context, PathUtils.FolderType.CLOUD_FOLDER);
 
         // With daily folders and trash enabled, Trash and Favorites sit inside the recording's own
         // folder. Otherwise they sit under the main recordings folder.

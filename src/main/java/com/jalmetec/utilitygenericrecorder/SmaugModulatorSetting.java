@@ -35,7 +35,7 @@ public class SmaugModulatorSetting{
 		}else{
 			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
 			// Default 3 applies when nothing is saved; the reader bounds the value to 0..10.
-			int levelInt = PrefsValueReader.IntFromString(prefs, "prefvoicechangersmaugmodulator", 3, 0, 10);
+			int levelInt = PrefsValueReader.getIntClamped(prefs, "prefvoicechangersmaugmodulator", 3, 0, 10);
 	
 			loaded = true;
 			level=levelInt;

@@ -16,11 +16,11 @@ public class StartupHelpDisplay {
             return false;
         }
         initialized = true;
-        long numLaunches = AppActions.getLaunchCountSinceUpdate(context);
+        long numLaunches = AppActions.getLaunchCount(context);
         if (numLaunches <= 1) {
-            long numRateActions = AppActions.getLaunchCount(context);
+            long numRateActions = AppActions.getTotalLaunchCount(context);
             if (numRateActions<=1) {
-                boolean enableAppHintsHelp = HintHelper.isBlindHelpEnabled(context);
+                boolean enableAppHintsHelp = HintHelper.isAccessibilityFeedbackOn(context);
                 if (enableAppHintsHelp) {
                     HelpLauncher.showBlindUsersHelp(context, R.layout.activity_help_view_flipper_appstart_helpblind_appstart1);
                 } else {

@@ -18,7 +18,7 @@ public class StartupTipDisplay {
         long numLaunches = AppActions.getLaunchCount(context);
         // The tip shows only on the first launch, and not when hints for blind users are enabled.
         if (numLaunches<=1){
-            boolean enableAppHintsHelp = HintHelper.isBlindHelpEnabled(context);
+            boolean enableAppHintsHelp = HintHelper.isAccessibilityFeedbackOn(context);
             if (enableAppHintsHelp){
                 return false;
             }

@@ -101,7 +101,7 @@ public class ThemeSelector {
      * showToastIfLocked is not used here.
      */
     public static void checkAccess(Context context, boolean showToastIfLocked) {
-        if (HintHelper.isFullVersion(context)) {
+        if (HintHelper.isAccessibilityFeedbackOn(context)) {
             return; // full version unlocks all themes
         }
 
@@ -162,8 +162,8 @@ public class ThemeSelector {
         String msg = context.getString(R.string.app_name) + "\n";
         String msg1 = msg + context.getString(R.string.toast_freetrialover_theme_1);
         String msg2 = msg + context.getString(R.string.toast_freetrialover_theme_2);
-        ToastHelper.show(context, msg1, 0, 1000L, null);
-        ToastHelper.show(context, msg2, 0, 0L, null);
+        ToastHelper.enqueueToast(context, msg1, 0, 1000L, null);
+        ToastHelper.enqueueToast(context, msg2, 0, 0L, null);
     }
 
     public static void preload(Context context) {

@@ -213,7 +213,7 @@ public class UtilityChooseCallCompressTypesActivity extends Activity {
         CallCompressTypes.saveType(this, selectedFormat);
         closeActivity();
         // The snackbar is called after finish(), so it is shown on this activity while it closes.
-        SnackbarHelper.showMessage(this, "File Format set to:\n\n  " + CallCompressTypes.getFormatName (selectedFormat), 0, 1000L);
+        SnackbarHelper.showDelayedToast(this, "File Format set to:\n\n  " + CallCompressTypes.getFormatName (selectedFormat), 0, 1000L);
 
     }
 
@@ -240,10 +240,10 @@ public class UtilityChooseCallCompressTypesActivity extends Activity {
         selectButton.setText(text);
         selectButton.setContentDescription(text);
 
-        if (HintHelper.isHintsEnabled(this)) {
+        if (HintHelper.isAccessibilityFeedbackOn(this)) {
             // use toast or snackbar
             if (showAsSnackbar) {
-                SnackbarHelper.showMessage(this, "Showing " + titleString, 0, 1000L);
+                SnackbarHelper.showDelayedToast(this, "Showing " + titleString, 0, 1000L);
             } else {
                 Toast.makeText(this, "Showing " + titleString, Toast.LENGTH_SHORT).show();
             }
@@ -273,7 +273,7 @@ public class UtilityChooseCallCompressTypesActivity extends Activity {
         setupMainButtonListeners();
 
 
-        ActivityLifecycleHooks.onActivityCreate(this);
+        ActivityLifecycleHooks.openHelp(this);
     } // end onCreate
 
     @Override
@@ -332,14 +332,14 @@ public class UtilityChooseCallCompressTypesActivity extends Activity {
     public void onStart() {
         super.onStart();  // always call up
 
-        ActivityLifecycleHooks.onActivityStart (this);
+        ActivityLifecycleHooks.openWebsite (this);
     } //end onStart
 
 
     @Override
     public void onStop() {
         super.onStop();  // always call up
-        ActivityLifecycleHooks.onActivityStop (this);
+        ActivityLifecycleHooks.openSupport (this);
     } // end onStop
 
 

@@ -252,7 +252,7 @@ public class UtilityChooseCompressTypesActivity extends Activity
         
         // The message is shown after finish(). This activity is passed as the context, and
         // SelectedType is static, so the format name is still readable at this point.
-        SnackbarHelper.show(this, "File Format set to:\n\n  " + CompressTypes.getFormatName(SelectedType), Toast.LENGTH_SHORT, 1000);
+        SnackbarHelper.showDelayedToast(this, "File Format set to:\n\n  " + CompressTypes.getFormatName(SelectedType), Toast.LENGTH_SHORT, 1000);
 	}
 
 	/**
@@ -292,13 +292,13 @@ public class UtilityChooseCompressTypesActivity extends Activity
         selectButtontemp.setContentDescription(selectButtonText);
 		
         // Hint/status message
-		if( HintHelper.isHintEnabled(this) )
+		if( HintHelper.isAccessibilityFeedbackOn(this) )
 		{
 			// forceSnackbar is true only from onResume. Button clicks pass false, so each click
 			// shows a short Toast instead.
 			String message = "Showing " + titleString;
 			if( forceSnackbar )
-				SnackbarHelper.show(this, message, Toast.LENGTH_SHORT, 1000);
+				SnackbarHelper.showDelayedToast(this, message, Toast.LENGTH_SHORT, 1000);
 			else
 				Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
 		}
@@ -335,7 +335,7 @@ public class UtilityChooseCompressTypesActivity extends Activity
         bindNavigationButtons();
         bindFormatButtons();
         
-        ActivityLifecycleHooks.onActivityCreate(this);
+        ActivityLifecycleHooks.openHelp(this);
     }
     
     /** Releases the helper and clears the reference. */
@@ -433,7 +433,7 @@ public class UtilityChooseCompressTypesActivity extends Activity
     onStart()
     {
         super.onStart();
-        ActivityLifecycleHooks.onActivityStart(this);
+        ActivityLifecycleHooks.openWebsite(this);
     }
     
 	/** Activity lifecycle hook. */
@@ -442,6 +442,6 @@ public class UtilityChooseCompressTypesActivity extends Activity
     onStop()
     {
         super.onStop();
-        ActivityLifecycleHooks.onActivityStop(this);
+        ActivityLifecycleHooks.openSupport(this);
     }
 }

@@ -272,7 +272,7 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
                 // The message is delayed by 1000 ms and shown after finish, so it appears on the
                 // screen underneath rather than on this closing activity.
                 long delay = 1000;
-                SnackbarHelper.showMessage(activity, "Voice has been set to:\n\n  " + voiceLabel, duration, delay);
+                SnackbarHelper.showDelayedToast(activity, "Voice has been set to:\n\n  " + voiceLabel, duration, delay);
             }
         });
         activity.findViewById(darthVaderPitchUpButton).setOnClickListener(new android.view.View.OnClickListener() {
@@ -977,9 +977,9 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
         // When snackbar is true (the first show from onResume), the message uses a 1000 ms delayed
         // snackbar. Button navigation uses an immediate short toast (duration 0 is
         // Toast.LENGTH_SHORT).
-        if (HintHelper.shouldShowHints(this)) {
+        if (HintHelper.isAccessibilityFeedbackOn(this)) {
             if (snackbar) {
-                SnackbarHelper.showMessage(this, "Showing Voice:\n\n  " + voiceLabel, 0, 1000L);
+                SnackbarHelper.showDelayedToast(this, "Showing Voice:\n\n  " + voiceLabel, 0, 1000L);
             } else {
                 Toast.makeText(this, "Showing Voice:\n\n  " + voiceLabel, 0).show();
             }
@@ -1002,7 +1002,7 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
         // Listeners are attached after setContentView, because findViewById returns nothing before
         // the layout is inflated.
         setUpListeners(this);
-        ActivityLifecycleHooks.onActivityCreated(this);
+        ActivityLifecycleHooks.openHelp(this);
     }
 
     @Override
@@ -1129,12 +1129,12 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
     @Override
     public void onStart() {
         super.onStart();
-        ActivityLifecycleHooks.onActivityStarted(this);
+        ActivityLifecycleHooks.openWebsite(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ActivityLifecycleHooks.onActivityStopped(this);
+        ActivityLifecycleHooks.openSupport(this);
     }
 }

@@ -133,7 +133,7 @@ public class UtilityChooseEffectsWaveformActivity extends Activity
 	            	// SelectedWaveform is static, so it still holds the saved index after
 	            	// finish().
 	            	String description = WaveformPack.describe(SelectedWaveform);
-	        		SnackbarHelper.show(UtilityChooseEffectsWaveformActivity.this, "Waveform has been set to:\n\n  " + description, Toast.LENGTH_SHORT, 1000);
+	        		SnackbarHelper.showDelayedToast(UtilityChooseEffectsWaveformActivity.this, "Waveform has been set to:\n\n  " + description, Toast.LENGTH_SHORT, 1000);
 	            }
 	    });
 	}
@@ -195,13 +195,13 @@ public class UtilityChooseEffectsWaveformActivity extends Activity
         selectButtontemp.setContentDescription(buttonText);
 
         // Optional hint message
-		if( HintHelper.isHintEnabled(this) )
+		if( HintHelper.isAccessibilityFeedbackOn(this) )
 		{
             
     		// Resume passes forceSnackbar true. Navigation clicks pass false and show a Toast.
     		String newSelectStr = "Showing Waveform:\n\n  " + description;
     		if( forceSnackbar )
-    			SnackbarHelper.show(this, newSelectStr, Toast.LENGTH_SHORT, 1000);
+    			SnackbarHelper.showDelayedToast(this, newSelectStr, Toast.LENGTH_SHORT, 1000);
     		else
     			Toast.makeText(this, newSelectStr, Toast.LENGTH_SHORT).show();
 		}
@@ -234,7 +234,7 @@ public class UtilityChooseEffectsWaveformActivity extends Activity
         
         bindButtons();
         
-        ActivityLifecycleHooks.onActivityCreate(this);
+        ActivityLifecycleHooks.openHelp(this);
     }
 
     /** Releases the helper and clears the reference. */
@@ -307,7 +307,7 @@ public class UtilityChooseEffectsWaveformActivity extends Activity
     onStart()
     {
         super.onStart();
-        ActivityLifecycleHooks.onActivityStart(this);
+        ActivityLifecycleHooks.openWebsite(this);
     }
     
 	/** Activity lifecycle hook. */
@@ -316,6 +316,6 @@ public class UtilityChooseEffectsWaveformActivity extends Activity
     onStop()
     {
         super.onStop();
-        ActivityLifecycleHooks.onActivityStop(this);
+        ActivityLifecycleHooks.openSupport(this);
     }
 }

@@ -9,9 +9,9 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.jalmetec.utilitygeneral3.ActivityMonitor;
-import com.jalmetec.utilitygeneral3.TimedToast;
-import com.jalmetec.utilitygeneral3.ToastSettings;
+import com.jalmetec.utilitygeneral3.ActivityLifecycleHooks;
+import com.jalmetec.utilitygeneral3.SnackbarHelper;
+import com.jalmetec.utilitygeneral3.HintHelper;
 
 /**
  * Screen for stepping a stored noise gate value up or down, resetting it to 0, or opening the
@@ -35,11 +35,11 @@ public class UtilityChooseNoiseGateActivity extends Activity {
      * Static so other screens can clear the stored value to 0 without opening this screen.
      */
     public static void resetStoredValue(Activity activity) {
-        NoiseGateValues.setValue(activity, 0);
+        NoiseGatePrefs.setNoiseGateThreshold(activity, 0);
     }
 
     private void refreshUnlockState(Context context) {
-        unlocked = NoiseGateHelper.isUnlocked(this);
+        unlocked = NoiseGateStatus.isUnlocked(this);
     }
 
     /**
@@ -47,9 +47,9 @@ public class UtilityChooseNoiseGateActivity extends Activity {
      * its spoken text stay in step.
      */
     private void updateSelectButton() {
-        String label = NoiseGateHelper.getSelectLabel(this);
+        String label = NoiseGateStatus.getStatusText(this);
         Button selectButton = (Button) this.findViewById(selectButtonId);
-        selectButton.setBackgroundResource(NoiseGateHelper.getSelectBackground(this));
+        selectButton.setBackgroundResource(NoiseGateStatus.getButtonBackground(this));
         selectButton.setText(label);
         selectButton.setContentDescription(label);
     }
@@ -59,7 +59,7 @@ public class UtilityChooseNoiseGateActivity extends Activity {
      * the last setValue call wrote.
      */
     private void showValue(Activity activity, String prefix, boolean animate) {
-        String value = String.valueOf(NoiseGateValues.getValue(this));
+        String value = String.valueOf(NoiseGatePrefs.getNoiseGateThreshold(this));
 
         TextView valueText = (TextView) activity.findViewById(valueTextId);
         valueText.setText(value);
@@ -68,9 +68,9 @@ public class UtilityChooseNoiseGateActivity extends Activity {
         // A null prefix shows only the number. "Reset to " with 0 gives "Reset to 0".
         String message = prefix != null ? prefix + value : value;
         // The value view is always updated. Only the toast depends on the toast setting.
-        if (ToastSettings.isEnabled(this)) {
+        if (HintHelper.isAccessibilityFeedbackOn(this)) {
             if (animate) {
-                TimedToast.show(this, message, 0, 1000L);
+                SnackbarHelper.showDelayedToast(this, message, 0, 1000L);
             } else {
                 Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
             }
@@ -78,20 +78,20 @@ public class UtilityChooseNoiseGateActivity extends Activity {
     }
 
     /**
-     * No upper or lower bound is applied here. Any limit on the value is left to NoiseGateValues.
+     * No upper or lower bound is applied here. Any limit on the value is left to NoiseGatePrefs.
      */
     private void increaseValue() {
-        NoiseGateValues.setValue(this, NoiseGateValues.getValue(this) + 1);
+        NoiseGatePrefs.setNoiseGateThreshold(this, NoiseGatePrefs.getNoiseGateThreshold(this) + 1);
         showValue(this, null, false);
     }
 
     private void decreaseValue() {
-        NoiseGateValues.setValue(this, NoiseGateValues.getValue(this) - 1);
+        NoiseGatePrefs.setNoiseGateThreshold(this, NoiseGatePrefs.getNoiseGateThreshold(this) - 1);
         showValue(this, null, false);
     }
 
     private void resetValue() {
-        NoiseGateValues.setValue(this, 0);
+        NoiseGatePrefs.setNoiseGateThreshold(this, 0);
         showValue(this, "Reset to ", false);
     }
 
@@ -126,7 +126,7 @@ public class UtilityChooseNoiseGateActivity extends Activity {
             public void onClick(View v) {
                 // If the purchase flow is launched, the click ends there. Otherwise the click does
                 // nothing more.
-                if (UtilityStoreShoppingCartActivity.launchIfNotPurchased(activity, "noisegate1_0001")) {
+                if (UtilityStoreShoppingCartActivity.tryLaunchStore(activity, "noisegate1_0001")) {
                     return;
                 }
             }
@@ -152,7 +152,7 @@ public class UtilityChooseNoiseGateActivity extends Activity {
 
     // Static helpers
     public static void launch(Context context) {
-        ActivityLauncher.start(context, UtilityChooseNoiseGateActivity.class);
+        ActivityLauncher.launchActivity(context, UtilityChooseNoiseGateActivity.class);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class UtilityChooseNoiseGateActivity extends Activity {
 
         // The orientation is fixed before the layout is inflated, so the matching layout is used
         // from the start.
-        if (DeviceUtils.shouldUseLandscape(this)) {
+        if (RecorderSettings.isForceLandscape(this)) {
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         } else {
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -172,7 +172,7 @@ public class UtilityChooseNoiseGateActivity extends Activity {
         // The layout must be set first, or findViewById returns null and binding fails.
         bindButtons(this);
 
-        ActivityMonitor.onActivityCreated(this);
+        ActivityLifecycleHooks.openHelp(this);
     }
 
     @Override
@@ -198,12 +198,12 @@ public class UtilityChooseNoiseGateActivity extends Activity {
     @Override
     public void onStart() {
         super.onStart();
-        ActivityMonitor.onActivityStarted(this);
+        ActivityLifecycleHooks.openWebsite(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ActivityMonitor.onActivityStopped(this);
+        ActivityLifecycleHooks.openSupport(this);
     }
 }

@@ -118,7 +118,7 @@ public class UtilityChoosePhoneCallResetTypesActivity extends Activity
                 	// The static code stays readable after finish(), so the confirmation names the
                 	// saved type.
                 	String msg = "Phone Call Reset Type now set to:\n\n  " + CallResetType.getTypeName(SelectedResetType);
-                    SnackbarHelper.show(UtilityChoosePhoneCallResetTypesActivity.this, msg, Toast.LENGTH_SHORT, 1000);
+                    SnackbarHelper.showDelayedToast(UtilityChoosePhoneCallResetTypesActivity.this, msg, Toast.LENGTH_SHORT, 1000);
 	            }
 	    });
 	}
@@ -168,12 +168,12 @@ public class UtilityChoosePhoneCallResetTypesActivity extends Activity
         selectButtontemp.setContentDescription(buttonText);
 
         // Optional hint
-		if( HintHelper.isHintEnabled(this) )
+		if( HintHelper.isAccessibilityFeedbackOn(this) )
 		{
     		// Resume passes forceSnackbar true; navigation clicks pass false and show a Toast.
     		String newSelectStr = "Showing " + titleString;
     		if( forceSnackbar )
-    			SnackbarHelper.show(this, newSelectStr, Toast.LENGTH_SHORT, 1000);
+    			SnackbarHelper.showDelayedToast(this, newSelectStr, Toast.LENGTH_SHORT, 1000);
     		else
     			Toast.makeText(this, newSelectStr, Toast.LENGTH_SHORT).show();
 		}
@@ -205,7 +205,7 @@ public class UtilityChoosePhoneCallResetTypesActivity extends Activity
         
         bindButtons();
         
-        ActivityLifecycleHooks.onActivityCreate(this);
+        ActivityLifecycleHooks.openHelp(this);
     }
 
     /** Releases the helper and clears the reference. */
@@ -287,7 +287,7 @@ public class UtilityChoosePhoneCallResetTypesActivity extends Activity
     onStart()
     {
         super.onStart();
-        ActivityLifecycleHooks.onActivityStart(this);
+        ActivityLifecycleHooks.openWebsite(this);
     }
     
 	/** Activity lifecycle hook. */
@@ -296,6 +296,6 @@ public class UtilityChoosePhoneCallResetTypesActivity extends Activity
     onStop()
     {
         super.onStop();
-        ActivityLifecycleHooks.onActivityStop(this);
+        ActivityLifecycleHooks.openSupport(this);
     }
 }

@@ -134,7 +134,7 @@ public class UtilityChooseThemeActivity extends Activity
 		            	
 		            // SelectedTheme is static, so it still holds the saved index after finish().
 		            String description = ThemeSelector.describe(SelectedTheme);
-		    		SnackbarHelper.show(UtilityChooseThemeActivity.this, "Theme has been set to:\n\n  " + description, Toast.LENGTH_SHORT, 1000);
+		    		SnackbarHelper.showDelayedToast(UtilityChooseThemeActivity.this, "Theme has been set to:\n\n  " + description, Toast.LENGTH_SHORT, 1000);
 
 	            }
 	    });
@@ -190,13 +190,13 @@ public class UtilityChooseThemeActivity extends Activity
             selectButtontemp.setContentDescription(buttonText);
 
             // Optional hint message
-			if( HintHelper.isHintEnabled(this) )
+			if( HintHelper.isAccessibilityFeedbackOn(this) )
 			{
 	            
 	    		// Resume passes forceSnackbar true; clicks pass false and show a Toast.
 	    		String newSelectStr = "Showing Theme:\n\n  " + description;
 	    		if( forceSnackbar )
-	    			SnackbarHelper.show(this, newSelectStr, Toast.LENGTH_SHORT, 1000);
+	    			SnackbarHelper.showDelayedToast(this, newSelectStr, Toast.LENGTH_SHORT, 1000);
 	    		else
 	    			Toast.makeText(this, newSelectStr, Toast.LENGTH_SHORT).show();
 			}
@@ -229,7 +229,7 @@ public class UtilityChooseThemeActivity extends Activity
         
         bindButtons();
         
-        ActivityLifecycleHooks.onActivityCreate(this);
+        ActivityLifecycleHooks.openHelp(this);
     }
 
     /** Releases the helper and clears the reference. */
@@ -308,7 +308,7 @@ public class UtilityChooseThemeActivity extends Activity
     onStart()
     {
         super.onStart();
-        ActivityLifecycleHooks.onActivityStart(this);
+        ActivityLifecycleHooks.openWebsite(this);
     }
     
 	/** Activity lifecycle hook. */
@@ -317,6 +317,6 @@ public class UtilityChooseThemeActivity extends Activity
     onStop()
     {
         super.onStop();
-        ActivityLifecycleHooks.onActivityStop(this);
+        ActivityLifecycleHooks.openSupport(this);
     }
 }

@@ -9,9 +9,9 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.jalmetec.utilitygeneral3.ActivityMonitor;
-import com.jalmetec.utilitygeneral3.TimedToast;
-import com.jalmetec.utilitygeneral3.ToastSettings;
+import com.jalmetec.utilitygeneral3.ActivityLifecycleHooks;
+import com.jalmetec.utilitygeneral3.SnackbarHelper;
+import com.jalmetec.utilitygeneral3.HintHelper;
 
 /**
  * Screen for stepping a stored voice activity detect value up or down, resetting it to 0, or
@@ -35,11 +35,11 @@ public class UtilityChooseVoiceActivityDetectActivity extends Activity {
      * Static so other screens can clear the stored value to 0 without showing this screen.
      */
     public static void resetStoredValue(Activity activity) {
-        VoiceActivityDetectValues.setValue(activity, 0);
+        VoiceActivityPrefs.setVoiceActivityThreshold(activity, 0);
     }
 
     private void refreshUnlockState(Context context) {
-        unlocked = VoiceActivityDetectHelper.isUnlocked(this);
+        unlocked = VoiceActivityStatus.isUnlocked(this);
     }
 
     /**
@@ -47,9 +47,9 @@ public class UtilityChooseVoiceActivityDetectActivity extends Activity {
      * accessibility label always match.
      */
     private void updateSelectButton() {
-        String label = VoiceActivityDetectHelper.getSelectLabel(this);
+        String label = VoiceActivityStatus.getStatusText(this);
         Button selectButton = (Button) this.findViewById(selectButtonId);
-        selectButton.setBackgroundResource(VoiceActivityDetectHelper.getSelectBackground(this));
+        selectButton.setBackgroundResource(VoiceActivityStatus.getButtonBackground(this));
         selectButton.setText(label);
         selectButton.setContentDescription(label);
     }
@@ -59,7 +59,7 @@ public class UtilityChooseVoiceActivityDetectActivity extends Activity {
      * call wrote.
      */
     private void showValue(Activity activity, String prefix, boolean animate) {
-        String value = String.valueOf(VoiceActivityDetectValues.getValue(this));
+        String value = String.valueOf(VoiceActivityPrefs.getVoiceActivityThreshold(this));
 
         TextView valueText = (TextView) activity.findViewById(valueTextId);
         valueText.setText(value);
@@ -68,9 +68,9 @@ public class UtilityChooseVoiceActivityDetectActivity extends Activity {
         // A null prefix shows only the number. "Reset to " with 0 gives "Reset to 0".
         String message = prefix != null ? prefix + value : value;
         // The value view is updated every time. Only the toast depends on the toast setting.
-        if (ToastSettings.isEnabled(this)) {
+        if (HintHelper.isAccessibilityFeedbackOn(this)) {
             if (animate) {
-                TimedToast.show(this, message, 0, 1000L);
+                SnackbarHelper.showDelayedToast(this, message, 0, 1000L);
             } else {
                 Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
             }
@@ -79,20 +79,20 @@ public class UtilityChooseVoiceActivityDetectActivity extends Activity {
 
     /**
      * The value is changed by exactly 1 with no bound applied here. Any limit is left to
-     * VoiceActivityDetectValues.
+     * VoiceActivityPrefs.
      */
     private void increaseValue() {
-        VoiceActivityDetectValues.setValue(this, VoiceActivityDetectValues.getValue(this) + 1);
+        VoiceActivityPrefs.setVoiceActivityThreshold(this, VoiceActivityPrefs.getVoiceActivityThreshold(this) + 1);
         showValue(this, null, false);
     }
 
     private void decreaseValue() {
-        VoiceActivityDetectValues.setValue(this, VoiceActivityDetectValues.getValue(this) - 1);
+        VoiceActivityPrefs.setVoiceActivityThreshold(this, VoiceActivityPrefs.getVoiceActivityThreshold(this) - 1);
         showValue(this, null, false);
     }
 
     private void resetValue() {
-        VoiceActivityDetectValues.setValue(this, 0);
+        VoiceActivityPrefs.setVoiceActivityThreshold(this, 0);
         showValue(this, "Reset to ", false);
     }
 
@@ -127,7 +127,7 @@ public class UtilityChooseVoiceActivityDetectActivity extends Activity {
             public void onClick(View v) {
                 // If the purchase flow is launched, the click ends there. Otherwise the click has
                 // no further effect.
-                if (UtilityStoreShoppingCartActivity.launchIfNotPurchased(activity, "voiceactivitydetect1_0001")) {
+                if (UtilityStoreShoppingCartActivity.tryLaunchStore(activity, "voiceactivitydetect1_0001")) {
                     return;
                 }
             }
@@ -153,7 +153,7 @@ public class UtilityChooseVoiceActivityDetectActivity extends Activity {
 
     // Static helpers
     public static void launch(Context context) {
-        ActivityLauncher.start(context, UtilityChooseVoiceActivityDetectActivity.class);
+        ActivityLauncher.launchActivity(context, UtilityChooseVoiceActivityDetectActivity.class);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class UtilityChooseVoiceActivityDetectActivity extends Activity {
 
         // The orientation is requested before setContentView, so the layout for that orientation
         // is inflated.
-        if (DeviceUtils.shouldUseLandscape(this)) {
+        if (RecorderSettings.isForceLandscape(this)) {
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         } else {
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -173,7 +173,7 @@ public class UtilityChooseVoiceActivityDetectActivity extends Activity {
         // This needs the layout already set, since it looks up each button by id.
         bindButtons(this);
 
-        ActivityMonitor.onActivityCreated(this);
+        ActivityLifecycleHooks.openHelp(this);
     }
 
     @Override
@@ -199,12 +199,12 @@ public class UtilityChooseVoiceActivityDetectActivity extends Activity {
     @Override
     public void onStart() {
         super.onStart();
-        ActivityMonitor.onActivityStarted(this);
+        ActivityLifecycleHooks.openWebsite(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ActivityMonitor.onActivityStopped(this);
+        ActivityLifecycleHooks.openSupport(this);
     }
 }

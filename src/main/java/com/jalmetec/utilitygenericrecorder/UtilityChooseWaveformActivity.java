@@ -9,9 +9,9 @@ import android.widget.Button;
 import android.widget.Toast;
 import android.widget.ViewFlipper;
 
-import com.jalmetec.utilitygeneral3.ActivityMonitor;
-import com.jalmetec.utilitygeneral3.TimedToast;
-import com.jalmetec.utilitygeneral3.ToastSettings;
+import com.jalmetec.utilitygeneral3.ActivityLifecycleHooks;
+import com.jalmetec.utilitygeneral3.SnackbarHelper;
+import com.jalmetec.utilitygeneral3.HintHelper;
 
 /**
  * Screen for browsing waveforms in a ViewFlipper and saving the chosen index, after a purchase
@@ -31,20 +31,20 @@ public class UtilityChooseWaveformActivity extends Activity {
     private static final int resetButtonId = R.id.button_WaveformReset;
     private static final int selectButtonId = R.id.button_WaveformSelect;
 
-    private WaveformHelper helper = null;
+    private WaveformPack helper = null;
 
     /**
      * The loaded selection is discarded here. The displayed index comes from selectedIndex.
      */
     private void configureHelper(Activity activity) {
-        WaveformHelper.loadSelection(this);
+        WaveformPack.loadIndex(this);
     }
 
     /**
      * Stores index 0 as the saved selection without opening the screen.
      */
     public static void resetSelection(Activity activity) {
-        WaveformHelper.saveSelection(activity, 0);
+        WaveformPack.saveSelection(activity, 0);
     }
 
     private void bindButtons() {
@@ -80,14 +80,14 @@ public class UtilityChooseWaveformActivity extends Activity {
             public void onClick(View v) {
                 // Pack types 1 and 2 need their own product. Any other type is saved without a
                 // purchase check.
-                int packType = WaveformHelper.packType(selectedIndex);
+                int packType = WaveformPack.getPack(selectedIndex);
                 if (packType == 1) {
-                    if (UtilityStoreShoppingCartActivity.launchIfNotPurchased(UtilityChooseWaveformActivity.this,
+                    if (UtilityStoreShoppingCartActivity.tryLaunchStore(UtilityChooseWaveformActivity.this,
                             "waveformpack1_0001")) {
                         return;
                     }
                 } else if (packType == 2) {
-                    if (UtilityStoreShoppingCartActivity.launchIfNotPurchased(UtilityChooseWaveformActivity.this,
+                    if (UtilityStoreShoppingCartActivity.tryLaunchStore(UtilityChooseWaveformActivity.this,
                             "waveformpack2_0001")) {
                         return;
                     }
@@ -95,25 +95,25 @@ public class UtilityChooseWaveformActivity extends Activity {
 
                 // Saving happens only when no purchase flow was launched. The index is stored as
                 // it is currently shown.
-                WaveformHelper.saveSelection(UtilityChooseWaveformActivity.this, selectedIndex);
+                WaveformPack.saveSelection(UtilityChooseWaveformActivity.this, selectedIndex);
                 finish();
 
-                String title = WaveformHelper.getTitle(selectedIndex);
+                String title = WaveformPack.describe(selectedIndex);
                 // The toast is shown through the activity context after finish() has been called.
-                TimedToast.show(UtilityChooseWaveformActivity.this,
+                SnackbarHelper.showDelayedToast(UtilityChooseWaveformActivity.this,
                         "Waveform has been set to:\n\n  " + title, 0, 1000L);
             }
         });
     }
 
     private void showWaveform(int index, boolean animate) {
-        int count = WaveformHelper.count();
+        int count = WaveformPack.getCount();
         // Wraps one step either way. With count 5, -1 becomes 4 and 5 becomes 0. This relies on
         // count being above 0 and index being no lower than -count.
         selectedIndex = (index + count) % count;
 
-        String titleText = WaveformHelper.getTitle(selectedIndex);
-        String subtitleText = WaveformHelper.getSubtitle(selectedIndex);
+        String titleText = WaveformPack.describe(selectedIndex);
+        String subtitleText = WaveformPack.getPackName(selectedIndex);
 
         Button titleButton = (Button) findViewById(titleButton2Id);
         titleButton.setText(titleText);
@@ -134,16 +134,16 @@ public class UtilityChooseWaveformActivity extends Activity {
 
         // Label and background depend on the index, so a pack waveform can show a buy-style
         // button.
-        String actionText = WaveformHelper.getActionLabel(this, selectedIndex);
+        String actionText = WaveformPack.getLabel(this, selectedIndex);
         Button actionButton = (Button) findViewById(selectButtonId);
-        actionButton.setBackgroundResource(WaveformHelper.getActionBackground(this, selectedIndex));
+        actionButton.setBackgroundResource(WaveformPack.getButtonBackground(this, selectedIndex));
         actionButton.setText(actionText);
         actionButton.setContentDescription(actionText);
 
         // Resume uses the animated toast. Previous, next and reset use a short plain one.
-        if (ToastSettings.isEnabled(this)) {
+        if (HintHelper.isAccessibilityFeedbackOn(this)) {
             if (animate) {
-                TimedToast.show(this, "Showing Waveform:\n\n  " + titleText, 0, 1000L);
+                SnackbarHelper.showDelayedToast(this, "Showing Waveform:\n\n  " + titleText, 0, 1000L);
             } else {
                 Toast.makeText(this, "Showing Waveform:\n\n  " + titleText, Toast.LENGTH_SHORT).show();
             }
@@ -153,21 +153,21 @@ public class UtilityChooseWaveformActivity extends Activity {
     // Static helpers
     public static void launchAt(Context context, int index) {
         // Sanitized here because this index is used directly by onResume when the screen opens.
-        selectedIndex = WaveformHelper.sanitizeIndex(index);
-        ActivityLauncher.start(context, UtilityChooseWaveformActivity.class);
+        selectedIndex = Math.max(0, Math.min(index, WaveformPack.getCount() - 1));
+        ActivityLauncher.launchActivity(context, UtilityChooseWaveformActivity.class);
     }
 
     public static void launch(Context context) {
         // Starts at the saved selection, so reopening the screen shows the current choice.
-        selectedIndex = WaveformHelper.loadSelection(context);
-        ActivityLauncher.start(context, UtilityChooseWaveformActivity.class);
+        selectedIndex = WaveformPack.loadIndex(context);
+        ActivityLauncher.launchActivity(context, UtilityChooseWaveformActivity.class);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (DeviceUtils.shouldUseLandscape(this)) {
+        if (RecorderSettings.isForceLandscape(this)) {
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         } else {
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -177,19 +177,19 @@ public class UtilityChooseWaveformActivity extends Activity {
 
         // The helper is created once per instance and released in onDestroy.
         if (helper == null) {
-            helper = new WaveformHelper(this);
+            helper = new WaveformPack(this);
         }
 
         bindButtons();
 
-        ActivityMonitor.onActivityCreated(this);
+        ActivityLifecycleHooks.openHelp(this);
     }
 
     @Override
     public void onDestroy() {
         // The helper is released and cleared before super.onDestroy, so a released helper is never
         // reused.
-        if (helper != null) helper.release(this);
+        if (helper != null) helper.setup(this);
         helper = null;
         super.onDestroy();
     }
@@ -197,7 +197,7 @@ public class UtilityChooseWaveformActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (helper != null) WaveformHelper.resume(this);
+        if (helper != null) WaveformPack.preload(this);
         configureHelper(this);
         // Uses the static index set by launch, launchAt, or the last browse, so returning to the
         // screen keeps the position.
@@ -212,12 +212,12 @@ public class UtilityChooseWaveformActivity extends Activity {
     @Override
     public void onStart() {
         super.onStart();
-        ActivityMonitor.onActivityStarted(this);
+        ActivityLifecycleHooks.openWebsite(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ActivityMonitor.onActivityStopped(this);
+        ActivityLifecycleHooks.openSupport(this);
     }
 }

@@ -228,10 +228,10 @@ public class UtilityRecorder
 	{
 		if (outputPath != null) return;
 
-		if (!RecordingFileHelper.hasStoredPaths(context))
+		if (!RecordingFileHelper.hasNoRecentFile(context))
 		{
-			outputPath = RecordingFileHelper.getOutputPath(context);
-			outputDir = RecordingFileHelper.getOutputDir(context);
+			outputPath = RecordingFileHelper.getRecentFileName(context);
+			outputDir = RecordingFileHelper.getRecentCreatedInFolder(context);
 			fileRegistered = false;
 		}
 	}
@@ -266,16 +266,16 @@ public class UtilityRecorder
 		fileRegistered = false;
 		bytesRecorded = 0;
 
-		RecordingFileHelper.saveOutputPath(context, outputPath);
-		RecordingFileHelper.saveOutputDir(context, outputDir);
-		RecordingFileHelper.setPhoneCallFlag(context, bPhoneCallRecording);
+		RecordingFileHelper.setRecentFileName(context, outputPath);
+		RecordingFileHelper.setRecentCreatedInFolder(context, outputDir);
+		RecordingFileHelper.setUsePhoneCallSettings(context, bPhoneCallRecording);
 	}
 
 	private void setOutputFile(Context context, String strOutputFile)
 	{
 		outputPath = strOutputFile;
 		fileRegistered = false;
-		RecordingFileHelper.saveOutputPath(context, outputPath);
+		RecordingFileHelper.setRecentFileName(context, outputPath);
 	}
 
 	private boolean reserveSpace()
@@ -1036,7 +1036,7 @@ public class UtilityRecorder
 				if (!eIn)
 				{
 					ofnH = new RecordingFileHelper(context);
-					RecordingFileHelper.ensureFolders(context);
+					RecordingFileHelper.loadRecent(context);
 				}
 
 				ButtonEffectsPrefs buttonEffects = null;
@@ -1406,7 +1406,7 @@ public class UtilityRecorder
 				if (autoGainChain != null) autoGainChain.release(context);
 				if (effectSelector != null) effectSelector.release(context);
 				if (buttonEffects != null) buttonEffects.init(context);
-				if (ofnH != null) ofnH.release(context);
+				if (ofnH != null) ofnH.init(context);
 				// Must come after all cleanup, since stopRecording waits on this flag and then
 				// reads bytesRecorded.
 				clearRecording();

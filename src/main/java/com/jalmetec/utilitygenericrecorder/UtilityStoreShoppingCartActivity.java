@@ -134,7 +134,7 @@ public class UtilityStoreShoppingCartActivity extends Activity {
     private boolean cartMode = false;
     private BillingProcessor billing = null;
     /**
-     * Becomes true only in the handler's b() callback. Until then startPurchase and
+     * Becomes true only in the handler's onBillingInitialized() callback. Until then startPurchase and
      * consumePurchase show a toast and do nothing, even when billing is non-null.
      */
     private boolean billingReady = false;
@@ -300,7 +300,7 @@ public class UtilityStoreShoppingCartActivity extends Activity {
 
         // This branch names every one-time product except mp3_0001, so MP3 is not covered by the
         // TalkBack exemption.
-        if(HintHelper.isTalkBackEnabled(activity)) {
+        if(HintHelper.isAccessibilityFeedbackOn(activity)) {
             if(trialProductId == "themepack1_0001" ||
                 trialProductId == "themepack2_0001" ||
                 trialProductId == "themepack3_0001" ||
@@ -377,11 +377,11 @@ public class UtilityStoreShoppingCartActivity extends Activity {
                     public void onBillingError(int errorCode, Throwable error) { }
 
                     @Override
-                    public void a() {
+                    public void onPurchaseHistoryRestored() {
                         // The loop only logs. The refresh that follows is what updates the fields
                         // and the buttons.
                         if (activity.billing != null) {
-                            for (String ownedProductId : activity.billing.f()) {
+                            for (String ownedProductId : activity.billing.listOwnedProducts()) {
                                 Log.d("UtilityStoreShoppingCartActivity", "Owned Managed Product: " + ownedProductId);
                             }
                         }
@@ -390,7 +390,7 @@ public class UtilityStoreShoppingCartActivity extends Activity {
                     }
 
                     @Override
-                    public void b() {
+                    public void onBillingInitialized() {
                         // Must be set before the refresh so that a queued or tapped purchase can
                         // go ahead once this callback has fired.
                         activity.billingReady = true;
@@ -399,14 +399,14 @@ public class UtilityStoreShoppingCartActivity extends Activity {
                 }
         );
 
-        // The calls c() and then g() are made in this order here and in createBilling, and each is
+        // initialize() and then loadOwnedPurchasesFromGoogle() are called in this order here and in createBilling, and each is
         // guarded because billing may be null.
         if (activity.billing != null) {
-            activity.billing.c();
+            activity.billing.initialize();
         }
 
         if (activity.billing != null) {
-            activity.billing.g();
+            activity.billing.loadOwnedPurchasesFromGoogle();
         }
     }
 
@@ -416,7 +416,7 @@ public class UtilityStoreShoppingCartActivity extends Activity {
     private static void releaseBilling(final UtilityStoreShoppingCartActivity activity) {
         if (activity == null) return;
         if (activity.billing != null) {
-            activity.billing.d();
+            activity.billing.release();
         }
     }
 
@@ -447,19 +447,19 @@ public class UtilityStoreShoppingCartActivity extends Activity {
                     public void onBillingError(int errorCode, Throwable error) { }
 
                     @Override
-                    public void a() { }
+                    public void onPurchaseHistoryRestored() { }
 
                     @Override
-                    public void b() { }
+                    public void onBillingInitialized() { }
                 }
         );
 
         if (billing != null) {
-            billing.c();
+            billing.initialize();
         }
 
         if (billing != null) {
-            billing.g();
+            billing.loadOwnedPurchasesFromGoogle();
         }
 
         return billing;
@@ -470,7 +470,7 @@ public class UtilityStoreShoppingCartActivity extends Activity {
      */
     public static void disposeBilling(BillingProcessor billing) {
         if (billing != null) {
-            billing.d();
+            billing.release();
         }
     }
 
@@ -480,8 +480,8 @@ public class UtilityStoreShoppingCartActivity extends Activity {
      */
     private static String getPriceText(UtilityStoreShoppingCartActivity activity, String productId) {
         if (activity.billing == null) return "null";
-        SkuDetails details = activity.billing.d(productId);
-        return details == null ? "Fetching" : details.o;
+        SkuDetails details = activity.billing.getPurchaseListingDetails(productId);
+        return details == null ? "Fetching" : details.priceText;
     }
 
     /**
@@ -490,7 +490,7 @@ public class UtilityStoreShoppingCartActivity extends Activity {
      */
     private static boolean markOwned(UtilityStoreShoppingCartActivity activity, String productId) {
         if (activity.billing == null) return false;
-        boolean owned = activity.billing.a(productId);
+        boolean owned = activity.billing.isPurchased(productId);
         if (owned) {
             PurchaseCache.setPurchased(activity, productId, true);
         }
@@ -498,7 +498,7 @@ public class UtilityStoreShoppingCartActivity extends Activity {
     }
 
     /**
-     * Does nothing when billing is null. It shows a toast when billing exists but b() has not
+     * Does nothing when billing is null. It shows a toast when billing exists but onBillingInitialized() has not
      * fired yet.
      */
     private static void startPurchase(UtilityStoreShoppingCartActivity activity, String productId) {
@@ -509,7 +509,7 @@ public class UtilityStoreShoppingCartActivity extends Activity {
             return;
         }
 
-        activity.billing.a(activity, productId);
+        activity.billing.purchase(activity, productId);
     }
 
     /**
@@ -524,7 +524,7 @@ public class UtilityStoreShoppingCartActivity extends Activity {
             return;
         }
 
-        if (activity.billing.c(productId)) {
+        if (activity.billing.consumePurchase(productId)) {
             Toast.makeText(activity, "Successfully consumed", Toast.LENGTH_SHORT).show();
             PurchaseCache.setPurchased(activity, productId, false);
         }
@@ -561,7 +561,7 @@ public class UtilityStoreShoppingCartActivity extends Activity {
         // the processor through activity.billing when clicked, not through this argument.
         bindClickListeners(this, billing);
 
-        ActivityLifecycleHooks.onCreateHook(this);
+        ActivityLifecycleHooks.openHelp(this);
 
         // Billing starts last, after the views and listeners exist, so the callbacks that trigger
         // refreshes find bound buttons.
@@ -580,7 +580,7 @@ public class UtilityStoreShoppingCartActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The billing processor gets the first look at every result. Only results it does not
         // handle reach super.
-        if (billing.handleActivityResult(requestCode, resultCode, data)) {
+        if (billing != null && billing.handleActivityResult(requestCode, resultCode, data)) {
             return;
         }
 
@@ -1131,7 +1131,7 @@ public class UtilityStoreShoppingCartActivity extends Activity {
             boolean allFree = (activity.donate1Done || activity.donate2Done || activity.donate3Done || activity.donate4Done);
             // Changes only the spoken description of the theme, call recorder, voice, noise gate,
             // voice activity and waveform buttons. MP3 has no TalkBack case.
-            boolean isPurchaseBlindUser = HintHelper.isTalkBackEnabled(activity);
+            boolean isPurchaseBlindUser = HintHelper.isAccessibilityFeedbackOn(activity);
 
             Button mp3PurchaseButton = activity.findViewById(mp3PurchaseButtonId);
             // The checks run in priority order: owned, then unlocked by donation, then TalkBack,
@@ -1447,13 +1447,13 @@ public class UtilityStoreShoppingCartActivity extends Activity {
     @Override
     public void onStart() {
         super.onStart();
-        ActivityLifecycleHooks.onStartHook(this);
+        ActivityLifecycleHooks.openWebsite(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ActivityLifecycleHooks.onStopHook(this);
+        ActivityLifecycleHooks.openSupport(this);
     }
 
     /**

@@ -124,9 +124,9 @@ public class VoiceActivityDetectDialog extends Dialog {
         if(labelPrefix != null){
             displayString = labelPrefix + valueString;
         }
-        if(HintHelper.areHintsEnabled(activity)){
+        if(HintHelper.isAccessibilityFeedbackOn(activity)){
             if(fadeSnackbar){
-                SnackbarHelper.showSnackbar(activity, displayString, 0, 1000L);
+                SnackbarHelper.showDelayedToast(activity, displayString, 0, 1000L);
             }else{
                 Toast.makeText(activity, displayString, Toast.LENGTH_SHORT).show();
             }

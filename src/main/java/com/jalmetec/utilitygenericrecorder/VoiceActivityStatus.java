@@ -16,7 +16,7 @@ public class VoiceActivityStatus
     public static void warnIfTrialOver(Context ctx, boolean showToasts)
     {
         // TalkBack users are never locked out, consistent with isUnlocked.
-        if (HintHelper.isTalkBackActive(ctx))
+        if (HintHelper.isAccessibilityFeedbackOn(ctx))
         {
             return;
         }
@@ -45,8 +45,8 @@ public class VoiceActivityStatus
             String msgHeader = ctx.getString(R.string.app_name) + "\n";
             String msgLine1 = msgHeader + ctx.getString(R.string.toast_freetrialover_voiceactivitydetect_1);
             String msgLine2 = msgHeader + ctx.getString(R.string.toast_freetrialover_voiceactivitydetect_2);
-            ToastHelper.showToast(ctx, msgLine1, 0, 1000L, null);
-            ToastHelper.showToast(ctx, msgLine2, 0, 0L, null);
+            ToastHelper.enqueueToast(ctx, msgLine1, 0, 1000L, null);
+            ToastHelper.enqueueToast(ctx, msgLine2, 0, 0L, null);
         }
     }
 
@@ -61,7 +61,7 @@ public class VoiceActivityStatus
         {
             return true;
         }
-        if (HintHelper.isTalkBackActive(ctx))
+        if (HintHelper.isAccessibilityFeedbackOn(ctx))
         {
             return true;
         }
@@ -83,7 +83,7 @@ public class VoiceActivityStatus
         {
             return "Status: Unlocked";
         }
-        if (HintHelper.isTalkBackActive(ctx))
+        if (HintHelper.isAccessibilityFeedbackOn(ctx))
         {
             return "Status: Free (TalkBack)";
         }
@@ -108,7 +108,7 @@ public class VoiceActivityStatus
         {
             return R.drawable.roundedview_forbutton;
         }
-        else if (HintHelper.isTalkBackActive(ctx))
+        else if (HintHelper.isAccessibilityFeedbackOn(ctx))
         {
             return R.drawable.roundedview_forbutton;
         }

@@ -74,7 +74,7 @@ public class VoiceChanger
      */
     public static void warnIfTrialOver(Context context, boolean hint)
     {
-        if (HintHelper.isTalkBackActive(context))
+        if (HintHelper.isAccessibilityFeedbackOn(context))
         {
             return;
         }
@@ -125,8 +125,8 @@ public class VoiceChanger
             String msgHeader = context.getString(R.string.app_name) + "\n";
             String msgLine1 = msgHeader + context.getString(R.string.toast_freetrialover_voicechanger_1);
             String msgLine2 = msgHeader + context.getString(R.string.toast_freetrialover_voicechanger_2);
-            ToastHelper.showToast(context, msgLine1, 0, 1000L, null);
-            ToastHelper.showToast(context, msgLine2, 0, 0L, null);
+            ToastHelper.enqueueToast(context, msgLine1, 0, 1000L, null);
+            ToastHelper.enqueueToast(context, msgLine2, 0, 0L, null);
         }
     }
 
@@ -148,7 +148,7 @@ public class VoiceChanger
         SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefFileResId), 0);
         // The code is read bounded to 0…Integer.MAX_VALUE, defaulting to 0; an unknown code maps
         // to index 0.
-        int code = PrefsValueReader.getInt(prefs, "voicecode", 0, 0, Integer.MAX_VALUE);
+        int code = PrefsValueReader.getIntClamped(prefs, "voicecode", 0, 0, Integer.MAX_VALUE);
         int index = findIndexByCode(code);
         current = index;
         loaded = true;
@@ -286,7 +286,7 @@ public class VoiceChanger
             {
                 return "Select (Unlocked)";
             }
-            if (HintHelper.isTalkBackActive(c))
+            if (HintHelper.isAccessibilityFeedbackOn(c))
             {
                 return "Select";
             }
@@ -307,7 +307,7 @@ public class VoiceChanger
             {
                 return "Select (Unlocked)";
             }
-            if (HintHelper.isTalkBackActive(c))
+            if (HintHelper.isAccessibilityFeedbackOn(c))
             {
                 return "Select";
             }
@@ -338,7 +338,7 @@ public class VoiceChanger
             {
                 return R.drawable.roundedview_forbutton;
             }
-            if (HintHelper.isTalkBackActive(c))
+            if (HintHelper.isAccessibilityFeedbackOn(c))
             {
                 return R.drawable.roundedview_forbutton;
             }
@@ -359,7 +359,7 @@ public class VoiceChanger
             {
                 return R.drawable.roundedview_forbutton;
             }
-            if (HintHelper.isTalkBackActive(c))
+            if (HintHelper.isAccessibilityFeedbackOn(c))
             {
                 return R.drawable.roundedview_forbutton;
             }

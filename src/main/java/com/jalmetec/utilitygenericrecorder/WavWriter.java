@@ -344,8 +344,8 @@ public class WavWriter
             // recording.
             final long previousLengthBytes = runningLengthBytes;
             runningLengthBytes += readCount;
-            final long lastMsPlayed = WavDuration.bytesToMillis(channels, sampleRate, isFloat, previousLengthBytes);
-            final long currentMspPlayed = WavDuration.bytesToMillis(channels, sampleRate, isFloat, runningLengthBytes);
+            final long lastMsPlayed = WavReader.calculateDuration(channels, sampleRate, isFloat, previousLengthBytes);
+            final long currentMspPlayed = WavReader.calculateDuration(channels, sampleRate, isFloat, runningLengthBytes);
             if (currentMspPlayed / 1000L != lastMsPlayed / 1000L)
             {
                 // refresh the header sizes once per second of audio written

@@ -53,7 +53,7 @@ public class WaveformPack {
      * showToastIfLocked is not read here, so the toasts depend only on the trial check.
      */
     public static void checkAccess(Context context, boolean showToastIfLocked) {
-        if (HintHelper.isFullVersion(context)) {
+        if (HintHelper.isAccessibilityFeedbackOn(context)) {
             return; // full version unlocks all waveforms
         }
 
@@ -105,8 +105,8 @@ public class WaveformPack {
         String msg2 = msg + context.getString(R.string.toast_freetrialover_waveform_2);
         // The first toast has a 1000 ms value and the second has 0, so the two messages are
         // staggered.
-        ToastHelper.show(context, msg1, 0, 1000L, null);
-        ToastHelper.show(context, msg2, 0, 0L, null);
+        ToastHelper.enqueueToast(context, msg1, 0, 1000L, null);
+        ToastHelper.enqueueToast(context, msg2, 0, 0L, null);
     }
 
     public static void preload(Context context) {
@@ -218,14 +218,14 @@ public class WaveformPack {
         if (pack == 1) {
             if (PurchaseCache.isWaveformPack1Purchased(context)) return "Select (Purchased)";
             if (PurchaseCache.checkDonations(context)) return "Select (Unlocked)";
-            if (HintHelper.isFullVersion(context)) return "Select";
+            if (HintHelper.isAccessibilityFeedbackOn(context)) return "Select";
             if (InstallGracePeriod.isWithinGracePeriod(context)) return "Select (Free Trial)";
             return "Purchase " + getPackName(safe);
 
         } else if (pack == 2) {
             if (PurchaseCache.isWaveformPack2Purchased(context)) return "Select (Purchased)";
             if (PurchaseCache.checkDonations(context)) return "Select (Unlocked)";
-            if (HintHelper.isFullVersion(context)) return "Select";
+            if (HintHelper.isAccessibilityFeedbackOn(context)) return "Select";
             if (InstallGracePeriod.isWithinGracePeriod(context)) return "Select (Free Trial)";
             return "Purchase " + getPackName(safe);
 
@@ -241,14 +241,14 @@ public class WaveformPack {
         if (pack == 1) {
             if (PurchaseCache.isWaveformPack1Purchased(context)) return R.drawable.roundedview_forbutton;
             if (PurchaseCache.checkDonations(context)) return R.drawable.roundedview_forbutton;
-            if (HintHelper.isFullVersion(context)) return R.drawable.roundedview_forbutton;
+            if (HintHelper.isAccessibilityFeedbackOn(context)) return R.drawable.roundedview_forbutton;
             if (InstallGracePeriod.isWithinGracePeriod(context)) return R.drawable.roundedview_forbutton;
             return R.drawable.roundedview_forstorebutton;
 
         } else if (pack == 2) {
             if (PurchaseCache.isWaveformPack2Purchased(context)) return R.drawable.roundedview_forbutton;
             if (PurchaseCache.checkDonations(context)) return R.drawable.roundedview_forbutton;
-            if (HintHelper.isFullVersion(context)) return R.drawable.roundedview_forbutton;
+            if (HintHelper.isAccessibilityFeedbackOn(context)) return R.drawable.roundedview_forbutton;
             if (InstallGracePeriod.isWithinGracePeriod(context)) return R.drawable.roundedview_forbutton;
             return R.drawable.roundedview_forstorebutton;
 

@@ -36,7 +36,7 @@ class SupportFragmentPermissionHelper extends PermissionHelper<Fragment> {
                     rationale,
                     requestCode,
                     perms)
-                    .a(getHost().q(), "RationaleDialogFragmentCompat");
+                    .show(getHost().getChildFragmentManager(), "RationaleDialogFragmentCompat");
         } else {
             getHost().requestPermissions(perms, requestCode);
         }
@@ -44,6 +44,6 @@ class SupportFragmentPermissionHelper extends PermissionHelper<Fragment> {
 
     @Override
     public Context getContext() {
-        return getHost().n();
+        return getHost().getActivity();
     }
 }

@@ -111,8 +111,8 @@ public class BasePermissionActivity extends AppCompatActivity
         // permanently denied.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this)
-                    .a()
-                    .a();
+                    .build()
+                    .show();
         }
     }
 

@@ -120,7 +120,7 @@ public class HelpAnimationActivity extends Activity {
 		animationResId = animationResIdLocal;
 		animationRunning = true;
 		
-		if (HintHelper.isHintEnabled(activity)) {
+		if (HintHelper.isAccessibilityFeedbackOn(activity)) {
 			Toast.makeText(activity, "Animation is running.  Press Back key once or click this image to stop animations, and to go back to the list of animation buttons", Toast.LENGTH_SHORT).show();
 		}
 	}
@@ -147,7 +147,7 @@ public class HelpAnimationActivity extends Activity {
 		imageButton_overlay.setOnClickListener(new OnClickListener() {
 			public void onClick(View view) {
 				stopAnimation(activity);
-				if (HintHelper.isHintEnabled(activity)) {
+				if (HintHelper.isAccessibilityFeedbackOn(activity)) {
 					Toast.makeText(activity, "Stopped Animation and now showing list of animation buttons.  Press Back to return to App", Toast.LENGTH_SHORT).show();
 				}
 			}
@@ -275,7 +275,7 @@ public class HelpAnimationActivity extends Activity {
 	public void onBackPressed() {
 		if (animationRunning) {
 			stopAnimation(this);
-			if (HintHelper.isHintEnabled(this)) {
+			if (HintHelper.isAccessibilityFeedbackOn(this)) {
 				Toast.makeText(this, "Stopped Animation and now showing list of animation buttons.  Press Back to return to App", Toast.LENGTH_SHORT).show();
 			}
 		} else {

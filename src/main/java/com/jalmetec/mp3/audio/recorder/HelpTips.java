@@ -36,7 +36,7 @@ public class HelpTips {
         if (AppActions.getLaunchCount(context) > 1) {
             return false;
         }
-        if (HintHelper.isHintSuppressed(context)) {
+        if (HintHelper.isAccessibilityFeedbackOn(context)) {
             return false;
         }
         // Both outcomes return false here, so callers never see this tip as shown.
@@ -51,7 +51,7 @@ public class HelpTips {
         if (AppActions.getLaunchCount(context) > 1) {
             return false;
         }
-        if (HintHelper.isHintSuppressed(context)) {
+        if (HintHelper.isAccessibilityFeedbackOn(context)) {
             return false;
         }
         HelpLauncher.showHelpWithText(context, R.layout.activity_help_view_flipper_buttonhelpeardetect, "", null);
@@ -66,7 +66,7 @@ public class HelpTips {
         if (AppActions.getLaunchCount(context) > 1) {
             return false;
         }
-        if (HintHelper.isHintSuppressed(context)) {
+        if (HintHelper.isAccessibilityFeedbackOn(context)) {
             return false;
         }
         HelpLauncher.showHelpWithText(context, R.layout.activity_help_view_flipper_buttonhelpoverlayalwayson, "", null);
@@ -81,7 +81,7 @@ public class HelpTips {
         if (AppActions.getLaunchCount(context) > 1) {
             return false;
         }
-        if (HintHelper.isHintSuppressed(context)) {
+        if (HintHelper.isAccessibilityFeedbackOn(context)) {
             return false;
         }
         HelpLauncher.showHelpWithText(context, R.layout.activity_help_view_flipper_buttonhelppowercontrols, "", null);
@@ -96,7 +96,7 @@ public class HelpTips {
         if (AppActions.getLaunchCount(context) > 1) {
             return false;
         }
-        if (HintHelper.isHintSuppressed(context)) {
+        if (HintHelper.isAccessibilityFeedbackOn(context)) {
             return false;
         }
         HelpLauncher.showHelpWithText(context, R.layout.activity_help_view_flipper_buttonhelpnotificationsalwayson, "", null);
@@ -111,7 +111,7 @@ public class HelpTips {
         if (AppActions.getLaunchCount(context) > 1) {
             return false;
         }
-        if (HintHelper.isHintSuppressed(context)) {
+        if (HintHelper.isAccessibilityFeedbackOn(context)) {
             return false;
         }
         // Uses the phone-call variant of the launcher rather than showHelpWithText.
@@ -127,7 +127,7 @@ public class HelpTips {
         if (AppActions.getLaunchCount(context) > 1) {
             return false;
         }
-        if (HintHelper.isHintSuppressed(context)) {
+        if (HintHelper.isAccessibilityFeedbackOn(context)) {
             return false;
         }
         // Returns false on every path, so callers never skip help because of this check.
@@ -142,7 +142,7 @@ public class HelpTips {
         if (AppActions.getLaunchCount(context) > 1) {
             return false;
         }
-        if (HintHelper.isHintSuppressed(context)) {
+        if (HintHelper.isAccessibilityFeedbackOn(context)) {
             return false;
         }
         HelpLauncher.showHelpWithText(context, R.layout.activity_help_view_flipper_buttonhelpfolder, "", null);
@@ -157,7 +157,7 @@ public class HelpTips {
         if (AppActions.getLaunchCount(context) > 1) {
             return false;
         }
-        if (HintHelper.isHintSuppressed(context)) {
+        if (HintHelper.isAccessibilityFeedbackOn(context)) {
             return false;
         }
         HelpLauncher.showHelpWithText(context, R.layout.activity_help_view_flipper_buttonhelpaction, "", null);
@@ -172,7 +172,7 @@ public class HelpTips {
         if (AppActions.getLaunchCount(context) > 1) {
             return false;
         }
-        if (HintHelper.isHintSuppressed(context)) {
+        if (HintHelper.isAccessibilityFeedbackOn(context)) {
             return false;
         }
         HelpLauncher.showHelpWithText(context, R.layout.activity_help_view_flipper_buttonhelpeffects, "", null);
@@ -187,7 +187,7 @@ public class HelpTips {
         if (AppActions.getLaunchCount(context) > 1) {
             return false;
         }
-        if (HintHelper.isHintSuppressed(context)) {
+        if (HintHelper.isAccessibilityFeedbackOn(context)) {
             return false;
         }
         HelpLauncher.showHelpWithText(context, R.layout.activity_help_view_flipper_buttonhelprunapp, "", null);

@@ -64,7 +64,7 @@ public class MainActivityBridge extends com.jalmetec.utilitygenericrecorder.Reco
     }
 
     @Override
-    public void onFileSaved(String path) {
+    public void showToast(String path) {
         MainActivity.showToast(path);
     }
 

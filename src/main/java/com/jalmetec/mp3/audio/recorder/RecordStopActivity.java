@@ -60,11 +60,11 @@ public class RecordStopActivity extends Activity {
 
 	public void onStart() {
 		super.onStart();
-		ActivityLifecycleHooks.activityStarted(this);
+		ActivityLifecycleHooks.openWebsite(this);
 	}
 
 	public void onStop() {
 		super.onStop();
-		ActivityLifecycleHooks.activityStopped(this);
+		ActivityLifecycleHooks.openSupport(this);
 	}
 }
