@@ -43,7 +43,7 @@ public class DirectoryNames {
 	
 	public static String getDirectoryPath(Context context){
 		// Example: with a base directory of /sdcard and index 3 the result is /sdcard/BlindDraw.
-		return StoragePaths.getBaseDirectory() + File.separator + getDirectoryName(context);
+		return StorageUtil.getStorageRoot() + File.separator + getDirectoryName(context);
 	}
 
 }

@@ -459,7 +459,7 @@ public class HelpViewFlipperActivity extends Activity {
             findViewById(R.id.imageButton_HelpViewFlipperResetCallRecorder).
                     setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
-                            UtilityChoosePhoneCallResetTypesActivity.onActivityReady(HelpViewFlipperActivity.this);
+                            UtilityChoosePhoneCallResetTypesActivity.launchWithStoredResetType(HelpViewFlipperActivity.this);
                         }
                     });
 

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import com.jalmetec.utilitygeneral3.ActivityLifecycleHooks;
 import com.jalmetec.utilitygenericrecorder.MainService;
 
+import pub.devrel.easypermissions.sample.PermissionsActivity_for_AmazingMP3Recorder;
+
 /**
  * Activity with no UI that toggles recording according to the service state and then finishes
  * immediately.
@@ -15,13 +17,14 @@ public class RecordStopActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 
-		// Finishes before super.onCreate when the tracker check returns true.
-		if (AnalyticsApplication.getTracker(this)) {
+		super.onCreate(savedInstanceState);
+
+		// Without the recording permissions the permissions screen is opened instead, and nothing is toggled.
+		if (!PermissionsActivity_for_AmazingMP3Recorder.hasRecordAndStoragePermissions(this, true)) {
 			finish();
 			return;
 		}
 		
-		super.onCreate(savedInstanceState);
 
 		// Set screen orientation
 

@@ -1,0 +1,112 @@
+package com.jalmetec.utilitygenericrecorder;
+
+import static com.jalmetec.utilitygenericrecorder.PaidGate.app;
+import static com.jalmetec.utilitygenericrecorder.PaidGate.caller;
+import static com.jalmetec.utilitygenericrecorder.PaidGate.click;
+import static com.jalmetec.utilitygenericrecorder.PaidGate.openStarted;
+import static com.jalmetec.utilitygenericrecorder.PaidGate.ownThroughStore;
+import static com.jalmetec.utilitygenericrecorder.PaidGate.runStoreRefreshes;
+import static com.jalmetec.utilitygenericrecorder.PaidGate.stored;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.Button;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The store (cart and donate screens) over the billing stand-in, which answers "not purchased".
+ * Mp3RecorderApplication does not compile yet (it needs MainActivity), so its base class
+ * RecorderApplication hosts the screens (the store reads the application's licence-key index).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RecorderApplication.class)
+public class StoreTest {
+
+    @Before
+    public void setUp() {
+        PaidGate.unpaidAfterGracePeriod();
+    }
+
+    @After
+    public void tearDown() {
+        PaidGate.forgetOwned();
+    }
+
+    private static String label(Activity activity, int buttonId) {
+        return ((Button) activity.findViewById(buttonId)).getText().toString();
+    }
+
+    @Test
+    public void cartOpensUnpaidFromTheMp3ChoiceAndBuyingDoesNotUnlock() {
+        UtilityChooseCompressTypesActivity.launchWithStoredFormat(caller());
+        click(openStarted(UtilityChooseCompressTypesActivity.class), R.id.button_OverlayMP3);
+        UtilityStoreShoppingCartActivity store = openStarted(UtilityStoreShoppingCartActivity.class);
+        assertNotNull("the cart layout", store.findViewById(R.id.button_StoreMP3_Purchase));
+        runStoreRefreshes();
+        assertEquals("Fetching", label(store, R.id.button_StoreMP3_Price));
+        assertEquals("Purchase", label(store, R.id.button_StoreMP3_Purchase));
+        assertEquals("Purchase", label(store, R.id.button_StoreThemePack1_Purchase));
+        assertFalse(store.mp3Owned || store.themePack1Owned || store.waveformPack1Owned || store.donate1Done);
+
+        click(store, R.id.button_StoreMP3_Purchase);
+        runStoreRefreshes();
+        assertEquals("Purchase", label(store, R.id.button_StoreMP3_Purchase));
+        assertFalse(PurchaseCache.isMp3Purchased(app()));
+        assertFalse(PurchaseCache.checkDonations(app()));
+        assertEquals("2", stored("compresstypescode2"));
+    }
+
+    @Test
+    public void donateScreenOpensUnpaidAndDonatingDoesNotUnlock() {
+        UtilityStoreShoppingCartActivity.openDonate(caller());
+        UtilityStoreShoppingCartActivity store = openStarted(UtilityStoreShoppingCartActivity.class);
+        assertNull("the donate layout", store.findViewById(R.id.button_StoreMP3_Purchase));
+        runStoreRefreshes();
+        assertEquals("Donate", label(store, R.id.button_StoreDonate1_Purchase));
+        assertEquals("Fetching", label(store, R.id.button_StoreDonate1_Price));
+
+        click(store, R.id.button_StoreDonate4_Purchase);
+        runStoreRefreshes();
+        assertEquals("Donate", label(store, R.id.button_StoreDonate4_Purchase));
+        assertFalse(PurchaseCache.checkDonations(app()));
+    }
+
+    @Test
+    public void aProductOwnedInBillingIsRecordedAndShownPurchased() {
+        ownThroughStore("mp3_0001");
+        assertTrue(PurchaseCache.isMp3Purchased(app()));
+        assertFalse(PurchaseCache.isThemePack1Purchased(app()));
+
+        UtilityStoreShoppingCartActivity.openCart(caller());
+        UtilityStoreShoppingCartActivity store = openStarted(UtilityStoreShoppingCartActivity.class);
+        runStoreRefreshes();
+        assertEquals("Purchased", label(store, R.id.button_StoreMP3_Purchase));
+        assertEquals("Purchase", label(store, R.id.button_StoreThemePack1_Purchase));
+    }
+
+    @Test
+    public void anyDonationUnlocksEveryPaidProduct() {
+        ownThroughStore("donate2_0001");
+        assertTrue(PurchaseCache.checkDonations(app()));
+
+        UtilityStoreShoppingCartActivity.openCart(caller());
+        UtilityStoreShoppingCartActivity store = openStarted(UtilityStoreShoppingCartActivity.class);
+        runStoreRefreshes();
+        assertEquals("Unlocked", label(store, R.id.button_StoreMP3_Purchase));
+        assertEquals("Unlocked", label(store, R.id.button_StoreWaveformPack1_Purchase));
+
+        UtilityChooseCompressTypesActivity.launchWithStoredFormat(caller());
+        click(openStarted(UtilityChooseCompressTypesActivity.class), R.id.button_OverlayMP3);
+        assertEquals("1", stored("compresstypescode2"));
+    }
+}
