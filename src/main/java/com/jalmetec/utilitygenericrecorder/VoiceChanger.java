@@ -38,22 +38,22 @@ public class VoiceChanger
     private static final VoiceEntry[] voices = {
             new VoiceEntry(0, 0, "Disable"),
 
-            new VoiceEntry(1, 1, "Dark Father"),
-            new VoiceEntry(2, 1, "Rylo Ken"),
-            new VoiceEntry(3, 1, "Dane"),
-            new VoiceEntry(4, 1, "Exterminator"),
-            new VoiceEntry(5, 1, "Space Trooper"),
-            new VoiceEntry(6, 1, "Captain Phase"),
-            new VoiceEntry(7, 1, "Badman"),
+            new VoiceEntry(9, 1, "Dark Father"),
+            new VoiceEntry(11, 1, "Rylo Ken"),
+            new VoiceEntry(2, 1, "Dane"),
+            new VoiceEntry(8, 1, "Exterminator"),
+            new VoiceEntry(7, 1, "Space Trooper"),
+            new VoiceEntry(3, 1, "Captain Phase"),
+            new VoiceEntry(1, 1, "Badman"),
 
-            new VoiceEntry(8, 1, "Optimal Prime"),
-            new VoiceEntry(9, 1, "Uldron"),
-            new VoiceEntry(10, 1, "P3CO"),
-            new VoiceEntry(11, 1, "Collum"),
+            new VoiceEntry(4, 1, "Optimal Prime"),
+            new VoiceEntry(14, 1, "Uldron"),
+            new VoiceEntry(6, 1, "P3CO"),
+            new VoiceEntry(13, 1, "Collum"),
 
             new VoiceEntry(12, 1, "Smug"),
-            new VoiceEntry(13, 1, "Brog"),
-            new VoiceEntry(14, 1, "Venomous")
+            new VoiceEntry(5, 1, "Brog"),
+            new VoiceEntry(10, 1, "Venomous")
     };
 
     private static final int prefFileResId = R.string.preffilelocal;

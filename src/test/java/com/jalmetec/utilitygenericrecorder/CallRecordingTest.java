@@ -1,16 +1,15 @@
 package com.jalmetec.utilitygenericrecorder;
 
+import static com.jalmetec.utilitygenericrecorder.AppHost.app;
+import static com.jalmetec.utilitygenericrecorder.AppHost.deliver;
 import static com.jalmetec.utilitygenericrecorder.CallRig.after;
-import static com.jalmetec.utilitygenericrecorder.CallRig.app;
 import static com.jalmetec.utilitygenericrecorder.CallRig.broadcast;
 import static com.jalmetec.utilitygenericrecorder.CallRig.phone;
-import static com.jalmetec.utilitygenericrecorder.CallRig.runServices;
-import static com.jalmetec.utilitygenericrecorder.CallRig.service;
+import static com.jalmetec.utilitygenericrecorder.CallRig.notification;
 import static com.jalmetec.utilitygenericrecorder.CallRig.setting;
 import static com.jalmetec.utilitygenericrecorder.CallRig.settingOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +37,7 @@ public class CallRecordingTest {
     @Before
     public void setUp() {
         PaidGate.unpaidAfterGracePeriod();
-        CallRig.grantPermissions();
+        CallRig.grantCallRecording();
         CompressTypes.saveType(app(), 2); // WAV for ordinary recordings
         CallCompressTypes.saveType(app(), 0); // OGG for calls
         PhoneCallRecordPrefs.setPhoneCallRecordEnabled(app(), true);
@@ -49,8 +48,7 @@ public class CallRecordingTest {
 
     @After
     public void tearDown() {
-        phone(TelephonyManager.EXTRA_STATE_IDLE);
-        CallRig.stopRecorder();
+        AppHost.stopAll();
         PaidGate.forgetOwned();
     }
 
@@ -95,7 +93,7 @@ public class CallRecordingTest {
         setting(INCOMING, false);
         setting("prefphonecalloldrecordingbehavioronphonecall", "1");
         MainService.requestRecord(app(), false);
-        runServices();
+        deliver();
         assertEquals(RecorderState.RECORDING, MainService.state);
         phone(TelephonyManager.EXTRA_STATE_RINGING);
         phone(TelephonyManager.EXTRA_STATE_OFFHOOK);
@@ -110,16 +108,13 @@ public class CallRecordingTest {
     public void callRecorderStaysPresentWhileCallRecordingIsOn() {
         PhoneCallRecordPrefs.setPhoneCallRecordEnabled(app(), false);
         MainService.requestPhoneCallToggle(app());
-        runServices();
+        deliver();
         assertTrue(PhoneCallRecordPrefs.isPhoneCallRecordEnabled(app()));
-        CallRecorderButtonService callService = service(CallRecorderButtonService.class);
-        assertNotNull(callService);
-        assertEquals(3, shadowOf(callService).getLastForegroundNotificationId());
         assertEquals(app().getString(R.string.title_notifications_callrecorderbutton_enabled),
-                shadowOf(shadowOf(callService).getLastForegroundNotification()).getContentText());
+                shadowOf(notification(3)).getContentText());
         MainService.requestPhoneCallToggle(app());
-        runServices();
-        assertNull("stopped once off", service(CallRecorderButtonService.class));
+        deliver();
+        assertNull("gone once off", notification(3));
     }
 
     private static File[] callRecordings(String direction) {

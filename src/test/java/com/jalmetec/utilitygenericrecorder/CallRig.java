@@ -1,10 +1,11 @@
 package com.jalmetec.utilitygenericrecorder;
 
+import static com.jalmetec.utilitygenericrecorder.AppHost.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
-import android.app.Service;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,39 +14,20 @@ import android.view.View;
 import android.view.WindowManager;
 
 import java.time.Duration;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** What the call, floating-button and power-button tests share: the phone, the settings and the started services. */
+/** What the call, floating-button and power-button tests add to AppHost: the phone, the settings, the windows. */
 final class CallRig {
-    private static final Map<String, ServiceController<? extends Service>> running = new HashMap<>();
 
     private CallRig() {
     }
 
-    static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    /** Called from each test's @Before: the recorder and call permissions granted, no services running yet. */
-    static void grantPermissions() {
-        running.clear();
-        shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.PROCESS_OUTGOING_CALLS);
-    }
-
-    /** Called from each test's @After: the recorder is left stopped for the next test. */
-    static void stopRecorder() {
-        MainService.requestStop(app(), false);
-        runServices();
+    static void grantCallRecording() {
+        AppHost.grantRecording();
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.PROCESS_OUTGOING_CALLS);
     }
 
     /** Writes a setting as the settings screen would. */
@@ -75,43 +57,18 @@ final class CallRig {
 
     static void broadcast(Intent intent) {
         app().sendBroadcast(intent);
-        runServices();
+        after(0);
     }
 
-    /** Lets time pass on the main thread, then delivers what the app started meanwhile. */
+    /** Lets time pass on the main thread, then delivers the services the app started meanwhile. */
     static void after(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        runServices();
+        AppHost.deliver();
     }
 
-    /** Delivers every service start the app asked for, as the system would, one instance per service. */
-    static void runServices() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent;
-        while ((intent = shadowOf(app()).getNextStartedService()) != null) {
-            String name = intent.getComponent().getClassName();
-            ServiceController<? extends Service> controller = running.get(name);
-            if (controller == null) {
-                try {
-                    controller = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
-                } catch (ClassNotFoundException e) {
-                    throw new AssertionError(e);
-                }
-                running.put(name, controller);
-            }
-            controller.withIntent(intent).startCommand(0, 1);
-            if (shadowOf(controller.get()).isStoppedBySelf()) {
-                controller.destroy();
-                running.remove(name);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    /** The running instance of a service, or null when it is not running. */
-    static <T extends Service> T service(Class<T> cls) {
-        ServiceController<? extends Service> controller = running.get(cls.getName());
-        return controller == null ? null : cls.cast(controller.get());
+    /** The app's notification with this id, or null. */
+    static Notification notification(int id) {
+        return shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(id);
     }
 
     /** The windows shown over other apps. */

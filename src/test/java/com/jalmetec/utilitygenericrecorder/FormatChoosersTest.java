@@ -19,15 +19,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The recording-format and call-recording-format choosers: WAV (2) and OGG (0) are free, MP3 (1)
- * is paid. Mp3RecorderApplication does not compile yet (it needs MainActivity), so its base class
- * RecorderApplication hosts the screens (the store reads the application's licence-key index).
+ * is paid.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RecorderApplication.class)
 public class FormatChoosersTest {
 
     @Before

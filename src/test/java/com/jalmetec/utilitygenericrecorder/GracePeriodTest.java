@@ -23,16 +23,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The 3-day grace period from the app's first install, and applySettings, which resets a stored
- * paid choice the user is not entitled to. Mp3RecorderApplication does not compile yet (it needs
- * MainActivity), so its base class RecorderApplication hosts the app.
+ * paid choice the user is not entitled to.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RecorderApplication.class)
 public class GracePeriodTest {
 
     @Before

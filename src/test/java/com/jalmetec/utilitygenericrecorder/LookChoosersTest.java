@@ -17,15 +17,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The theme chooser (themes 0-1 free, the packs paid) and the waveform chooser ("Waveform" free,
- * waveform pack 1 paid). Mp3RecorderApplication does not compile yet (it needs MainActivity), so
- * its base class RecorderApplication hosts the screens.
+ * waveform pack 1 paid).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RecorderApplication.class)
 public class LookChoosersTest {
 
     /** Theme index 2 ("Battery Saver", stored code 45) is the first of theme pack 1. */

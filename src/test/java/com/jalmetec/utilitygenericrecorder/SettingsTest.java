@@ -3,13 +3,14 @@ package com.jalmetec.utilitygenericrecorder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ComponentName;
+import android.compat.Compatibility;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -20,6 +21,9 @@ import android.support.v7.preference.TwoStatePreference;
 import android.util.TypedValue;
 import android.widget.ListView;
 
+import java.util.Collections;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +50,14 @@ public class SettingsTest {
         app = (RecorderApplication) RuntimeEnvironment.getApplication();
         // RecorderSettings keeps its values in statics across tests: read the file afresh.
         RecorderSettings.disableDefaults();
+        // The app targets SDK 28, where SharedPreferences.clear() calls no listener with a null
+        // key (that change, 119147584, starts at target R); Robolectric enables every change.
+        Compatibility.setOverrides(new Compatibility.ChangeConfig(Collections.<Long>emptySet(), Collections.singleton(119147584L)));
+    }
+
+    @After
+    public void tearDown() {
+        Compatibility.clearOverrides();
     }
 
     /** A fresh RecorderSettings, loaded as the recorder loads it before a recording. */
@@ -86,6 +98,13 @@ public class SettingsTest {
         return preference;
     }
 
+    /** Opening the call recorder screen checks these first, and asks for any that are missing. */
+    private void allowCallRecording() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        ShadowSettings.setCanDrawOverlays(true);
+    }
+
     @Test
     public void aChangedSettingIsWhatTheRecorderReadsNext() {
         PrefsActivity settings = openSettings();
@@ -108,14 +127,14 @@ public class SettingsTest {
         PrefsActivity settings = openSettings();
         tap(settings, "prefscreen_show_buttons");
         assertEquals("prefscreen_show_buttons", shown(settings).getPreferenceScreen().getKey());
-        assertEquals("Buttons shown", settings.getTitle().toString());
+        assertEquals("Buttons shown", settings.getSupportActionBar().getTitle().toString());
 
         tap(settings, "prefshowrecordbutton");
         assertTrue(RecorderSettings.isShowRecordButton(settings()));
 
         settings.onBackPressed();
         assertEquals("prefscreen_toplevelsettings", shown(settings).getPreferenceScreen().getKey());
-        assertEquals("Settings", settings.getTitle().toString());
+        assertEquals("Settings", settings.getSupportActionBar().getTitle().toString());
     }
 
     @Test
@@ -142,15 +161,13 @@ public class SettingsTest {
 
         assertEquals("Notes", RunAppPrefs.getRunAppName(app, null, 2));
         assertEquals("com.example.notes", RunAppPrefs.getRunAppPackageName(app, null, 2));
-        assertEquals(null, RunAppPrefs.getRunAppName(app, null, 1));
+        assertNull(RunAppPrefs.getRunAppName(app, null, 1));
         assertTrue(chooser.isFinishing());
     }
 
     @Test
     public void aCallRecorderPresetIsWrittenToTheSettings() {
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
-        ShadowSettings.setCanDrawOverlays(true);
+        allowCallRecording();
         PrefsActivity settings = openSettings();
         tap(settings, "prefscreen_call_recorder");
         tap(settings, "phonecallreset");
@@ -209,9 +226,7 @@ public class SettingsTest {
         assertTrue(shown(settings).findPreference("prefscreen_ear_detect").isEnabled());
         settings.onBackPressed();
 
-        ShadowSettings.setCanDrawOverlays(true);
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        allowCallRecording();
         tap(settings, "prefscreen_call_recorder");
         tap(settings, "prefphonecallnewrecordingonincomingphonecall");
         assertTrue(shown(settings).findPreference("prefphonecalloldrecordingbehavioronphonecall").isEnabled());

@@ -21,15 +21,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The store (cart and donate screens) over the billing stand-in, which answers "not purchased".
- * Mp3RecorderApplication does not compile yet (it needs MainActivity), so its base class
- * RecorderApplication hosts the screens (the store reads the application's licence-key index).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RecorderApplication.class)
 public class StoreTest {
 
     @Before
