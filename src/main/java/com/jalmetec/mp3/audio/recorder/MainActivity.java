@@ -82,6 +82,20 @@ public class MainActivity extends Activity {
                 MainService.requestPlay(MainActivity.this, true);
             }
         });
+        setupMenuAndControls();
+        setupEffectsAndActions();
+    }
+
+    /**
+     * The menu, folder, run-app and toggle buttons, and the start-up help.
+     */
+    private void setupMenuAndControls() {
+    }
+
+    /**
+     * The effects overlay and the actions on the last recording.
+     */
+    private void setupEffectsAndActions() {
     }
 
     @Override
