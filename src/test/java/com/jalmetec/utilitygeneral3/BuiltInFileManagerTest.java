@@ -26,14 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-// Mp3RecorderApplication does not compile yet; AnalyticsApplication, its base, gives the folder name index.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AnalyticsApplication.class)
 public class BuiltInFileManagerTest {
 
     /** The texts on screen, top to bottom: the shown path, then the entries (and the picker's button). */

@@ -30,17 +30,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSettings;
 
 /**
  * The settings screen (PrefsActivity over res/xml/preferences), the Run App chooser, the call
- * recorder presets and resetting. Mp3RecorderApplication does not compile yet, so its base class
- * RecorderApplication hosts the screens (PrefsActivity reads the application's preference index).
+ * recorder presets and resetting.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RecorderApplication.class)
 public class SettingsTest {
 
     private RecorderApplication app;

@@ -29,14 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-// Mp3RecorderApplication does not compile yet, so a plain Application hosts the screen.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PermissionsActivityTest {
 
     private static final String[] RECORD_AND_STORAGE = {Manifest.permission.RECORD_AUDIO,
