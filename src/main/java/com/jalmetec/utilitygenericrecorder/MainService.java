@@ -695,6 +695,7 @@ import android.widget.Toast;
         if (audioMode != audioModeValue) changed = true;
         if (lastSettingA != headset) changed = true;
         if (lastSettingB != alwaysOn) changed = true;
+        if (lastSource != delay) changed = true;
         // The new values are stored only when something changed, so the next call compares against
         // what was actually applied.
         if (changed) {

@@ -120,6 +120,7 @@ public final class AppHost {
         }
         running.clear();
         ShadowAudioRecord.clearSource();
+        com.jalmetec.utilitygeneral3.RecordingFileHelper.clearRecent(app());
         samplesPlayed = 0;
     }
 

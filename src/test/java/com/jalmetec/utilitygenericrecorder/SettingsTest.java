@@ -126,8 +126,8 @@ public class SettingsTest {
         assertEquals("prefscreen_show_buttons", shown(settings).getPreferenceScreen().getKey());
         assertEquals("Buttons shown", settings.getSupportActionBar().getTitle().toString());
 
-        tap(settings, "prefshowrecordbutton");
-        assertTrue(RecorderSettings.isShowRecordButton(settings()));
+        tap(settings, "prefshowlargeplaybutton");
+        assertTrue(RecorderSettings.isShowLargePlayButton(settings()));
 
         settings.onBackPressed();
         assertEquals("prefscreen_toplevelsettings", shown(settings).getPreferenceScreen().getKey());

@@ -19,7 +19,7 @@ import java.util.function.IntFunction;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 /** What the effect recording tests add to AppHost: a known signal at the microphone, a recording through MainService, the WAV it wrote. */
-final class ToneRig {
+public final class ToneRig {
     private ToneRig() {
     }
 
@@ -67,6 +67,9 @@ final class ToneRig {
                 return new ShadowAudioRecord.AudioRecordSource() {
                     @Override
                     public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                        if (position == 0) {
+                            sleepBeforeTheSignal();
+                        }
                         int count = Math.min(size, recording.input.length - position);
                         System.arraycopy(recording.input, position, data, offset, count);
                         position += count;
@@ -89,6 +92,15 @@ final class ToneRig {
         return recording;
     }
 
+    /** Keeps the recorder from ending before record() has seen it start: the signal itself is read at once. */
+    private static void sleepBeforeTheSignal() {
+        try {
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     private static File newestWav(File folder) {
         File newest = null;
         File[] files = folder.listFiles();
@@ -102,7 +114,7 @@ final class ToneRig {
     }
 
     /** The samples of the 16-bit mono WAV file the recorder wrote (a 44-byte header), checked to be at the given rate. */
-    private static short[] readWav(File file, int rate) throws IOException {
+    public static short[] readWav(File file, int rate) throws IOException {
         ByteBuffer wav = ByteBuffer.wrap(Files.readAllBytes(file.toPath())).order(ByteOrder.LITTLE_ENDIAN);
         assertEquals("mono", 1, wav.getShort(22));
         assertEquals(rate, wav.getInt(24));
@@ -114,7 +126,7 @@ final class ToneRig {
     }
 
     /** The strongest frequency from 50 Hz to 2 kHz over 8192 samples from the middle of the recording on. */
-    static double peakHz(short[] samples, int rate) {
+    public static double peakHz(short[] samples, int rate) {
         int from = samples.length / 2;
         int count = Math.min(8192, samples.length - from);
         double best = 0;

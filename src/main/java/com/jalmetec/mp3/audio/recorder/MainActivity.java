@@ -18,6 +18,55 @@ import com.jalmetec.utilitygenericrecorder.TimeFormat;
 
 import pub.devrel.easypermissions.sample.PermissionsActivity_for_AmazingMP3Recorder;
 
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.view.KeyEvent;
+import com.jalmetec.utilitygeneral3.AppActions;
+import com.jalmetec.utilitygeneral3.AppLauncher;
+import com.jalmetec.utilitygeneral3.AppStartupHelper;
+import com.jalmetec.utilitygeneral3.EmailFeedbackHelper;
+import com.jalmetec.utilitygeneral3.FolderViewLauncher;
+import com.jalmetec.utilitygeneral3.MarketLauncher;
+import com.jalmetec.utilitygenericrecorder.ButtonEarDetectPrefs;
+import com.jalmetec.utilitygenericrecorder.HelpLauncher;
+import com.jalmetec.utilitygenericrecorder.OverlayButtonPrefs;
+import com.jalmetec.utilitygenericrecorder.OverlayButtonService;
+import com.jalmetec.utilitygenericrecorder.RunAppPrefs;
+import com.jalmetec.utilitygenericrecorder.StartupHelpDisplay;
+import com.jalmetec.utilitygenericrecorder.StartupTipDisplay;
+import com.jalmetec.utilitygenericrecorder.ThemeSelector;
+import com.jalmetec.utilitygenericrecorder.UtilityChooseThemeActivity;
+import com.jalmetec.utilitygenericrecorder.UtilityStoreShoppingCartActivity;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.Window;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ListView;
+import com.jalmetec.utilitygeneral3.AlertDialogs;
+import com.jalmetec.utilitygeneral3.FileUtils;
+import com.jalmetec.utilitygeneral3.PathUtils;
+import com.jalmetec.utilitygeneral3.RecordingFileHelper;
+import com.jalmetec.utilitygeneral3.RingtoneUtils;
+import com.jalmetec.utilitygeneral3.SocialShareHelper;
+import com.jalmetec.utilitygenericrecorder.ButtonEffectsPrefs;
+import com.jalmetec.utilitygenericrecorder.EqualizerPrefs;
+import com.jalmetec.utilitygenericrecorder.NoiseGateDialog;
+import com.jalmetec.utilitygenericrecorder.PitchPrefs;
+import com.jalmetec.utilitygenericrecorder.RecordingFiles;
+import com.jalmetec.utilitygenericrecorder.UtilityChooseEffectsVoiceChangerActivity;
+import com.jalmetec.utilitygenericrecorder.UtilityChooseEffectsWaveformActivity;
+import com.jalmetec.utilitygenericrecorder.VocoderPrefs;
+import com.jalmetec.utilitygenericrecorder.VoiceActivityDetectDialog;
+import com.jalmetec.utilitygenericrecorder.VolumePrefs;
+import java.io.File;
+import java.util.ArrayList;
+
 /**
  * The main screen. Its buttons drive the recorder only through MainService's static requests,
  * and it follows the service through the statics that MainActivityBridge calls. Those act on the
@@ -45,6 +94,24 @@ public class MainActivity extends Activity {
     private TextView recordTimeText;
     private CustomVolumeIndicatorView leftIndicator;
     private CustomVolumeIndicatorView rightIndicator;
+
+    /** Action codes sent with MainService.requestStopAndMore; 1 to 3 are RecordingFiles.moveLastRecording's. */
+    private static final int ACTION_TRASH = 1;
+    private static final int ACTION_FAVORITES = 2;
+    private static final int ACTION_CLOUD = 3;
+    private static final int ACTION_RENAME = 4;
+    private static final int ACTION_DISCARD = 5;
+
+    /** The ringtone picker's request codes, as in PrefsActivityExtras. */
+    private static final int REQUEST_RINGTONE = 15;
+    private static final int REQUEST_NOTIFICATION = 16;
+    private static final int REQUEST_ALARM = 17;
+
+    /** The levels the effect panels set; the equalizer's bands 0 to 2 follow EFFECT_EQUALIZER_BAND0. */
+    private static final int EFFECT_PITCH = 0;
+    private static final int EFFECT_VOLUME = 1;
+    private static final int EFFECT_VOCODE = 2;
+    private static final int EFFECT_EQUALIZER_BAND0 = 3;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,12 +157,663 @@ public class MainActivity extends Activity {
      * The menu, folder, run-app and toggle buttons, and the start-up help.
      */
     private void setupMenuAndControls() {
+        int[] ids = {R.id.imageButton_Menu, R.id.imageButton_MenuOverlayBackButton1, R.id.imageButton_MenuSettings,
+                R.id.imageButton_MenuThemes, R.id.imageButton_MenuStore, R.id.imageButton_MenuDonate,
+                R.id.imageButton_MenuHelp, R.id.imageButton_MenuRate, R.id.imageButton_MenuEmailFeedback,
+                R.id.imageButton_MenuOurApps, R.id.imageButton_MenuFacebookLike, R.id.imageButton_MenuFacebookShare,
+                R.id.imageButton_MenuResetSettings, R.id.imageButton_Permissions, R.id.imageButton_MenuHelpOverlayBackButton1,
+                R.id.button_MenuHelpOverview, R.id.button_MenuHelpWhatsNew, R.id.button_MenuHelpControls,
+                R.id.button_MenuHelpAnimations, R.id.button_MenuHelpRecordingsFolder, R.id.button_MenuHelpCloud,
+                R.id.button_MenuHelpPhoneCallRecorder, R.id.button_MenuHelpEffects, R.id.button_MenuHelpFAQ,
+                R.id.button_MenuHelpForBlindUsers, R.id.button_MenuHelpEmailFeedback,
+                R.id.imageButton_Folder, R.id.imageButton_CloudFolder, R.id.imageButton_PhoneCallFolder,
+                R.id.imageButton_App1, R.id.imageButton_App2, R.id.imageButton_App3,
+                R.id.imageButton_EarDetect, R.id.imageButton_NotificationAlwaysOn, R.id.imageButton_OverlayAlwaysOn,
+                R.id.imageButton_PowerControls, R.id.imageButton_AutomaticPhoneCallRecord};
+        View.OnClickListener click = new View.OnClickListener() {
+            public void onClick(View v) {
+                onMenuOrControlClick(v.getId());
+            }
+        };
+        for (int id : ids) {
+            findViewById(id).setOnClickListener(click);
+        }
+        proximitySensor = ((SensorManager) getSystemService(SENSOR_SERVICE)).getDefaultSensor(Sensor.TYPE_PROXIMITY);
+        new DimScreenController(this, settings);
+        AppStartupHelper.setVolumeControlToMusic(this);
+
+        // Start-up: the trial checks with their toasts, then the help of the first launch, or
+        // the rating prompt once it is due.
+        UtilityStoreShoppingCartActivity.applySettings(this, true);
+        if (!StartupHelpDisplay.showStartupHelp(this) && AppActions.shouldShowRatingsDialog(this)) {
+            HelpLauncher.showSurveyBeforeRateHelp(this);
+        }
+    }
+
+    /**
+     * A button's first tap on the first launch shows its help tip instead (HelpTips, once per
+     * process).
+     */
+    private void onMenuOrControlClick(int id) {
+        View menu = findViewById(R.id.layout_MenuOverlay);
+        View helpMenu = findViewById(R.id.layout_MenuHelpOverlay);
+        if (id == R.id.imageButton_Menu) {
+            menu.setVisibility(menu.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+            helpMenu.setVisibility(View.GONE);
+            return;
+        }
+        if (id == R.id.imageButton_MenuHelp) {
+            menu.setVisibility(View.GONE);
+            helpMenu.setVisibility(View.VISIBLE);
+            return;
+        }
+        if (id == R.id.imageButton_MenuHelpOverlayBackButton1) {
+            helpMenu.setVisibility(View.GONE);
+            menu.setVisibility(View.VISIBLE);
+            return;
+        }
+        menu.setVisibility(View.GONE);
+        helpMenu.setVisibility(View.GONE);
+        switch (id) {
+            case R.id.imageButton_MenuSettings:
+                RecorderSettings.showPrefsMessage(this, null);
+                break;
+            case R.id.imageButton_MenuThemes:
+                UtilityChooseThemeActivity.launchWithStoredTheme(this);
+                break;
+            case R.id.imageButton_MenuStore:
+                UtilityStoreShoppingCartActivity.openCart(this);
+                break;
+            case R.id.imageButton_MenuDonate:
+                UtilityStoreShoppingCartActivity.openDonate(this);
+                break;
+            case R.id.imageButton_MenuRate:
+                AppActions.onAppLaunch(this, true);
+                break;
+            case R.id.imageButton_MenuEmailFeedback:
+            case R.id.button_MenuHelpEmailFeedback:
+                EmailFeedbackHelper.sendFeedbackEmail(this);
+                break;
+            case R.id.imageButton_MenuOurApps:
+                MarketLauncher.openStoreForApp(this);
+                break;
+            case R.id.imageButton_MenuFacebookLike:
+                SocialShareHelper.likeOnFacebook(this);
+                break;
+            case R.id.imageButton_MenuFacebookShare:
+                SocialShareHelper.shareUrlOnFacebook(this);
+                break;
+            case R.id.imageButton_MenuResetSettings:
+                RecorderSettings.showResetSettingsDialog(this, settings, false);
+                break;
+            case R.id.imageButton_Permissions:
+                PermissionsActivity_for_AmazingMP3Recorder.requestAllPermissions(this);
+                break;
+            case R.id.button_MenuHelpOverview:
+                HelpLauncher.showGeneralHelp(this, R.layout.activity_help_view_flipper_appstart_appstart1);
+                break;
+            case R.id.button_MenuHelpWhatsNew:
+                HelpLauncher.showWhatsNewHelp(this, R.layout.activity_help_view_flipper_helpwhatsnew);
+                break;
+            case R.id.button_MenuHelpControls:
+                HelpLauncher.showGeneralHelp(this, R.layout.activity_help_view_flipper_helpcontrols);
+                break;
+            case R.id.button_MenuHelpAnimations:
+                HelpAnimationActivity.launch(this, "Animations", true);
+                break;
+            case R.id.button_MenuHelpRecordingsFolder:
+                HelpLauncher.showGeneralHelp(this, R.layout.activity_help_view_flipper_buttonhelpfolder);
+                break;
+            case R.id.button_MenuHelpCloud:
+                HelpLauncher.showCloudFolderHelp(this, R.layout.activity_help_view_flipper_helpcloud);
+                break;
+            case R.id.button_MenuHelpPhoneCallRecorder:
+                HelpLauncher.showPhoneCallRecorderHelp(this, R.layout.activity_help_view_flipper_buttonhelpphonecallrecorder);
+                break;
+            case R.id.button_MenuHelpEffects:
+                HelpLauncher.showGeneralHelp(this, R.layout.activity_help_view_flipper_buttonhelpeffects);
+                break;
+            case R.id.button_MenuHelpFAQ:
+                HelpLauncher.showFaqHelp(this, R.layout.activity_help_view_flipper_helpfaq);
+                break;
+            case R.id.button_MenuHelpForBlindUsers:
+                HelpLauncher.showBlindUsersHelp(this, R.layout.activity_help_view_flipper_appstart_helpblind_appstart1);
+                break;
+            case R.id.imageButton_Folder:
+                openFolder(PathUtils.FolderType.RECORDINGS_FOLDER);
+                break;
+            case R.id.imageButton_CloudFolder:
+                openFolder(PathUtils.FolderType.CLOUD_FOLDER);
+                break;
+            case R.id.imageButton_PhoneCallFolder:
+                openFolder(PathUtils.FolderType.PHONECALL_FOLDER);
+                break;
+            case R.id.imageButton_App1:
+                runApp(1);
+                break;
+            case R.id.imageButton_App2:
+                runApp(2);
+                break;
+            case R.id.imageButton_App3:
+                runApp(3);
+                break;
+            case R.id.imageButton_NotificationAlwaysOn:
+                if (HelpTips.showNotificationsAlwaysOnHelp(this)) return;
+                MainService.requestAlwaysOnToggle(this);
+                break;
+            case R.id.imageButton_PowerControls:
+                if (HelpTips.showPowerControlsHelp(this)) return;
+                MainService.requestPowerToggle(this);
+                break;
+            case R.id.imageButton_AutomaticPhoneCallRecord:
+                if (HelpTips.showPhoneCallRecorderHelp(this)) return;
+                MainService.requestPhoneCallToggle(this);
+                break;
+            case R.id.imageButton_OverlayAlwaysOn:
+                if (HelpTips.showOverlayAlwaysOnHelp(this)) return;
+                boolean overlay = !OverlayButtonPrefs.isOverlayButtonEnabled(this);
+                OverlayButtonPrefs.setOverlayButtonEnabled(this, overlay);
+                if (overlay) {
+                    PermissionsActivity_for_AmazingMP3Recorder.hasOverlayPermission(this, true);
+                }
+                OverlayButtonService.refresh(this);
+                refreshControls();
+                showToast(getString(overlay ? R.string.toast_overlaybutton_on : R.string.toast_overlaybutton_off));
+                break;
+            case R.id.imageButton_EarDetect:
+                if (HelpTips.showEarDetectHelp(this)) return;
+                ButtonEarDetectPrefs.setButtonEarDetectEnabled(this, !ButtonEarDetectPrefs.isButtonEarDetectEnabled(this));
+                refreshControls();
+                listenToEar();
+                showToast(getString(earDetectText()));
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void openFolder(PathUtils.FolderType type) {
+        if (HelpTips.showFolderHelp(this)) return;
+        FolderViewLauncher.openFolderView(this, PathUtils.getEffectiveFolder(this, type), RecorderSettings.getFileManager(settings));
+    }
+
+    /**
+     * The app comes from RunAppPrefs, where Set app 1-3 in the settings (UtilityChooseAppActivity)
+     * keeps it.
+     */
+    private void runApp(int index) {
+        if (HelpTips.showRunAppHelp(this)) return;
+        String packageName = RunAppPrefs.getRunAppPackageName(this, null, index);
+        if (packageName == null) {
+            showToast(getString(RUN_APP_UNSET[index - 1]));
+            return;
+        }
+        String name = RunAppPrefs.getRunAppName(this, packageName, index);
+        AppLauncher.launchOrPromptInstall(this, packageName, name, name + " is not installed.", null);
+    }
+
+    private static final int[] RUN_APP_IDS = {R.id.imageButton_App1, R.id.imageButton_App2, R.id.imageButton_App3};
+    private static final int[] RUN_APP_UNSET = {R.string.contentdescription_runapp1_usesetapptoset,
+            R.string.contentdescription_runapp2_usesetapptoset, R.string.contentdescription_runapp3_usesetapptoset};
+
+    /**
+     * Ear detect works when it is on both in the settings and on its button, and the phone has a
+     * proximity sensor.
+     */
+    private int earDetectText() {
+        if (proximitySensor == null) return R.string.contentdescription_eardetect_off_noproximitysensor;
+        if (!RecorderSettings.isEarDetectEnabled(settings)) return R.string.contentdescription_eardetect_offinsettings;
+        return ButtonEarDetectPrefs.isButtonEarDetectEnabled(this) ? R.string.contentdescription_eardetect_on : R.string.contentdescription_eardetect_off;
+    }
+
+    /**
+     * Shows the buttons the settings ask for, each toggle's state, and the run-app buttons' apps.
+     * Power controls count as off while the power-button setting is off (as WidgetUpdater has it).
+     */
+    private void refreshControls() {
+        showIf(R.id.imageButton_Record, RecorderSettings.isShowRecordButton(settings));
+        showIf(R.id.imageButton_Pause, RecorderSettings.isShowPauseButton(settings));
+        showIf(R.id.imageButton_Stop, RecorderSettings.isShowStopButton(settings));
+        showIf(R.id.imageButton_Play, RecorderSettings.isShowPlayButton(settings));
+        showIf(R.id.indicator_VolumePercent_Left, RecorderSettings.isShowVolumeIndicator(settings));
+        showIf(R.id.indicator_VolumePercent_Right, RecorderSettings.isShowVolumeIndicator(settings));
+        showIf(R.id.imageButton_Folder, RecorderSettings.isShowFolderButton(settings));
+        showIf(R.id.imageButton_CloudFolder, RecorderSettings.isShowCloudFolderButton(settings));
+        showIf(R.id.imageButton_PhoneCallFolder, RecorderSettings.isShowPhoneCallFolderButton(settings));
+        showIf(R.id.imageButton_App1, RecorderSettings.isShowRunApp1Button(settings));
+        showIf(R.id.imageButton_App2, RecorderSettings.isShowRunApp2Button(settings));
+        showIf(R.id.imageButton_App3, RecorderSettings.isShowRunApp3Button(settings));
+        showIf(R.id.imageButton_EarDetect, RecorderSettings.isShowEarDetectButton(settings));
+        showIf(R.id.imageButton_NotificationAlwaysOn, RecorderSettings.isShowNotificationsAlwaysOnButton(settings));
+        showIf(R.id.imageButton_OverlayAlwaysOn, RecorderSettings.isShowOverlayAlwaysOnButton(settings));
+        showIf(R.id.imageButton_PowerControls, RecorderSettings.isShowPowerControlsButton(settings));
+        showIf(R.id.imageButton_AutomaticPhoneCallRecord, RecorderSettings.isShowPhoneCallRecordButton(settings));
+        for (int i = 0; i < 3; i++) {
+            String name = RunAppPrefs.getRunAppName(this, null, i + 1);
+            findViewById(RUN_APP_IDS[i]).setContentDescription(name != null ? name : getString(RUN_APP_UNSET[i]));
+        }
+        boolean notification = NotificationsAlwaysOnPrefs.isNotificationsAlwaysOnEnabled(this);
+        showToggle(R.id.imageButton_NotificationAlwaysOn, notification ? R.drawable.controls_notificationalwayson_on_128x128 : R.drawable.controls_notificationalwayson_off_128x128,
+                notification ? R.string.contentdescription_button_notificationsalwayson_on : R.string.contentdescription_button_notificationsalwayson_off);
+        boolean powerSetting = RecorderSettings.isPowerButtonControlSetting(settings);
+        boolean power = powerSetting && PowerControlsPrefs.isPowerControlsEnabled(this);
+        showToggle(R.id.imageButton_PowerControls, power ? R.drawable.controls_powercontrols_on_128x128 : R.drawable.controls_powercontrols_off_128x128,
+                !powerSetting ? R.string.contentdescription_powercontrols_offinsettings
+                        : power ? R.string.contentdescription_button_powercontrols_on : R.string.contentdescription_button_powercontrols_off);
+        boolean call = PhoneCallRecordPrefs.isPhoneCallRecordEnabled(this);
+        showToggle(R.id.imageButton_AutomaticPhoneCallRecord, call ? R.drawable.controls_autocallrecord_on_128x128 : R.drawable.controls_autocallrecord_off_128x128,
+                call ? R.string.contentdescription_button_phonecallrecord_on : R.string.contentdescription_button_phonecallrecord_off);
+        boolean overlay = OverlayButtonPrefs.isOverlayButtonEnabled(this);
+        showToggle(R.id.imageButton_OverlayAlwaysOn, overlay ? R.drawable.controls_overlayalwayson_on_128x128 : R.drawable.controls_overlayalwayson_off_128x128,
+                overlay ? R.string.toast_overlaybutton_on : R.string.toast_overlaybutton_off);
+        int earText = earDetectText();
+        showToggle(R.id.imageButton_EarDetect, earText == R.string.contentdescription_eardetect_on ? R.drawable.controls_eardetect_on_128x128 : R.drawable.controls_eardetect_off_128x128,
+                earText);
+    }
+
+    private void showIf(int id, boolean shown) {
+        findViewById(id).setVisibility(shown ? View.VISIBLE : View.GONE);
+    }
+
+    private void showToggle(int id, int image, int text) {
+        ImageButton button = (ImageButton) findViewById(id);
+        button.setImageResource(image);
+        button.setContentDescription(getString(text));
+    }
+
+    /**
+     * Ear detect: at the ear the recorder records and, if the settings say so, the screen dims;
+     * away from the ear the dimming ends and the recorder pauses, stops or plays as
+     * getEarDetectAwayFromEar says (0, 1, 2; 3 leaves it recording). While playing, ear detect
+     * may be set to do nothing.
+     */
+    private Sensor proximitySensor = null;
+
+    private final SensorEventListener earListener = new SensorEventListener() {
+        public void onSensorChanged(SensorEvent event) {
+            ProximityState now = event.values[0] < proximitySensor.getMaximumRange() ? ProximityState.NEAR : ProximityState.FAR;
+            if (now == proximityState) return;
+            proximityState = now;
+            if (MainService.state == MainService.RecorderState.PLAYING && RecorderSettings.isDisableEarDetectDuringPlay(settings)) return;
+            if (now == ProximityState.NEAR) {
+                DimScreenController.handleTimeoutSetting(MainActivity.this, settings);
+                MainService.requestRecord(MainActivity.this, true);
+                return;
+            }
+            DimScreenController.undimScreen(MainActivity.this, settings);
+            switch (RecorderSettings.getEarDetectAwayFromEar(settings)) {
+                case 0:
+                    MainService.requestPause(MainActivity.this, true);
+                    break;
+                case 1:
+                    MainService.requestStop(MainActivity.this, true);
+                    break;
+                case 2:
+                    MainService.requestPlay(MainActivity.this, true);
+                    break;
+                default:
+                    break;
+            }
+        }
+
+        public void onAccuracyChanged(Sensor sensor, int accuracy) {
+        }
+    };
+
+    private void listenToEar() {
+        SensorManager sensors = (SensorManager) getSystemService(SENSOR_SERVICE);
+        sensors.unregisterListener(earListener);
+        proximityState = ProximityState.FAR;
+        if (earDetectText() == R.string.contentdescription_eardetect_on) {
+            sensors.registerListener(earListener, proximitySensor, SensorManager.SENSOR_DELAY_NORMAL);
+        }
+    }
+
+    /**
+     * On resume: the theme's background, the dim timeout and ear detect.
+     */
+    private void resumeMenuAndControls() {
+        ThemeSelector.applyBackground(this, ThemeSelector.loadIndex(this), R.id.layout_TopLevel);
+        DimScreenController.scheduleOrRemoveDimTimeout(this, settings);
+        listenToEar();
+    }
+
+    private void pauseMenuAndControls() {
+        ((SensorManager) getSystemService(SENSOR_SERVICE)).unregisterListener(earListener);
+        DimScreenController.resetDimTimeout(settings);
+    }
+
+    /**
+     * Every touch restarts the dim timeout.
+     */
+    @Override
+    public void onUserInteraction() {
+        super.onUserInteraction();
+        DimScreenController.scheduleOrRemoveDimTimeout(this, settings);
+    }
+
+    /**
+     * The volume keys and the headset button drive the recorder when the settings say so: volume
+     * up and the headset button record or pause, volume down stops. Leaving the app on the first
+     * launch offers the feedback tip (StartupTipDisplay).
+     */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (RecorderSettings.isVolumeButtonControl(settings)) {
+            if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
+                MainService.requestRecordPauseToggle(this, true);
+                return true;
+            }
+            if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
+                MainService.requestStop(this, true);
+                return true;
+            }
+        }
+        if (RecorderSettings.isHeadsetButtonControl(settings)
+                && (keyCode == KeyEvent.KEYCODE_HEADSETHOOK || keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)) {
+            MainService.requestRecordPauseToggle(this, true);
+            return true;
+        }
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            StartupTipDisplay.showStartupTip(this);
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
      * The effects overlay and the actions on the last recording.
      */
     private void setupEffectsAndActions() {
+        int[] ids = {R.id.imageButton_Effects, R.id.imageButton_EffectsOverlayBackButton, R.id.imageButton_EffectsTurnOff,
+                R.id.imageButton_EffectsWaveform, R.id.imageButton_EffectsVoiceChanger, R.id.imageButton_EffectsNoiseGate,
+                R.id.imageButton_EffectsVoiceActivityDetect, R.id.imageButton_EffectsPitch, R.id.imageButton_EffectsEqualizer,
+                R.id.imageButton_EffectsVolume, R.id.imageButton_EffectsVocode, R.id.imageButton_EffectsVocodeOverlayBackButton,
+                R.id.imageButton_Action, R.id.imageButton_ActionsOverlayBackButton1, R.id.imageButton_ActionShare,
+                R.id.imageButton_ActionRingtone, R.id.imageButton_ActionsRingtoneOverlayBackButton1,
+                R.id.button_ActionsRingtoneRingtone, R.id.button_ActionsRingtoneNotification, R.id.button_ActionsRingtoneAlarm,
+                R.id.imageButton_ActionTrash, R.id.imageButton_ActionFavorites, R.id.imageButton_ActionCloud,
+                R.id.imageButton_ActionRename, R.id.imageButton_ActionDiscard};
+        View.OnClickListener click = new View.OnClickListener() {
+            public void onClick(View v) {
+                onEffectsOrActionClick(v.getId());
+            }
+        };
+        for (int id : ids) {
+            findViewById(id).setOnClickListener(click);
+        }
+        bindLevels(findViewById(R.id.layout_EffectsVocodeOverlay), new int[]{EFFECT_VOCODE},
+                new int[]{R.id.textView_EffectsVocodeValue}, new int[]{R.id.imageButton_EffectsVocodeUp},
+                new int[]{R.id.imageButton_EffectsVocodeDown}, R.id.button_EffectsVocodeReset);
+        showEffectsEnabled();
+    }
+
+    private void onEffectsOrActionClick(int id) {
+        switch (id) {
+            case R.id.imageButton_Effects:
+                toggleVisible(R.id.layout_EffectsOverlay);
+                break;
+            case R.id.imageButton_EffectsOverlayBackButton:
+                findViewById(R.id.layout_EffectsOverlay).setVisibility(View.GONE);
+                break;
+            case R.id.imageButton_EffectsTurnOff:
+                ButtonEffectsPrefs.setButtonEffectsEnabled(this, !ButtonEffectsPrefs.isButtonEffectsEnabled(this));
+                showEffectsEnabled();
+                showToast(findViewById(R.id.imageButton_EffectsTurnOff).getContentDescription().toString());
+                break;
+            case R.id.imageButton_EffectsWaveform:
+                UtilityChooseEffectsWaveformActivity.launchWithStoredWaveform(this);
+                break;
+            case R.id.imageButton_EffectsVoiceChanger:
+                UtilityChooseEffectsVoiceChangerActivity.startCurrentVoice(this);
+                break;
+            case R.id.imageButton_EffectsNoiseGate:
+                NoiseGateDialog.createDialog(this);
+                break;
+            case R.id.imageButton_EffectsVoiceActivityDetect:
+                VoiceActivityDetectDialog.createDialog(this);
+                break;
+            case R.id.imageButton_EffectsPitch:
+                showLevelDialog(R.layout.activity_utility_choose_dialog_effectspitch, new int[]{EFFECT_PITCH},
+                        new int[]{R.id.textView_EffectsPitchValue}, new int[]{R.id.imageButton_EffectsPitchUp},
+                        new int[]{R.id.imageButton_EffectsPitchDown}, R.id.button_EffectsPitchReset, R.id.button_EffectsPitchBackButton);
+                break;
+            case R.id.imageButton_EffectsEqualizer:
+                showLevelDialog(R.layout.activity_utility_choose_dialog_effectsequalizer,
+                        new int[]{EFFECT_EQUALIZER_BAND0, EFFECT_EQUALIZER_BAND0 + 1, EFFECT_EQUALIZER_BAND0 + 2},
+                        new int[]{R.id.textView_EffectsEqualizerBand0Value, R.id.textView_EffectsEqualizerBand1Value, R.id.textView_EffectsEqualizerBand2Value},
+                        new int[]{R.id.imageButton_EffectsEqualizerBand0Up, R.id.imageButton_EffectsEqualizerBand1Up, R.id.imageButton_EffectsEqualizerBand2Up},
+                        new int[]{R.id.imageButton_EffectsEqualizerBand0Down, R.id.imageButton_EffectsEqualizerBand1Down, R.id.imageButton_EffectsEqualizerBand2Down},
+                        R.id.button_EffectsEqualizerReset, R.id.button_EffectsEqualizerBackButton);
+                break;
+            case R.id.imageButton_EffectsVolume:
+                showLevelDialog(R.layout.activity_utility_choose_dialog_effectsvolume, new int[]{EFFECT_VOLUME},
+                        new int[]{R.id.textView_EffectsVolumeValue}, new int[]{R.id.imageButton_EffectsVolumeUp},
+                        new int[]{R.id.imageButton_EffectsVolumeDown}, R.id.button_EffectsVolumeReset, R.id.button_EffectsVolumeBackButton);
+                break;
+            case R.id.imageButton_EffectsVocode:
+                showVocodeCarriers();
+                toggleVisible(R.id.layout_EffectsVocodeOverlay);
+                break;
+            case R.id.imageButton_EffectsVocodeOverlayBackButton:
+                findViewById(R.id.layout_EffectsVocodeOverlay).setVisibility(View.GONE);
+                break;
+            case R.id.imageButton_Action:
+                toggleVisible(R.id.layout_ActionsOverlay);
+                break;
+            case R.id.imageButton_ActionsOverlayBackButton1:
+                findViewById(R.id.layout_ActionsOverlay).setVisibility(View.GONE);
+                break;
+            case R.id.imageButton_ActionShare:
+                SocialShareHelper.shareFile(this, RecordingFileHelper.getRecentFileName(this));
+                break;
+            case R.id.imageButton_ActionRingtone:
+                toggleVisible(R.id.layout_ActionsRingtoneOverlay);
+                break;
+            case R.id.imageButton_ActionsRingtoneOverlayBackButton1:
+                findViewById(R.id.layout_ActionsRingtoneOverlay).setVisibility(View.GONE);
+                break;
+            case R.id.button_ActionsRingtoneRingtone:
+                setLastRecordingAsSound(RingtoneUtils.SoundType.RINGTONES, REQUEST_RINGTONE);
+                break;
+            case R.id.button_ActionsRingtoneNotification:
+                setLastRecordingAsSound(RingtoneUtils.SoundType.NOTIFICATIONS, REQUEST_NOTIFICATION);
+                break;
+            case R.id.button_ActionsRingtoneAlarm:
+                setLastRecordingAsSound(RingtoneUtils.SoundType.ALARMS, REQUEST_ALARM);
+                break;
+            case R.id.imageButton_ActionTrash:
+                MainService.requestStopAndMore(this, ACTION_TRASH, RecordingFileHelper.getRecentFileName(this), null);
+                break;
+            case R.id.imageButton_ActionFavorites:
+                MainService.requestStopAndMore(this, ACTION_FAVORITES, RecordingFileHelper.getRecentFileName(this), null);
+                break;
+            case R.id.imageButton_ActionCloud:
+                MainService.requestStopAndMore(this, ACTION_CLOUD, RecordingFileHelper.getRecentFileName(this), null);
+                break;
+            case R.id.imageButton_ActionRename:
+                askRenameLastRecording();
+                break;
+            case R.id.imageButton_ActionDiscard:
+                askDiscardLastRecording();
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void toggleVisible(int layoutId) {
+        View layout = findViewById(layoutId);
+        layout.setVisibility(layout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
+    private void showEffectsEnabled() {
+        findViewById(R.id.imageButton_EffectsTurnOff).setContentDescription(
+                ButtonEffectsPrefs.isButtonEffectsEnabled(this) ? "Effects on" : "Effects off");
+    }
+
+    private int getLevel(int effect) {
+        switch (effect) {
+            case EFFECT_PITCH:
+                return PitchPrefs.getPitch(this);
+            case EFFECT_VOLUME:
+                return VolumePrefs.getVolume(this);
+            case EFFECT_VOCODE:
+                return VocoderPrefs.getVocoderLevel(this);
+            default:
+                return EqualizerPrefs.getBand(this, effect - EFFECT_EQUALIZER_BAND0);
+        }
+    }
+
+    /**
+     * The prefs classes keep every level within 0 to 10.
+     */
+    private void setLevel(int effect, int level) {
+        switch (effect) {
+            case EFFECT_PITCH:
+                PitchPrefs.setPitch(this, level);
+                break;
+            case EFFECT_VOLUME:
+                VolumePrefs.setVolume(this, level);
+                break;
+            case EFFECT_VOCODE:
+                VocoderPrefs.setVocoderLevel(this, level);
+                break;
+            default:
+                EqualizerPrefs.setBand(this, effect - EFFECT_EQUALIZER_BAND0, level);
+                break;
+        }
+    }
+
+    /**
+     * Each effect's value view shows its level, and its up and down buttons step it by one. Reset
+     * gives every level of the panel the value the reset-settings dialog gives it: 0 for the
+     * vocoder, 5 for the others.
+     */
+    private void bindLevels(final View panel, final int[] effects, final int[] valueIds, int[] upIds, int[] downIds, int resetId) {
+        for (int i = 0; i < effects.length; i++) {
+            ((TextView) panel.findViewById(valueIds[i])).setText(String.valueOf(getLevel(effects[i])));
+            panel.findViewById(upIds[i]).setOnClickListener(levelSetter(panel, new int[]{effects[i]}, new int[]{valueIds[i]}, 1, false));
+            panel.findViewById(downIds[i]).setOnClickListener(levelSetter(panel, new int[]{effects[i]}, new int[]{valueIds[i]}, -1, false));
+        }
+        panel.findViewById(resetId).setOnClickListener(levelSetter(panel, effects, valueIds, 0, true));
+    }
+
+    private View.OnClickListener levelSetter(final View panel, final int[] effects, final int[] valueIds, final int step, final boolean reset) {
+        return new View.OnClickListener() {
+            public void onClick(View v) {
+                for (int i = 0; i < effects.length; i++) {
+                    setLevel(effects[i], reset ? (effects[i] == EFFECT_VOCODE ? 0 : 5) : getLevel(effects[i]) + step);
+                    ((TextView) panel.findViewById(valueIds[i])).setText(String.valueOf(getLevel(effects[i])));
+                }
+            }
+        };
+    }
+
+    private void showLevelDialog(int layoutId, int[] effects, int[] valueIds, int[] upIds, int[] downIds, int resetId, int backId) {
+        final Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(layoutId);
+        bindLevels(dialog.getWindow().getDecorView(), effects, valueIds, upIds, downIds, resetId);
+        dialog.findViewById(backId).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+    /**
+     * The vocoder's carrier is a WAV file: the list offers the recordings, and the chosen one is
+     * kept as VocoderPrefs' recent file name.
+     */
+    private void showVocodeCarriers() {
+        final ArrayList<String> paths = new ArrayList<String>();
+        ArrayList<String> names = new ArrayList<String>();
+        File[] files = new File(PathUtils.getEffectiveFolder(this, PathUtils.FolderType.RECORDINGS_FOLDER)).listFiles();
+        for (File file : files == null ? new File[0] : files) {
+            if (file.getName().endsWith(".wav")) {
+                paths.add(file.getPath());
+                names.add(file.getName());
+            }
+        }
+        final TextView current = (TextView) findViewById(R.id.textView_EffectsVocodeCurrentFilename);
+        current.setText(RecordingFiles.getFileName(this, VocoderPrefs.getVocoderRecentFileName(this)));
+        ListView list = (ListView) findViewById(R.id.listView_VocodeCarrierFiles);
+        list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, names));
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
+                VocoderPrefs.setVocoderRecentFileName(MainActivity.this, paths.get(position));
+                current.setText(RecordingFiles.getFileName(MainActivity.this, paths.get(position)));
+            }
+        });
+    }
+
+    /**
+     * Copies the last recording to the sound type's folder and makes it the default sound, then
+     * opens the picker on it; its choice comes back in onActivityResult.
+     */
+    private void setLastRecordingAsSound(RingtoneUtils.SoundType type, int requestCode) {
+        String last = RecordingFileHelper.getRecentFileName(this);
+        if (!new File(last).exists()) {
+            showToast(getString(R.string.primary_usermsg_ringtonetypestring_record_something_first));
+            return;
+        }
+        RingtoneUtils.copyAsSound(this, type, last, RecordingFiles.getFileName(this, last));
+        RingtoneUtils.launchRingtonePicker(this, type, requestCode);
+    }
+
+    /**
+     * The new base name goes to MainService with the rename request, which stops the recorder
+     * first; handleDialogAction renames.
+     */
+    private void askRenameLastRecording() {
+        final String last = RecordingFileHelper.getRecentFileName(this);
+        if (!new File(last).exists()) {
+            showToast(getString(R.string.primary_usermsg_renamefile_record_something_first));
+            return;
+        }
+        final EditText name = new EditText(this);
+        name.setText(RecordingFiles.getBaseName(this, last));
+        AlertDialogs.createDialogBuilder(this)
+                .setTitle(R.string.primary_usermsg_renamefile_rename)
+                .setView(name)
+                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int which) {
+                        MainService.requestStopAndMore(MainActivity.this, ACTION_RENAME, last, name.getText().toString());
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    private void askDiscardLastRecording() {
+        final String last = RecordingFileHelper.getRecentFileName(this);
+        if (!new File(last).exists()) {
+            showToast(getString(R.string.primary_usermsg_discardfile_record_something_first));
+            return;
+        }
+        AlertDialogs.createDialogBuilder(this)
+                .setTitle(R.string.primary_usermsg_discardfile_discard)
+                .setMessage(RecordingFiles.getFileName(this, last))
+                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int which) {
+                        MainService.requestStopAndMore(MainActivity.this, ACTION_DISCARD, last, null);
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_RINGTONE) {
+            RingtoneUtils.handleRingtoneResult(this, requestCode, resultCode, data);
+        } else if (requestCode == REQUEST_NOTIFICATION) {
+            RingtoneUtils.handleNotificationResult(this, requestCode, resultCode, data);
+        } else if (requestCode == REQUEST_ALARM) {
+            RingtoneUtils.handleAlarmResult(this, requestCode, resultCode, data);
+        }
     }
 
     @Override
@@ -104,12 +822,14 @@ public class MainActivity extends Activity {
         instance = this;
         settings.reload(this);
         refreshAllDisplays();
+        resumeMenuAndControls();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         instance = null;
+        pauseMenuAndControls();
     }
 
     /**
@@ -218,18 +938,21 @@ public class MainActivity extends Activity {
         MainActivity act = instance;
         if (act == null) return;
         showToast(act.getString(PowerControlsPrefs.isPowerControlsEnabled(act) ? R.string.toast_powercontrols_on_1 : R.string.toast_powercontrols_off));
+        act.refreshControls();
     }
 
     public static void showNotificationToast() {
         MainActivity act = instance;
         if (act == null) return;
         showToast(act.getString(NotificationsAlwaysOnPrefs.isNotificationsAlwaysOnEnabled(act) ? R.string.toast_notificationsalwayson_on_1 : R.string.toast_notificationsalwayson_off));
+        act.refreshControls();
     }
 
     public static void showPhoneCallToast() {
         MainActivity act = instance;
         if (act == null) return;
         showToast(act.getString(PhoneCallRecordPrefs.isPhoneCallRecordEnabled(act) ? R.string.toast_phonecallrecord_on : R.string.toast_phonecallrecord_off));
+        act.refreshControls();
     }
 
     public static void refreshAllDisplays() {
@@ -238,9 +961,37 @@ public class MainActivity extends Activity {
         updateRecordButtons(MainService.state);
         updateTimeDisplay(MainService.state, MainService.elapsedMillis, MainService.segmentCount, MainService.totalMillis);
         updateVolumeIndicators(MainService.state, MainService.getVolumeLeft(), MainService.getVolumeRight());
+        act.refreshControls();
     }
 
+    /**
+     * MainService's answer to requestStopAndMore, once the recorder has stopped: the action asked
+     * for on the last recording at path (1 to 3 move it to Trash, Favorites or the cloud folder,
+     * 4 renames it to the base name name, 5 discards it).
+     */
     public static void handleDialogAction(boolean stateChanged, int actionCode, String path, String name, RecorderSettings fresh) {
         refreshAllDisplays();
+        MainActivity act = instance;
+        if (act == null) return;
+        if (actionCode == ACTION_TRASH || actionCode == ACTION_FAVORITES || actionCode == ACTION_CLOUD) {
+            RecordingFiles.moveLastRecording(act, actionCode, fresh);
+        } else if (actionCode == ACTION_RENAME) {
+            String newPath = RecordingFiles.replaceBaseName(path, name);
+            if (!newPath.equals(path) && new File(newPath).exists()) {
+                showToast(act.getString(R.string.primary_usermsg_renamefile_filealreadyexists));
+            } else if (RecordingFiles.renameFile(act, path, newPath) == 1) {
+                RecordingFileHelper.setRecentFileName(act, newPath);
+                showToast(act.getString(R.string.primary_usermsg_renamefile_successfully_renamed_to) + " " + RecordingFiles.getFileName(act, newPath));
+            } else {
+                showToast(act.getString(R.string.primary_usermsg_renamefile_errorinrenaming));
+            }
+        } else if (actionCode == ACTION_DISCARD) {
+            if (FileUtils.deleteFile(act, path)) {
+                RecordingFileHelper.clearRecent(act);
+                showToast(act.getString(R.string.primary_usermsg_discardfile_successfully_discarded_lastrecording));
+            } else {
+                showToast(act.getString(R.string.primary_usermsg_discardfile_errorindiscarding));
+            }
+        }
     }
 }
