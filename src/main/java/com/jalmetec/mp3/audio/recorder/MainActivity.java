@@ -3,6 +3,7 @@ package com.jalmetec.mp3.audio.recorder;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -388,6 +389,7 @@ public class MainActivity extends Activity {
         showIf(R.id.imageButton_OverlayAlwaysOn, RecorderSettings.isShowOverlayAlwaysOnButton(settings));
         showIf(R.id.imageButton_PowerControls, RecorderSettings.isShowPowerControlsButton(settings));
         showIf(R.id.imageButton_AutomaticPhoneCallRecord, RecorderSettings.isShowPhoneCallRecordButton(settings));
+        showIf(R.id.drawView, RecorderSettings.isShowGesturesOverlay(settings));
         for (int i = 0; i < 3; i++) {
             String name = RunAppPrefs.getRunAppName(this, null, i + 1);
             findViewById(RUN_APP_IDS[i]).setContentDescription(name != null ? name : getString(RUN_APP_UNSET[i]));
@@ -497,6 +499,8 @@ public class MainActivity extends Activity {
      * up and the headset button record or pause, volume down stops. Leaving the app on the first
      * launch offers the feedback tip (StartupTipDisplay).
      */
+    private long lastBackPress = 0;
+
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (RecorderSettings.isVolumeButtonControl(settings)) {
@@ -515,6 +519,12 @@ public class MainActivity extends Activity {
             return true;
         }
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // With confirm on exit, the first press only says to press again.
+            if (RecorderSettings.isConfirmOnExit(settings) && (lastBackPress == 0 || SystemClock.uptimeMillis() - lastBackPress > 2000)) {
+                lastBackPress = SystemClock.uptimeMillis();
+                showToast(getString(R.string.toast_pressagaintoexit));
+                return true;
+            }
             StartupTipDisplay.showStartupTip(this);
         }
         return super.onKeyDown(keyCode, event);

@@ -248,7 +248,7 @@ public class MainScreenPlacesTest {
         AppHost.grantRecording();
         AppHost.microphoneTone(440, 8000);
         ButtonEarDetectPrefs.setButtonEarDetectEnabled(AppHost.app(), false);
-        laterLaunch("prefeardetect", "prefeardetectdimscreen", "prefvolumebuttoncontrol");
+        laterLaunch("prefeardetect", "prefeardetectdimscreen", "prefvolumebuttoncontrol", "prefconfirmonexit");
         tap(R.id.imageButton_EarDetect);
         assertEquals(R.drawable.controls_eardetect_on_128x128, shownImage(R.id.imageButton_EarDetect));
         assertEquals(activity.getString(R.string.contentdescription_eardetect_on), ShadowToast.getTextOfLatestToast());
@@ -266,6 +266,9 @@ public class MainScreenPlacesTest {
         assertEquals(RecorderState.RECORDING, MainService.state);
         assertTrue(press(KeyEvent.KEYCODE_VOLUME_DOWN));
         assertEquals(RecorderState.STOPPED, MainService.state);
+
+        assertTrue("the first Back only asks to press again", press(KeyEvent.KEYCODE_BACK));
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.toast_pressagaintoexit)));
     }
 
     @Test
