@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import com.jalmetec.openintents.filemanager.FileManagerActivity;
 import com.jalmetec.openintents.filemanager.IntentFilterActivity;
+import com.jalmetec.utilitygenericrecorder.AppHost;
+import com.jalmetec.utilitygenericrecorder.MainService;
 
 import java.io.File;
 import java.io.IOException;
@@ -107,7 +109,15 @@ public class BuiltInFileManagerTest {
 
         PathUtils.onFolderPicked(settings, 12, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent(), PathUtils.FolderType.RECORDINGS_FOLDER);
         assertEquals(talks.getPath(), PathUtils.getEffectiveFolder(settings, PathUtils.FolderType.RECORDINGS_FOLDER));
-        assertEquals(talks.getPath(), PathUtils.newRecordingSession(settings, false, false).getDirectory());
+        AppHost.grantRecording();
+        AppHost.microphoneTone(440, 8000);
+        MainService.requestRecord(settings, false);
+        AppHost.deliver();
+        AppHost.waitFor(() -> MainService.state == MainService.RecorderState.RECORDING, 3000);
+        MainService.requestStop(settings, false);
+        AppHost.deliver();
+        assertEquals(talks.getPath(), new File(RecordingFileHelper.getRecentFileName(settings)).getParent());
+        AppHost.stopAll();
 
         PathUtils.resetFolder(settings, PathUtils.FolderType.RECORDINGS_FOLDER);
         assertEquals(PathUtils.getFolderPath(settings, PathUtils.FolderType.RECORDINGS_FOLDER),
