@@ -223,19 +223,13 @@ public class RecordingFormatsTest {
 
     /** The share of the power, over the 8192 samples from the middle on, at the strongest frequency. */
     private static double shareAtPeak(short[] samples) {
-        double hz = peakHz(samples, RATE);
         int from = samples.length / 2;
         int count = 8192;
-        double re = 0;
-        double im = 0;
         double power = 0;
         for (int i = 0; i < count; i++) {
-            double angle = 2 * Math.PI * hz * i / RATE;
-            re += samples[from + i] * Math.cos(angle);
-            im += samples[from + i] * Math.sin(angle);
             power += (double) samples[from + i] * samples[from + i];
         }
-        return (re * re + im * im) * 2 / count / power;
+        return ToneRig.powerAt(samples, from, count, peakHz(samples, RATE), RATE) * 2 / count / power;
     }
 
     private static byte[] ascii(String text) {

@@ -132,19 +132,25 @@ public final class ToneRig {
         double best = 0;
         double bestHz = 0;
         for (double hz = 50; hz <= 2000; hz += 2) {
-            double re = 0;
-            double im = 0;
-            for (int i = 0; i < count; i++) {
-                double angle = 2 * Math.PI * hz * i / rate;
-                re += samples[from + i] * Math.cos(angle);
-                im += samples[from + i] * Math.sin(angle);
-            }
-            if (re * re + im * im > best) {
-                best = re * re + im * im;
+            double power = powerAt(samples, from, count, hz, rate);
+            if (power > best) {
+                best = power;
                 bestHz = hz;
             }
         }
         return bestHz;
+    }
+
+    /** The squared magnitude of the given frequency over count samples from the given one. */
+    static double powerAt(short[] samples, int from, int count, double hz, int rate) {
+        double re = 0;
+        double im = 0;
+        for (int i = 0; i < count; i++) {
+            double angle = 2 * Math.PI * hz * i / rate;
+            re += samples[from + i] * Math.cos(angle);
+            im += samples[from + i] * Math.sin(angle);
+        }
+        return re * re + im * im;
     }
 
     static int loudest(short[] samples, int from, int to) {
