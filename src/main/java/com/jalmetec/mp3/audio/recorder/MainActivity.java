@@ -3,6 +3,7 @@ package com.jalmetec.mp3.audio.recorder;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageButton;
@@ -92,6 +93,8 @@ public class MainActivity extends Activity {
     private ImageButton pauseButton;
     private ImageButton stopButton;
     private ImageButton playButton;
+    private ImageButton largePlayButton;
+    private ImageButton toggleRecordPauseButton;
     private TextView recordTimeText;
     private CustomVolumeIndicatorView leftIndicator;
     private CustomVolumeIndicatorView rightIndicator;
@@ -126,28 +129,37 @@ public class MainActivity extends Activity {
         pauseButton = (ImageButton) findViewById(R.id.imageButton_Pause);
         stopButton = (ImageButton) findViewById(R.id.imageButton_Stop);
         playButton = (ImageButton) findViewById(R.id.imageButton_Play);
+        largePlayButton = (ImageButton) findViewById(R.id.imageButton_LargePlay);
+        toggleRecordPauseButton = (ImageButton) findViewById(R.id.imageButton_ToggleRecordPause);
         recordTimeText = (TextView) findViewById(R.id.textView_RecordTime);
         leftIndicator = (CustomVolumeIndicatorView) findViewById(R.id.indicator_VolumePercent_Left);
         rightIndicator = (CustomVolumeIndicatorView) findViewById(R.id.indicator_VolumePercent_Right);
 
         recordButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                MainService.requestRecord(MainActivity.this, true);
+                MainService.requestRecord(MainActivity.this, false);
             }
         });
         pauseButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                MainService.requestPause(MainActivity.this, true);
+                MainService.requestPause(MainActivity.this, false);
             }
         });
         stopButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                MainService.requestStop(MainActivity.this, true);
+                MainService.requestStop(MainActivity.this, false);
             }
         });
-        playButton.setOnClickListener(new View.OnClickListener() {
+        View.OnClickListener play = new View.OnClickListener() {
             public void onClick(View v) {
-                MainService.requestPlay(MainActivity.this, true);
+                MainService.requestPlay(MainActivity.this, false);
+            }
+        };
+        playButton.setOnClickListener(play);
+        largePlayButton.setOnClickListener(play);
+        toggleRecordPauseButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                MainService.requestRecordPauseToggle(MainActivity.this, false);
             }
         });
         setupMenuAndControls();
@@ -308,6 +320,9 @@ public class MainActivity extends Activity {
                 break;
             case R.id.imageButton_AutomaticPhoneCallRecord:
                 if (HelpTips.showPhoneCallRecorderHelp(this)) return;
+                if (!PhoneCallRecordPrefs.isPhoneCallRecordEnabled(this)) {
+                    PermissionsActivity_for_AmazingMP3Recorder.hasCallRecorderPermissions(this, true);
+                }
                 MainService.requestPhoneCallToggle(this);
                 break;
             case R.id.imageButton_OverlayAlwaysOn:
@@ -368,7 +383,8 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * Shows the buttons the settings ask for, each toggle's state, and the run-app buttons' apps.
+     * Shows the buttons the settings ask for, each toggle's state, the run-app buttons' apps and
+     * the recording format, channels and sample rate the next recording takes.
      * Power controls count as off while the power-button setting is off (as WidgetUpdater has it).
      */
     private void refreshControls() {
@@ -376,6 +392,11 @@ public class MainActivity extends Activity {
         showIf(R.id.imageButton_Pause, RecorderSettings.isShowPauseButton(settings));
         showIf(R.id.imageButton_Stop, RecorderSettings.isShowStopButton(settings));
         showIf(R.id.imageButton_Play, RecorderSettings.isShowPlayButton(settings));
+        showIf(R.id.imageButton_LargePlay, RecorderSettings.isShowLargePlayButton(settings));
+        showIf(R.id.layout_imageButton_ToggleRecordPause, RecorderSettings.isShowToggleRecordPauseButton(settings));
+        showIf(R.id.layout_Indicators_RecordSettings, RecorderSettings.isShowIndicatorRecordSettingsButton(settings));
+        showIf(R.id.layout_overlayDateAndTime, RecorderSettings.isShowDateAndTimeButton(settings));
+        showIf(R.id.textView_RecordTime, RecorderSettings.isShowCounterButton(settings));
         showIf(R.id.indicator_VolumePercent_Left, RecorderSettings.isShowVolumeIndicator(settings));
         showIf(R.id.indicator_VolumePercent_Right, RecorderSettings.isShowVolumeIndicator(settings));
         showIf(R.id.imageButton_Folder, RecorderSettings.isShowFolderButton(settings));
@@ -390,6 +411,26 @@ public class MainActivity extends Activity {
         showIf(R.id.imageButton_PowerControls, RecorderSettings.isShowPowerControlsButton(settings));
         showIf(R.id.imageButton_AutomaticPhoneCallRecord, RecorderSettings.isShowPhoneCallRecordButton(settings));
         showIf(R.id.drawView, RecorderSettings.isShowGesturesOverlay(settings));
+        showIf(R.id.imageButton_Action, RecorderSettings.isShowActionButton(settings));
+        showIf(R.id.imageButton_ActionRingtone, RecorderSettings.isShowActionRingtoneButton(settings));
+        showIf(R.id.imageButton_ActionCloud, RecorderSettings.isShowActionCloudButton(settings));
+        showIf(R.id.imageButton_ActionFavorites, RecorderSettings.isShowActionFavoritesButton(settings));
+        showIf(R.id.imageButton_ActionTrash, RecorderSettings.isShowActionTrashButton(settings));
+        showIf(R.id.imageButton_ActionShare, RecorderSettings.isShowActionShareButton(settings));
+        showIf(R.id.imageButton_ActionRename, RecorderSettings.isShowActionRenameButton(settings));
+        showIf(R.id.imageButton_ActionDiscard, RecorderSettings.isShowActionDiscardButton(settings));
+        showIf(R.id.imageButton_Effects, RecorderSettings.isShowEffectsButton(settings));
+        showIf(R.id.imageButton_EffectsWaveform, RecorderSettings.isShowEffectsWaveformButton(settings));
+        showIf(R.id.imageButton_EffectsVocode, RecorderSettings.isShowEffectsVocodeButton(settings));
+        showIf(R.id.imageButton_EffectsVoiceChanger, RecorderSettings.isShowEffectsVoiceChangerButton(settings));
+        showIf(R.id.imageButton_EffectsNoiseGate, RecorderSettings.isShowEffectsNoiseGateButton(settings));
+        showIf(R.id.imageButton_EffectsVoiceActivityDetect, RecorderSettings.isShowEffectsVoiceActivityDetectButton(settings));
+        showIf(R.id.imageButton_EffectsPitch, RecorderSettings.isShowEffectsPitchButton(settings));
+        showIf(R.id.imageButton_EffectsEqualizer, RecorderSettings.isShowEffectsEqualizerButton(settings));
+        showIf(R.id.imageButton_EffectsVolume, RecorderSettings.isShowEffectsVolumeButton(settings));
+        ((TextView) findViewById(R.id.button_Indicator_WAV_Mono_48000)).setText(RecordingFiles.getFormatLabel(this, false, settings)
+                + (RecorderSettings.isStereoRecordingEnabled(settings) ? " Stereo " : " Mono ")
+                + (RecorderSettings.isAutoSampleRate(settings) ? "Auto" : String.valueOf(RecorderSettings.getSampleRate(settings))));
         for (int i = 0; i < 3; i++) {
             String name = RunAppPrefs.getRunAppName(this, null, i + 1);
             findViewById(RUN_APP_IDS[i]).setContentDescription(name != null ? name : getString(RUN_APP_UNSET[i]));
@@ -472,10 +513,11 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * On resume: the theme's background, the dim timeout and ear detect.
+     * On resume: the theme's background, the dim timeout, ear detect and the floating buttons.
      */
     private void resumeMenuAndControls() {
         ThemeSelector.applyBackground(this, ThemeSelector.loadIndex(this), R.id.layout_TopLevel);
+        OverlayButtonService.refresh(this);
         DimScreenController.scheduleOrRemoveDimTimeout(this, settings);
         listenToEar();
     }
@@ -560,6 +602,7 @@ public class MainActivity extends Activity {
     private void onEffectsOrActionClick(int id) {
         switch (id) {
             case R.id.imageButton_Effects:
+                if (HelpTips.showEffectsHelp(this)) return;
                 toggleVisible(R.id.layout_EffectsOverlay);
                 break;
             case R.id.imageButton_EffectsOverlayBackButton:
@@ -608,6 +651,7 @@ public class MainActivity extends Activity {
                 findViewById(R.id.layout_EffectsVocodeOverlay).setVisibility(View.GONE);
                 break;
             case R.id.imageButton_Action:
+                if (HelpTips.showActionHelp(this)) return;
                 toggleVisible(R.id.layout_ActionsOverlay);
                 break;
             case R.id.imageButton_ActionsOverlayBackButton1:
@@ -774,7 +818,8 @@ public class MainActivity extends Activity {
 
     /**
      * The new base name goes to MainService with the rename request, which stops the recorder
-     * first; handleDialogAction renames.
+     * first; handleDialogAction renames. An empty name, or one with a character that a file name
+     * cannot hold, is refused and the recording keeps its name.
      */
     private void askRenameLastRecording() {
         final String last = RecordingFileHelper.getRecentFileName(this);
@@ -789,6 +834,10 @@ public class MainActivity extends Activity {
                 .setView(name)
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
+                        if (!name.getText().toString().matches("[^\\\\/:*?\"<>|\\p{Cntrl}]+")) {
+                            showToast(getString(R.string.primary_usermsg_renamefile_filenameinvalidchars));
+                            return;
+                        }
                         MainService.requestStopAndMore(MainActivity.this, ACTION_RENAME, last, name.getText().toString());
                     }
                 })
@@ -833,6 +882,7 @@ public class MainActivity extends Activity {
         settings.reload(this);
         refreshAllDisplays();
         resumeMenuAndControls();
+        ClockUpdater.startClock(new Handler(), this, R.id.textView_Time, R.id.imageButton_overlayDate, R.id.imageButton_overlayTime);
     }
 
     @Override
@@ -840,6 +890,7 @@ public class MainActivity extends Activity {
         super.onPause();
         instance = null;
         pauseMenuAndControls();
+        ClockUpdater.stopClock();
     }
 
     /**
@@ -856,9 +907,13 @@ public class MainActivity extends Activity {
         int pauseText = R.string.contentdescription_button_pause_stopped;
         int stopText = R.string.contentdescription_button_stop_stopped;
         int playText = R.string.contentdescription_button_play_stopped;
+        int toggle = R.drawable.togglerecordpauseandrecord;
+        int toggleText = R.string.contentdescription_button_togglerecordpause_stopped;
         switch (state) {
             case RECORDING:
                 record = R.drawable.appicon6_recordroundring_128x128;
+                toggle = R.drawable.togglerecordpauseandrecordring;
+                toggleText = R.string.contentdescription_button_togglerecordpause_recording;
                 recordText = R.string.contentdescription_button_record_recording;
                 pauseText = R.string.contentdescription_button_pause_recording;
                 stopText = R.string.contentdescription_button_stop_recording;
@@ -866,6 +921,8 @@ public class MainActivity extends Activity {
                 break;
             case RECORDING_PAUSED:
                 pause = R.drawable.appicon6_pausering_128x128;
+                toggle = R.drawable.togglerecordpauseandpausering;
+                toggleText = R.string.contentdescription_button_togglerecordpause_paused;
                 recordText = R.string.contentdescription_button_record_paused;
                 pauseText = R.string.contentdescription_button_pause_paused;
                 stopText = R.string.contentdescription_button_stop_paused;
@@ -873,6 +930,7 @@ public class MainActivity extends Activity {
                 break;
             case PLAYING:
                 play = R.drawable.appicon6_playring_128x128;
+                toggleText = R.string.contentdescription_button_togglerecordpause_playing;
                 recordText = R.string.contentdescription_button_record_playing;
                 pauseText = R.string.contentdescription_button_pause_playing;
                 stopText = R.string.contentdescription_button_stop_playing;
@@ -889,6 +947,10 @@ public class MainActivity extends Activity {
         act.pauseButton.setContentDescription(act.getString(pauseText));
         act.stopButton.setContentDescription(act.getString(stopText));
         act.playButton.setContentDescription(act.getString(playText));
+        act.largePlayButton.setBackgroundResource(play);
+        act.largePlayButton.setContentDescription(act.getString(playText));
+        act.toggleRecordPauseButton.setBackgroundResource(toggle);
+        act.toggleRecordPauseButton.setContentDescription(act.getString(toggleText));
     }
 
     public static void updateVolumeIndicators(MainService.RecorderState state, float left, float right) {
@@ -947,7 +1009,8 @@ public class MainActivity extends Activity {
     public static void showPowerControlsToast() {
         MainActivity act = instance;
         if (act == null) return;
-        showToast(act.getString(PowerControlsPrefs.isPowerControlsEnabled(act) ? R.string.toast_powercontrols_on_1 : R.string.toast_powercontrols_off));
+        boolean power = RecorderSettings.isPowerButtonControlSetting(act.settings) && PowerControlsPrefs.isPowerControlsEnabled(act);
+        showToast(act.getString(power ? R.string.toast_powercontrols_on_1 : R.string.toast_powercontrols_off));
         act.refreshControls();
     }
 

@@ -1,7 +1,9 @@
 package com.jalmetec.mp3.audio.recorder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,6 +101,7 @@ public class MainActivityTest {
         tap(R.id.imageButton_Stop);
         AppHost.pass(300);
         assertEquals(RecorderState.STOPPED, MainService.state);
+        assertFalse("an on-screen tap is no headset's", ShadowToast.showedToast(activity.getString(R.string.toast_forheadsettriggered_stopping_recording)));
         byte[] wav = Files.readAllBytes(file.toPath());
         ByteBuffer header = ByteBuffer.wrap(wav).order(ByteOrder.LITTLE_ENDIAN);
         assertEquals(wav.length - 8, header.getInt(4));
@@ -110,6 +113,35 @@ public class MainActivityTest {
                 activity.findViewById(R.id.imageButton_Play).getContentDescription());
         AppHost.waitFor(() -> MainService.state == RecorderState.STOPPED, 1000L * header.getInt(40) / (2 * AppHost.RATE) + 3000);
         assertEquals(header.getInt(40) / 2, AppHost.samplesPlayed);
+    }
+
+    private int shownToggle() {
+        return shadowOf(activity.findViewById(R.id.imageButton_ToggleRecordPause).getBackground()).getCreatedFromResId();
+    }
+
+    @Test
+    public void theToggleRecordsPausesAndResumesAndLargePlayPlays() {
+        AppHost.grantRecording();
+        AppHost.microphoneTone(440, 8000);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(R.drawable.togglerecordpauseandrecord, shownToggle());
+
+        tap(R.id.imageButton_ToggleRecordPause);
+        assertEquals(RecorderState.RECORDING, MainService.state);
+        assertEquals(R.drawable.togglerecordpauseandrecordring, shownToggle());
+        final File file = new File(RecordingFileHelper.getRecentFileName(activity));
+        AppHost.waitFor(() -> file.length() > 44, 5000);
+        tap(R.id.imageButton_ToggleRecordPause);
+        AppHost.pass(300);
+        assertEquals(RecorderState.RECORDING_PAUSED, MainService.state);
+        assertEquals(R.drawable.togglerecordpauseandpausering, shownToggle());
+        tap(R.id.imageButton_ToggleRecordPause);
+        assertEquals(RecorderState.RECORDING, MainService.state);
+        tap(R.id.imageButton_Stop);
+        AppHost.pass(300);
+
+        tap(R.id.imageButton_LargePlay);
+        assertEquals(RecorderState.PLAYING, MainService.state);
     }
 
     @Test

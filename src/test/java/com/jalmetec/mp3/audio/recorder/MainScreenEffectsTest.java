@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The main screen's effects overlay and its actions on the last recording. */
@@ -49,7 +50,8 @@ public class MainScreenEffectsTest {
     private MainActivity activity;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        MainScreenPlacesTest.inUseForAWhile();
         AppHost.grantRecording();
         AppHost.app().getSharedPreferences("preffilemainactivity", 0).edit().putString("prefrecorddelay", "0").commit();
         Robolectric.setupContentProvider(DeviceMediaStore.class, MediaStore.AUTHORITY);
@@ -168,6 +170,14 @@ public class MainScreenEffectsTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).toString().endsWith(file.getName()));
 
+        for (String invalid : new String[] {"", "a/b"}) {
+            tap(R.id.imageButton_ActionRename);
+            AlertDialog refused = ShadowAlertDialog.getLatestAlertDialog();
+            ((EditText) shadowOf(refused).getView()).setText(invalid);
+            confirm(refused);
+            assertEquals(activity.getString(R.string.primary_usermsg_renamefile_filenameinvalidchars), ShadowToast.getTextOfLatestToast());
+            assertTrue(file.exists());
+        }
         tap(R.id.imageButton_ActionRename);
         AlertDialog rename = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) shadowOf(rename).getView()).setText("interview");

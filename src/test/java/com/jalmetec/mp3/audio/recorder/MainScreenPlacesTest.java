@@ -15,9 +15,12 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.preference.ListPreference;
+import android.support.v7.preference.Preference;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageButton;
+import android.widget.TextView;
 import com.jalmetec.openintents.filemanager.FileManagerActivity;
 import com.jalmetec.utilitygeneral3.AppActions;
 import com.jalmetec.utilitygeneral3.PathUtils;
@@ -74,7 +77,7 @@ public class MainScreenPlacesTest {
     }
 
     /** The app's process ends: the once-per-process start-up checks and help tips run again. */
-    private static void newProcess() throws Exception {
+    static void newProcess() throws Exception {
         for (Class<?> c : new Class<?>[] {AppActions.class, StartupHelpDisplay.class, StartupTipDisplay.class, HelpTips.class}) {
             for (Field f : c.getDeclaredFields()) {
                 if (f.getType() == boolean.class && Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())) {
@@ -95,12 +98,17 @@ public class MainScreenPlacesTest {
         activity = controller.get();
     }
 
-    /** A launch of an app in use for a while (no first-launch help or tips, no rating due), with these settings on. */
-    private void laterLaunch(String... settingsOn) throws Exception {
+    /** The next launch is one of an app in use for a while: no first-launch help or tips, no rating due. */
+    static void inUseForAWhile() throws Exception {
         newProcess();
         int version = AppHost.app().getPackageManager().getPackageInfo(AppHost.app().getPackageName(), 0).versionCode;
         AppHost.app().getSharedPreferences("preffileapprater", 0).edit().putInt("versioncode", version)
                 .putLong("launch_count", 5).putLong("total_date_first_launch", System.currentTimeMillis()).commit();
+    }
+
+    /** A launch of an app in use for a while, with these settings on. */
+    private void laterLaunch(String... settingsOn) throws Exception {
+        inUseForAWhile();
         SharedPreferences.Editor settings = settingsFile().edit().putString("prefrecorddelay", "0");
         for (String key : settingsOn) settings.putBoolean(key, true);
         settings.commit();
@@ -220,10 +228,67 @@ public class MainScreenPlacesTest {
                 R.drawable.controls_powercontrols_on_128x128, R.drawable.controls_powercontrols_off_128x128);
         assertToggles(R.id.imageButton_AutomaticPhoneCallRecord, () -> PhoneCallRecordPrefs.isPhoneCallRecordEnabled(activity),
                 R.drawable.controls_autocallrecord_on_128x128, R.drawable.controls_autocallrecord_off_128x128);
+        assertEquals("call recording asks for the phone permissions", PermissionsActivity_for_AmazingMP3Recorder.class.getName(),
+                started().getComponent().getClassName());
         assertToggles(R.id.imageButton_OverlayAlwaysOn, () -> OverlayButtonPrefs.isOverlayButtonEnabled(activity),
                 R.drawable.controls_overlayalwayson_on_128x128, R.drawable.controls_overlayalwayson_off_128x128);
         assertEquals("the floating button asks for its permission", PermissionsActivity_for_AmazingMP3Recorder.class.getName(),
                 started().getComponent().getClassName());
+
+        settingsFile().edit().putBoolean("prefpowerbuttoncontrol", false).commit();
+        RecorderSettings.disableDefaults();
+        controller.pause().resume();
+        tap(R.id.imageButton_PowerControls);
+        AppHost.deliver();
+        assertEquals("off while the setting is off", activity.getString(R.string.toast_powercontrols_off), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static Preference tap(PrefsActivity settings, String key) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Preference preference = ((PrefsActivity.PrefsFragment) settings.getSupportFragmentManager()
+                .findFragmentById(android.R.id.content)).findPreference(key);
+        preference.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return preference;
+    }
+
+    @Test
+    public void eachShowSettingShowsOrHidesItsView() throws Exception {
+        laterLaunch();
+        String[][] screens = {
+                {"prefscreen_show_buttons", "prefshowlargeplaybutton", "prefshowtogglerecordpausebutton", "prefshowindicatorrecordsettingsbutton",
+                        "prefshowdateandtimebutton", "prefshowcounterbutton", "prefshowactionbutton", "prefshoweffectsbutton"},
+                {"prefscreen_action_submenu", "prefshowactionringtonebutton", "prefshowactioncloudbutton", "prefshowactionfavoritesbutton",
+                        "prefshowactiontrashbutton", "prefshowactionsharebutton", "prefshowactionrenamebutton", "prefshowactiondiscardbutton"},
+                {"prefscreen_effects_submenu", "prefshoweffectswaveformbutton", "prefshoweffectsvocodebutton", "prefshoweffectsvoicechangerbutton",
+                        "prefshoweffectsnoisegatebutton", "prefshoweffectsvoiceactivitydetectbutton", "prefshoweffectspitchbutton",
+                        "prefshoweffectsequalizerbutton", "prefshoweffectsvolumebutton"}};
+        int[] views = {R.id.imageButton_LargePlay, R.id.layout_imageButton_ToggleRecordPause, R.id.layout_Indicators_RecordSettings,
+                R.id.layout_overlayDateAndTime, R.id.textView_RecordTime, R.id.imageButton_Action, R.id.imageButton_Effects,
+                R.id.imageButton_ActionRingtone, R.id.imageButton_ActionCloud, R.id.imageButton_ActionFavorites, R.id.imageButton_ActionTrash,
+                R.id.imageButton_ActionShare, R.id.imageButton_ActionRename, R.id.imageButton_ActionDiscard,
+                R.id.imageButton_EffectsWaveform, R.id.imageButton_EffectsVocode, R.id.imageButton_EffectsVoiceChanger, R.id.imageButton_EffectsNoiseGate,
+                R.id.imageButton_EffectsVoiceActivityDetect, R.id.imageButton_EffectsPitch, R.id.imageButton_EffectsEqualizer, R.id.imageButton_EffectsVolume};
+        int[] before = new int[views.length];
+        for (int i = 0; i < views.length; i++) before[i] = activity.findViewById(views[i]).getVisibility();
+
+        menu(R.id.imageButton_MenuSettings);
+        PrefsActivity settings = Robolectric.buildActivity(PrefsActivity.class, started()).setup().get();
+        for (String[] screen : screens) {
+            tap(settings, screen[0]);
+            for (int i = 1; i < screen.length; i++) tap(settings, screen[i]);
+            settings.onBackPressed();
+        }
+        tap(settings, "prefstereorecording");
+        ((ListPreference) tap(settings, "prefsamplerate")).setValue("16000");
+        controller.pause().resume();
+        for (int i = 0; i < views.length; i++) {
+            assertEquals(activity.getResources().getResourceEntryName(views[i]), before[i] == View.VISIBLE ? View.GONE : View.VISIBLE,
+                    activity.findViewById(views[i]).getVisibility());
+        }
+        assertEquals("Wav Stereo 16000", ((TextView) activity.findViewById(R.id.button_Indicator_WAV_Mono_48000)).getText().toString());
+        assertTrue(((TextView) activity.findViewById(R.id.textView_Time)).getText().toString().contains(
+                java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(new java.util.Date())));
     }
 
     private static void proximity(Sensor sensor, float distance) {
@@ -284,6 +349,10 @@ public class MainScreenPlacesTest {
         assertEquals("a button's first tap shows its tip", R.layout.activity_help_view_flipper_buttonhelpfolder, startedHelp());
         tap(R.id.imageButton_Folder);
         assertEquals(FileManagerActivity.class.getName(), started().getComponent().getClassName());
+        tap(R.id.imageButton_Effects);
+        assertEquals(R.layout.activity_help_view_flipper_buttonhelpeffects, startedHelp());
+        tap(R.id.imageButton_Action);
+        assertEquals(R.layout.activity_help_view_flipper_buttonhelpaction, startedHelp());
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("leaving asks for feedback", R.layout.activity_help_view_flipper_askto_onexit_emailfeedback1, startedHelp());
 
