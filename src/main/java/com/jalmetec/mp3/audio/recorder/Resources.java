@@ -351,10 +351,6 @@ public final class Resources {
         public static final int oi_distribution_filemanager = 0x7f0d0169;
         public static final int oi_distribution_filemanager_not_available = 0x7f0d016a;
 
-/**
- * This holder is final and declares no instances or methods. It exists only to group constants
- * under one name.
- */
     /**
      * Each field is a static final int with a constant initializer, so javac copies the number
      * into every class that reads it. Editing a value here has no effect on code compiled against
@@ -774,12 +770,6 @@ public final class Resources {
          */
         public static final int title_activity_instant_record = 2131559096;
 
-/**
- * Holder for int constants only, with nothing to construct or set up. Each field is a static final
- * int with a literal initializer, so it is a compile-time constant: javac copies the number
- * straight into every class that reads it. If a value here changes, every class that uses it must
- * be recompiled, or it keeps the old number.
- */
     /**
      * The string entries sit in a nested class, so callers write Resources.StringRes.name. The
      * name itself is the only key. Renaming a field breaks callers at compile time, but changing
@@ -954,9 +944,6 @@ public final class Resources {
          */
         public static final int warning_some_may_not_work = 2131559236;
 
-/**
- * Resource ids of the app's strings and raw sounds.
- */
     /**
      * Ids of the app's string resources, used wherever a resource id is expected. Each constant is
      * a static final int with a literal value, so javac copies the number into every class that
@@ -1065,8 +1052,6 @@ public final class Resources {
         public static final int contentdescription_button_phonecallrecord_on2_incomingisdisabled = 2131558546;
         public static final int contentdescription_button_phonecallrecord_on3_outgoingisdisabled = 2131558547;
         public static final int contentdescription_button_phonecallrecord_on4_selectphonetype = 2131558548;
-
-        // Ids of the remaining string resources
     }
 
     /**
@@ -1122,9 +1107,6 @@ public final class Resources {
          */
         public static final int action_mode_bar = 2131230743;
 
-/**
- * The class is final, so it cannot be subclassed. It only groups the nested constant table.
- */
     /**
      * Each field with a literal value is a compile-time constant, so javac copies the number into
      * every class that reads it. Changing a value here has no effect on callers that are already
@@ -1576,10 +1558,6 @@ public final class Resources {
         public static final int imageButton_EffectsVocodeOverlayBackButton = 0x7f080197;
         public static final int imageButton_EffectsVocodeUp = 0x7f080198;
 
-/*
- * Resource identifier constants; the nested IdRes class holds the view identifiers
- * used by the recorder's screens.
- */
     /**
      * Every field here that has an initializer is a compile-time constant, so Java copies its
      * value into each class that reads it. A changed value only reaches those callers once they
@@ -2035,27 +2013,12 @@ public final class Resources {
         public static final int textView_VoiceChangerBanePitchValue=2131231501;
         public static final int textView_VoiceChangerBatmanModulatorValue=2131231502;
 
-// Nested view ID and drawable resource constant classes for a section of the resource table.
 	/**
 	 * View IDs from the app's resource table. Each value packs 0x7f (the app package) in the top
 	 * byte, 0x08 (this table's type) in the next byte, and the entry index in the low 16 bits. For
 	 * example, 0x7f08030f is entry 0x030f, which is 783. The values must match the compiled table.
 	 * A hand-edited number makes findViewById return a different view or null.
 	 */
-		/**
-		 * These fields have no initializer and get their values in the static block below. That
-		 * makes them blank finals, not compile-time constants. They cannot be used as switch case
-		 * labels, and every read happens at run time after this class is initialized.
-		 */
-		/**
-		 * Values rise in ASCII order of the names, so lowercase-initial names sort after all the
-		 * names in this group that start with "button" or "imageButton".
-		 */
-		/**
-		 * From here on, fields carry their value in the declaration, so they are constant
-		 * expressions. The compiler copies them into every class that uses them. Changing a number
-		 * here has no effect on callers until those callers are recompiled.
-		 */
 		public static final int textView_VoiceChangerBatmanPitchValue = 0x7f08030f;
 		public static final int textView_VoiceChangerBorgModulatorValue = 0x7f080310;
 		public static final int textView_VoiceChangerBorgPitchValue = 0x7f080311;
@@ -2153,31 +2116,10 @@ public final class Resources {
 		 * Entry 0x35b is skipped, so this last value is two above widgetButton_ToggleRecordPause.
 		 */
 		public static final int wrap_content = 0x7f08035c;
-
-			// Java requires each blank static final to be assigned exactly once before this block
-			// ends. Dropping a line or assigning a field twice fails compilation.
-			// Values jump from 0x064 to 0x133 here, so the entries between them belong to names
-			// outside this section.
-			// The four numbered back buttons hold consecutive entries 0x150 to 0x153, followed by
-			// the backing button at 0x154. This adjacency holds only in the current table.
-			// The Anim grid names encode row then column, and their entries run in that same order
-			// from 0x15f. Entry 0x164 is skipped after imageButton_Anim21, so the grid is not one
-			// contiguous range.
-			// The value jumps from 0x163 to 0x165. A loop that adds an offset to
-			// imageButton_Anim11 would land on the wrong entry from here on.
-			// Entries 0x175 to 0x177 are skipped between imageButton_CloudFolder and this field.
-			// Entries 0x17a to 0x17c are skipped here.
-			// The equalizer band buttons alternate Down then Up for bands 0, 1 and 2, across
-			// entries 0x17e to 0x183.
-			// Entries 0x186 to 0x188 are skipped before the effects overlay back buttons.
-			// The value jumps from 0x1db to 0x224. Everything assigned in this block stays below
-			// 0x7f08030f, where the initialized fields above begin.
-			// The three band value IDs are consecutive (0x2f5 to 0x2f7) and line up with the band
-			// 0 to 2 buttons above. That pairing exists only by name and position.
     }
 
 	/**
-	 * Drawable IDs, with type byte 0x07. Unlike IdRes, every field here is initialized in its
+	 * Drawable IDs, with type byte 0x07. Every field here is initialized in its
 	 * declaration, so all of them are compile-time constants that callers inline.
 	 */
     public static final class DrawableRes {
@@ -2228,11 +2170,6 @@ public final class Resources {
 		public static final int abc_ic_star_black_16dp = 0x7f070020;
 		public static final int abc_ic_star_black_36dp = 0x7f070021;
 
-/**
- * Resource identifiers: {@link DrawableRes} holds the drawable ids
- * (the abc_* and app icon drawables, and the drawable sets for controls, dimscreen,
- * finger, headset and listen-to-record images).
- */
 	/**
 	 * Every field is a static final int set from a literal, so each one is a compile-time
 	 * constant. javac copies the value into every class that reads it, and those classes keep the
@@ -2662,10 +2599,6 @@ public final class Resources {
 		public static final int listentorecord1_0009 = 2131165590;
 		public static final int listentorecord1_0010 = 2131165591;
 
-/**
- * Holds drawable identifiers as int constants, one per drawable name, nested by resource kind. The
- * class is final and has only static members, so it is never subclassed or needed as an instance.
- */
   /**
    * Every initialized field here is a compile-time constant. Java copies such values into the
    * classes that read them at compile time, so changing a number here does not reach code already
@@ -3103,24 +3036,8 @@ public final class Resources {
     public final static int visible5_0009 = 2131165982;
     public final static int vocoder2_128x128 = 2131165983;
 
-/**
- * Holds resource identifiers as plain int values; nothing here checks them against the packaged
- * resources at run time, so each value has to match the id the built app actually uses.
- */
-    // Drawable resource identifiers; some are assigned in the static block below.
-        /**
-         * Fields without an initializer are blank finals, so they are not compile-time constants.
-         * Callers read them at run time, the first such read runs this class's static initializer,
-         * and they cannot serve as switch case labels or annotation values. Each must be assigned
-         * exactly once in the static block or compilation fails.
-         */
         public static final int vocoder2_border_128x128 = 2131165984;
         public static final int voiceactivitydetect1_128x128 = 2131165985;
-        /**
-         * Fields with a literal initializer are compile-time constants. Their values are copied
-         * into every class that uses them, so editing one here changes nothing in those classes
-         * until they are recompiled. Reading one also does not trigger the static block.
-         */
         public static final int voiceactivitydetect1_128x128_32x32 = 2131165986;
         public static final int voiceactivitydetect1_128x128_border = 2131165987;
         public static final int voicechanger1_440x440_128x128 = 2131165988;
@@ -3215,16 +3132,10 @@ public final class Resources {
         public static final int widgetpreview8_half = 2131166057;
         public static final int xplorefilemanager_32x32 = 2131166058;
         public static final int ysplitter_aliexpress1_1_150x142 = 2131166059;
-
-            // Every blank final declared above gets its single assignment here, in the same order
-            // as the declarations. The values rise in that order too, for example vocoder2_128x128
-            // at 2131165983 and vocoder2_border_128x128 at 2131165984. A new blank final needs a
-            // matching line here.
     }
 
-// Layout and view ID constants for the layout resources and the view ID resources.
     /**
-     * Layout IDs. Most fields carry their value inline, so it is a compile-time constant that
+     * Layout IDs. Every field carries its value inline, so it is a compile-time constant that
      * javac copies into every class that reads it. Changing such a value means recompiling every
      * user, or the users keep the old number. Values run from 2131361792 to 2131362099 and never
      * overlap the IdRes range.
@@ -3291,12 +3202,6 @@ public final class Resources {
 
         public static final int abc_tooltip = 2131361819;
 
-        /**
-         * This is a blank final, set in the static block as 2131361820. It sits between
-         * abc_tooltip (2131361819) and the field below (2131361821). Because it is not a
-         * compile-time constant, it cannot be a switch case label or an annotation value. Reading
-         * it from another class loads LayoutRes and runs its static block first.
-         */
         public static final int activity_help_animation = 2131361820;
 
         public static final int activity_help_view_flipper_appstart_appstart1 = 2131361821;
@@ -3331,11 +3236,6 @@ public final class Resources {
 
         public static final int activity_help_view_flipper_buttonfolder = 2131361836;
 
-        /**
-         * This is one of six blank finals in a row, set in the static block to 2131361837 through
-         * 2131361842. They fill the numbers between buttonfolder (2131361836) and
-         * buttonhelpphonecallrecord (2131361843), so the sequence stays unbroken.
-         */
         public static final int activity_help_view_flipper_buttonhelpaction = 2131361837;
 
         public static final int activity_help_view_flipper_buttonhelpeardetect = 2131361838;
@@ -3349,16 +3249,11 @@ public final class Resources {
         public static final int activity_help_view_flipper_buttonhelpoverlayalwayson = 2131361842;
 
         /**
-         * This name is one word short of the field two below it. This one is inline with
-         * 2131361843; the other is a blank final with 2131361844. A mixed-up reference still
-         * compiles but loads the wrong layout.
+         * This name is one word short of the field below it. This one is 2131361843; the
+         * other is 2131361844. A mixed-up reference still compiles but loads the wrong layout.
          */
         public static final int activity_help_view_flipper_buttonhelpphonecallrecord = 2131361843;
 
-        /**
-         * This is a blank final set to 2131361844, one above the similarly named inline field just
-         * above it.
-         */
         public static final int activity_help_view_flipper_buttonhelpphonecallrecorder = 2131361844;
 
         public static final int activity_help_view_flipper_buttonhelpplay = 2131361845;
@@ -3383,10 +3278,6 @@ public final class Resources {
 
         public static final int activity_help_view_flipper_buttonrunapp = 2131361855;
 
-        /**
-         * This field and the ten below it, up to helpoverview, are blank finals. The static block
-         * sets them to 2131361856 through 2131361865, one after another in this order.
-         */
         public static final int activity_help_view_flipper_helpbatteryoptimizers = 2131361856;
 
         public static final int activity_help_view_flipper_helpblind = 2131361857;
@@ -3407,10 +3298,6 @@ public final class Resources {
 
         public static final int activity_help_view_flipper_helpoverview = 2131361865;
 
-        /**
-         * This is a blank final (2131361866). The next field, whose name only adds a suffix, is
-         * inline (2131361867). Only the inline one is usable in a switch.
-         */
         public static final int activity_help_view_flipper_helpphonecallrecorder = 2131361866;
 
         public static final int activity_help_view_flipper_helpphonecallrecorder_forstore = 2131361867;
@@ -3429,16 +3316,8 @@ public final class Resources {
 
         public static final int activity_help_view_flipper_onexit1 = 2131361874;
 
-        /**
-         * This is a blank final set to 2131361875. Code that picks a layout with `case
-         * LayoutRes.activity_main:` will not compile, so compare with if/else instead.
-         */
         public static final int activity_main = 2131361875;
 
-        /**
-         * From here the fields are inline again, going on from 2131361876 right after
-         * activity_main.
-         */
         public static final int activity_main_backup1 = 2131361876;
 
         public static final int activity_main_demo = 2131361877;
@@ -3875,14 +3754,6 @@ public final class Resources {
          * order would take the next number.
          */
         public static final int widgetlayout8 = 2131362099;
-
-            // Every blank final above is set here exactly once. javac rejects the class if any one
-            // is left out or set twice, so a field cannot lose its inline value unless a line is
-            // added here. The assignments are independent of one another, so their order in this
-            // block does not change any value. Each one matches the gap it fills in the inline
-            // sequence, e.g. 2131361820 between 2131361819 and 2131361821.
-            // This is the last blank final. Its value of 2131361875 sits between helpwhatsnew's
-            // neighbour onexit1 (2131361874) and activity_main_backup1 (2131361876).
     }
 
     /**
