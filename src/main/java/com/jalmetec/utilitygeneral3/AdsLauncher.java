@@ -8,7 +8,7 @@ import com.appbrain.AppBrain;
 public class AdsLauncher {
 
     /**
-     * Passes the activity straight to d_2.a; nothing else happens here.
+     * Passes the activity straight to AppBrain.init; nothing else happens here.
      */
     public static void initAds(Activity activity) {
         AppBrain.init(activity);

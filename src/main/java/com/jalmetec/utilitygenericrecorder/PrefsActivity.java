@@ -34,8 +34,8 @@ public class PrefsActivity extends android.support.v7.app.AppCompatActivity impl
      */
     private String prefsFileString = null;
     /**
-     * Read from the intent with a default of 0. It is passed to each PrefsFragment, whose a()
-     * inflates R.xml.preferences and does not read this value.
+     * Read from the intent with a default of 0. It is passed to each PrefsFragment, whose
+     * onCreatePreferences() inflates R.xml.preferences and does not read this value.
      */
     private int prefsXmlResId = 0;
     /**
@@ -73,17 +73,18 @@ public class PrefsActivity extends android.support.v7.app.AppCompatActivity impl
         // change current preferences fragment, with a transaction added to the back stack (so it can be undone)
         final android.support.v4.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(android.R.id.content, next_frag);
-        // The fragment manager's back stack count rises by one here. c_() and onBackPressed depend
-        // on that count matching the title stack.
+        // The fragment manager's back stack count rises by one here.
+        // getSupportParentActivityIntent() and onBackPressed depend on that count matching the
+        // title stack.
         transaction.addToBackStack((String) null);
         transaction.commit();
 
 
         // save title for later
         String newTitle = newPreferenceScreen.getTitle().toString();
-        // This push has to stay paired with the pop in c_() or onBackPressed, or the action bar
-        // shows a title for the wrong level. Once the stack holds 20 titles, further pushes are
-        // dropped silently.
+        // This push has to stay paired with the pop in getSupportParentActivityIntent() or
+        // onBackPressed, or the action bar shows a title for the wrong level. Once the stack holds
+        // 20 titles, further pushes are dropped silently.
         pushTitle( newTitle );
         getDelegate().setTitle( newTitle );
 
@@ -333,7 +334,7 @@ public class PrefsActivity extends android.support.v7.app.AppCompatActivity impl
 
         final android.support.v7.app.ActionBar on_screen_actionbar = getSupportActionBar();
         if (null != on_screen_actionbar) {
-            // Shows the Up arrow, which routes through c_().
+            // Shows the Up arrow, which routes through getSupportParentActivityIntent().
             on_screen_actionbar.setDisplayHomeAsUpEnabled (true);
         }
 
@@ -398,7 +399,8 @@ public class PrefsActivity extends android.support.v7.app.AppCompatActivity impl
         // some values must be applied before onCreatePreferences()
         private int loadExplicitlyFlag = 0 ;
         /**
-         * Must be set through setArguments before a() runs, because a() reads these fields.
+         * Must be set through setArguments before onCreatePreferences() runs, because
+         * onCreatePreferences() reads these fields.
          */
         private boolean loadExplicitly = true;
         private String prefsFileString = null ;

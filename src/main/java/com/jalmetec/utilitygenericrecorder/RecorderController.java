@@ -39,7 +39,7 @@ public class RecorderController
     }
 
     /**
-     * With stayInPause true the pause step is skipped before the recorder is released.
+     * With stayInPause true the stop step is skipped before the recorder is released.
      */
     public void release(Context context, boolean stayInPause)
     {
@@ -128,7 +128,7 @@ public class RecorderController
     {
         if (recorder == null) { return false; }
 
-        // A new output file is set up after initialize and after each pause
+        // A new output file is set up after configure and after each stop or play
         if (started)
         {
             FilePathInfo recordingFile = PathUtils.newRecordingSession(context,
@@ -170,7 +170,7 @@ public class RecorderController
     }
 
     /**
-     * Sets started, so the next start after a pause or resume opens a new file.
+     * Sets started, so the next start after a stop or play opens a new file.
      */
     private long readResumePosition(Context context)
     {

@@ -102,7 +102,7 @@ public class ThemeSelector {
      */
     public static void checkAccess(Context context, boolean showToastIfLocked) {
         if (HintHelper.isAccessibilityFeedbackOn(context)) {
-            return; // full version unlocks all themes
+            return; // accessibility feedback (TalkBack) unlocks all themes
         }
 
         int idx = loadIndex(context);

@@ -54,7 +54,7 @@ public class WaveformPack {
      */
     public static void checkAccess(Context context, boolean showToastIfLocked) {
         if (HintHelper.isAccessibilityFeedbackOn(context)) {
-            return; // full version unlocks all waveforms
+            return; // accessibility feedback (TalkBack) unlocks all waveforms
         }
 
         // This reads the cached index, so a selection saved by another path after the first load
