@@ -17,7 +17,7 @@ public class NumberParser {
 		float number=defaultValue;
 		try {
 			number=Float.parseFloat(stringToParse);
-		} catch (NumberFormatException | NullPointerException e) { // Float.parseFloat(null) throws NPE
+		} catch (NumberFormatException e) {
 			number=defaultValue;
 		}
 		return	number;

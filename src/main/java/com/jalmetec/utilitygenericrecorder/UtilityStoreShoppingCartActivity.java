@@ -580,7 +580,7 @@ public class UtilityStoreShoppingCartActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The billing processor gets the first look at every result. Only results it does not
         // handle reach super.
-        if (billing != null && billing.handleActivityResult(requestCode, resultCode, data)) {
+        if (billing.handleActivityResult(requestCode, resultCode, data)) {
             return;
         }
 
