@@ -51,7 +51,6 @@ public class VorbisFileOutputStream extends AudioOutputStream {
             throw new IOException("bad Vorbis settings: " + channels + " channels, " + info.sampleRate + " Hz");
         }
         this.pending = new float[channels];
-        info.length = 0;
 
         vi.vorbis_info_init();
         float quality = Math.max(-0.1f, Math.min(1.0f, info.quality));
@@ -143,7 +142,6 @@ public class VorbisFileOutputStream extends AudioOutputStream {
                 }
             }
             vd.vorbis_analysis_wrote(frames);
-            info.length += frames;
             drain();
         } catch (RuntimeException e) {
             throw new IOException(e);

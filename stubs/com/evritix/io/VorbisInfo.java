@@ -15,7 +15,4 @@ public class VorbisInfo {
 
     /** libvorbis VBR quality, -0.1 (smallest) to 1.0 (best). */
     public float quality = 0.4f;
-
-    /** Sample frames written so far (per channel); kept up to date by VorbisFileOutputStream. */
-    public long length;
 }

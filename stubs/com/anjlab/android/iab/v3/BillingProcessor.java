@@ -1,3 +1,17 @@
+/*
+ * Stand-in for Google Play in-app billing as reached through the anjlab library
+ * (com.anjlab.android.iab.v3.BillingProcessor, version 1.0.44), which binds to the Play Store's
+ * billing service. That service is not rebuilt here: this class keeps the library's names for the
+ * members the store calls and answers "not purchased":
+ * - The service counts as available, so the store runs its whole path: initialize() reports
+ *   onBillingInitialized(), loadOwnedPurchasesFromGoogle() answers false.
+ * - Nothing is owned: isPurchased answers false and listOwnedProducts is empty.
+ * - A purchase does not go through: purchase answers false and reports a billing error;
+ *   onProductPurchased is never called.
+ * - No price is known: getPurchaseListingDetails answers null.
+ * Tests only: setOwnedForTesting(String, boolean) marks a product as owned (or not) for
+ * every processor in the process. No app code calls it, and nothing else changes what is owned.
+ */
 package com.anjlab.android.iab.v3;
 
 import android.app.Activity;
@@ -9,22 +23,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-/**
- * Stand-in for Google Play in-app billing as reached through the anjlab library
- * (com.anjlab.android.iab.v3.BillingProcessor, version 1.0.44), which binds to the Play Store's
- * billing service. That service is not rebuilt here: this class keeps the library's names for the
- * members the store calls and answers "not purchased".
- * <ul>
- *   <li>The service counts as available, so the store runs its whole path: initialize() reports
- *       onBillingInitialized(), loadOwnedPurchasesFromGoogle() answers false.</li>
- *   <li>Nothing is owned: isPurchased answers false and listOwnedProducts is empty.</li>
- *   <li>A purchase does not go through: purchase answers false and reports a billing error;
- *       onProductPurchased is never called.</li>
- *   <li>No price is known: getPurchaseListingDetails answers null.</li>
- * </ul>
- * Tests only: {@link #setOwnedForTesting(String, boolean)} marks a product as owned (or not) for
- * every processor in the process. No app code calls it, and nothing else changes what is owned.
- */
 public class BillingProcessor {
 
     /** The callbacks of the library's IBillingHandler (1.0.44). */

@@ -1,13 +1,9 @@
-package com.anjlab.android.iab.v3;
-
-/**
+/*
  * Stand-in for the anjlab billing library's SkuDetails (1.0.44): a product's store listing. Only
  * the price text is read. The billing stand-in knows no prices, so it never hands one out.
  */
-public class SkuDetails {
-    public final String priceText;
+package com.anjlab.android.iab.v3;
 
-    SkuDetails(String priceText) {
-        this.priceText = priceText;
-    }
+public class SkuDetails {
+    public String priceText;
 }
