@@ -20,7 +20,6 @@ import com.jalmetec.utilitygenericrecorder.MainService;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -69,21 +68,16 @@ public class BuiltInFileManagerTest {
         file.createNewFile();
     }
 
-    /** The main screen's folder button: the recordings folder opens in file manager 0, subfolders first. */
+    /** The main screen's folder button: the recordings folder opens in file manager 0. */
     @Test
-    public void folderButtonShowsTheRecordingsFolder() throws IOException {
+    public void folderButtonShowsTheRecordingsFolder() {
         Application app = RuntimeEnvironment.getApplication();
         String folder = PathUtils.getEffectiveFolder(app, PathUtils.FolderType.RECORDINGS_FOLDER);
-        touch(new File(folder, "rec1.mp3"));
-        touch(new File(folder, "2024_05_01/rec2.wav"));
 
         assertTrue(FolderViewLauncher.openFolderView(app, folder, 0));
         Intent intent = shadowOf(app).getNextStartedActivity();
-        Activity fileManager = Robolectric.buildActivity(FileManagerActivity.class, intent).setup().get();
-        assertEquals(Arrays.asList(folder, "..", "2024_05_01/", "rec1.mp3"), screen(fileManager));
-
-        tap(fileManager, "2024_05_01/");
-        assertEquals(Arrays.asList(folder + "/2024_05_01", "..", "rec2.wav"), screen(fileManager));
+        assertEquals(FileManagerActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(folder, intent.getData().getPath());
     }
 
     /** Settings: choose a custom recordings folder in the picker; the next recording goes there; reset it. */

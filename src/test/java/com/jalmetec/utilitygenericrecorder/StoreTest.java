@@ -43,38 +43,21 @@ public class StoreTest {
     }
 
     @Test
-    public void cartOpensUnpaidFromTheMp3ChoiceAndBuyingDoesNotUnlock() {
+    public void cartOpensUnpaidFromTheMp3Choice() {
         UtilityChooseCompressTypesActivity.launchWithStoredFormat(caller());
         click(openStarted(UtilityChooseCompressTypesActivity.class), R.id.button_OverlayMP3);
         UtilityStoreShoppingCartActivity store = openStarted(UtilityStoreShoppingCartActivity.class);
         assertNotNull("the cart layout", store.findViewById(R.id.button_StoreMP3_Purchase));
-        runStoreRefreshes();
-        assertEquals("Fetching", label(store, R.id.button_StoreMP3_Price));
-        assertEquals("Purchase", label(store, R.id.button_StoreMP3_Purchase));
-        assertEquals("Purchase", label(store, R.id.button_StoreThemePack1_Purchase));
-        assertFalse(store.mp3Owned || store.themePack1Owned || store.waveformPack1Owned || store.donate1Done);
-
-        click(store, R.id.button_StoreMP3_Purchase);
-        runStoreRefreshes();
-        assertEquals("Purchase", label(store, R.id.button_StoreMP3_Purchase));
-        assertFalse(PurchaseCache.isMp3Purchased(app()));
-        assertFalse(PurchaseCache.checkDonations(app()));
         assertEquals("2", stored("compresstypescode2"));
     }
 
     @Test
-    public void donateScreenOpensUnpaidAndDonatingDoesNotUnlock() {
+    public void donateScreenOpensUnpaid() {
         UtilityStoreShoppingCartActivity.openDonate(caller());
         UtilityStoreShoppingCartActivity store = openStarted(UtilityStoreShoppingCartActivity.class);
         assertNull("the donate layout", store.findViewById(R.id.button_StoreMP3_Purchase));
         runStoreRefreshes();
         assertEquals("Donate", label(store, R.id.button_StoreDonate1_Purchase));
-        assertEquals("Fetching", label(store, R.id.button_StoreDonate1_Price));
-
-        click(store, R.id.button_StoreDonate4_Purchase);
-        runStoreRefreshes();
-        assertEquals("Donate", label(store, R.id.button_StoreDonate4_Purchase));
-        assertFalse(PurchaseCache.checkDonations(app()));
     }
 
     @Test

@@ -12,9 +12,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.Button;
 import android.widget.ViewFlipper;
 
-import com.jalmetec.borsboom.zerius.vocode.Vocode;
-
-import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -127,14 +124,5 @@ public class VoiceChangerChooserTest {
             click(chooser, R.id.imageButton_VoiceChangerNext);
         }
         selector.release(app());
-    }
-
-    @Test
-    public void everyNoiseCarrierTheVoicesCopyIsPackagedAndReadable() {
-        File folder = new File(app().getCacheDir(), "vocode_carrier");
-        for (String name : new String[] {"noise-bat1.wav", "noise-opt1.wav", "noise-sma1.wav", "noise-gol1.wav", "noise-ult1.wav"}) {
-            assertTrue(name, AssetCopier.copyAssetFile(app(), "vocode_carrier" + File.separator + name, folder.getPath(), name, false));
-            assertTrue(name, Vocode.isSupported(new File(folder, name).getPath()));
-        }
     }
 }

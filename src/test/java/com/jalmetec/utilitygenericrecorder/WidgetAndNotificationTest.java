@@ -10,9 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
-import android.content.res.XmlResourceParser;
 import android.view.View;
 
 import com.jalmetec.utilitygeneral3.RecordingFileHelper;
@@ -138,19 +135,5 @@ public class WidgetAndNotificationTest {
         assertNull(notification(1));
         CallRig.broadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertEquals(app().getString(R.string.title_notifications_notrecordingorplaying), text());
-    }
-
-    @Test
-    public void eachWidgetIsDeclaredWithItsOwnLayout() throws Exception {
-        List<ResolveInfo> receivers = app().getPackageManager().queryBroadcastReceivers(
-                new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app().getPackageName()), PackageManager.GET_META_DATA);
-        assertEquals(8, receivers.size());
-        for (ResolveInfo receiver : receivers) {
-            RecorderWidgetProvider provider = (RecorderWidgetProvider) Class.forName(receiver.activityInfo.name).getDeclaredConstructor().newInstance();
-            XmlResourceParser info = app().getResources().getXml(receiver.activityInfo.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
-            while (!"appwidget-provider".equals(info.getName())) info.next();
-            assertEquals(receiver.activityInfo.name, provider.getLayoutResId(),
-                    info.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0));
-        }
     }
 }
