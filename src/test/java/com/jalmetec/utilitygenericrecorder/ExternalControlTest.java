@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 
 import com.jalmetec.openintents.filemanager.FileManagerActivity;
 import com.jalmetec.utilitygeneral3.PathUtils;
@@ -44,10 +45,12 @@ public class ExternalControlTest {
         CallRig.broadcast(new Intent(app().getPackageName() + ".external_" + name));
     }
 
-    /** Another app starts the service with one of its actions. */
+    /** Another app starts the service by one of its actions, which the manifest resolves to the service. */
     private static void start(String action, String input1) {
-        app().startService(new Intent("com.jalmetec.utilitygenericrecorder.MainService." + action)
-                .setClassName(app(), MainService.class.getName()).putExtra("input_key1String", input1));
+        Intent intent = new Intent("com.jalmetec.utilitygenericrecorder.MainService." + action).setPackage(app().getPackageName());
+        ServiceInfo service = app().getPackageManager().resolveService(intent, 0).serviceInfo;
+        assertTrue("open to other apps", service.exported);
+        app().startForegroundService(intent.setClassName(service.packageName, service.name).putExtra("input_key1String", input1));
         AppHost.deliver();
     }
 
