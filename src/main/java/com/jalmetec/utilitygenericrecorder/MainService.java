@@ -1875,6 +1875,9 @@ import android.widget.Toast;
                         markPendingStart(this);
                     }
                     if (startRecord) {
+                        // The trial checks run first, so the recording uses only what the
+                        // purchases and the trial allow, however the request arrived.
+                        UtilityStoreShoppingCartActivity.applySettings(this, false);
                         // Counters and configuration are set up before the recorder opens a file.
                         onRecordStart(this);
                         // If record fails, counters are reset, the target becomes STOPPED, and

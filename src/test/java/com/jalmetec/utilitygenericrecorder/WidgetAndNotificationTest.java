@@ -49,6 +49,7 @@ public class WidgetAndNotificationTest {
     public void tearDown() {
         AppHost.stopAll();
         NotificationsAlwaysOnPrefs.setNotificationsAlwaysOnEnabled(app(), false);
+        CompressTypes.saveType(app(), 2); // the stored format outlives the test in CompressTypes' cache
     }
 
     /** The user taps a button of the placed widget: its PendingIntent starts the service. */
@@ -109,6 +110,21 @@ public class WidgetAndNotificationTest {
         assertEquals(R.drawable.appicon6_stopring_128x128, icon(widget, R.id.widgetButton_Stop));
         assertTrue(file.length() > 44 + AppHost.RATE);
         assertNull("the notification goes once stopped", notification(1));
+    }
+
+    @Test
+    public void afterTheGracePeriodTheWidgetRecordsWavThoughMp3WasChosenInTheTrial() throws Exception {
+        PaidGate.installedAgo(PaidGate.DAY);
+        CompressTypes.saveType(app(), 1);
+        PaidGate.installedAgo(30 * PaidGate.DAY);
+        int widget = widgets.createWidget(WidgetProvider5.class, R.layout.widgetlayout5);
+        AppHost.deliver();
+        tap(widget, R.id.widgetButton_Record);
+        final File file = recording();
+        AppHost.waitFor(() -> file.length() > 44, 5000);
+        tap(widget, R.id.widgetButton_Stop);
+        assertTrue(file.getName().endsWith(".wav"));
+        assertEquals("RIFF", new String(java.nio.file.Files.readAllBytes(file.toPath()), 0, 4, "US-ASCII"));
     }
 
     @Test
