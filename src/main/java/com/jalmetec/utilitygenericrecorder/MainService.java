@@ -156,6 +156,16 @@ import android.widget.Toast;
         return volumeRight;
     }
 
+    /**
+     * The first channel of the last full window the levels were computed from, as -1..1; a new
+     * array each time, null before the first.
+     */
+    private static float[] levelWindow = null;
+
+    public static float[] getLevelWindow() {
+        return levelWindow;
+    }
+
     // Level is log2(rms * 1.4142 * 1023 + 1) / 10; mono input leaves the right level at 0
     private static void computeVolume(short[] shorts, int len, float[] floats, int flen,
                                       boolean isFloat, int channels) {
@@ -337,6 +347,11 @@ import android.widget.Toast;
 
         // pos equals capacity here, so pos is the sample count for both the short and float paths.
         computeVolume(sb, pos, fb, pos, isFloat, channels);
+        float[] window = new float[pos / channels];
+        for (int i = 0; i < window.length; i++) {
+            window[i] = isFloat ? fb[i * channels] : sb[i * channels] / 32768f;
+        }
+        levelWindow = window;
         // The position is reset only after a computation, so a partly filled window keeps filling
         // across ticks.
         resetBufferPos();

@@ -65,6 +65,8 @@ import com.jalmetec.utilitygenericrecorder.UtilityChooseEffectsWaveformActivity;
 import com.jalmetec.utilitygenericrecorder.VocoderPrefs;
 import com.jalmetec.utilitygenericrecorder.VoiceActivityDetectDialog;
 import com.jalmetec.utilitygenericrecorder.VolumePrefs;
+import com.jalmetec.utilitygenericrecorder.WaveformDisplayView;
+import com.jalmetec.utilitygenericrecorder.WaveformPack;
 import java.io.File;
 import java.util.ArrayList;
 
@@ -95,6 +97,7 @@ public class MainActivity extends Activity {
     private TextView recordTimeText;
     private CustomVolumeIndicatorView leftIndicator;
     private CustomVolumeIndicatorView rightIndicator;
+    private WaveformDisplayView waveformDisplay;
 
     /** Action codes sent with MainService.requestStopAndMore; 1 to 3 are RecordingFiles.moveLastRecording's. */
     private static final int ACTION_TRASH = 1;
@@ -129,6 +132,7 @@ public class MainActivity extends Activity {
         recordTimeText = (TextView) findViewById(R.id.textView_RecordTime);
         leftIndicator = (CustomVolumeIndicatorView) findViewById(R.id.indicator_VolumePercent_Left);
         rightIndicator = (CustomVolumeIndicatorView) findViewById(R.id.indicator_VolumePercent_Right);
+        waveformDisplay = (WaveformDisplayView) findViewById(R.id.view_WaveformDisplay);
 
         recordButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -831,6 +835,7 @@ public class MainActivity extends Activity {
         super.onResume();
         instance = this;
         settings.reload(this);
+        waveformDisplay.setStyle(WaveformPack.loadIndex(this));
         refreshAllDisplays();
         resumeMenuAndControls();
     }
@@ -897,6 +902,7 @@ public class MainActivity extends Activity {
         boolean live = state == MainService.RecorderState.RECORDING || state == MainService.RecorderState.PLAYING;
         act.leftIndicator.set_VolumePercent(live ? (int) (left * 100) : 0);
         act.rightIndicator.set_VolumePercent(live ? (int) (right * 100) : 0);
+        if (state == MainService.RecorderState.RECORDING) act.waveformDisplay.addWindow(MainService.getLevelWindow(), left);
     }
 
     public static void updateRecordTimeText(String oldText, String newText) {
