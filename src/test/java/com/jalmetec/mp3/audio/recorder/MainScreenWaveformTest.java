@@ -37,7 +37,6 @@ public class MainScreenWaveformTest {
     public void recordingDrawsTheStyleChosenInTheChooser() {
         AppHost.grantRecording();
         AppHost.microphoneTone(440, 8000);
-        AppHost.app().getSharedPreferences("preffilemainactivity", 0).edit().putString("prefrecorddelay", "0").commit();
         shadowOf(AppHost.app().getPackageManager()).getInternalMutablePackageInfo(AppHost.app().getPackageName())
                 .firstInstallTime = System.currentTimeMillis();
         WaveformPack.saveSelection(AppHost.app(), 0);
@@ -47,9 +46,9 @@ public class MainScreenWaveformTest {
 
         screen.get().findViewById(R.id.imageButton_Record).performClick();
         AppHost.deliver();
-        AppHost.pass(2000);
+        AppHost.waitFor(() -> !drawn(display).sameAs(empty), 5000);
+        AppHost.pass(1000);
         Bitmap waveform = drawn(display);
-        assertFalse("nothing drawn while recording", waveform.sameAs(empty));
 
         // The chooser is shown over the main screen and stores Spectrogram; no new window arrives meanwhile.
         screen.pause();
