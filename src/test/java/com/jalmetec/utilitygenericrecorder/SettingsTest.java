@@ -88,7 +88,8 @@ public class SettingsTest {
         return (PrefsActivity.PrefsFragment) settings.getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 
-    private static Preference tap(PrefsActivity settings, String key) {
+    /** Taps the preference of this key on the settings screen shown; the main screen's tests use it too. */
+    public static Preference tap(PrefsActivity settings, String key) {
         Preference preference = shown(settings).findPreference(key);
         preference.performClick();
         idle();

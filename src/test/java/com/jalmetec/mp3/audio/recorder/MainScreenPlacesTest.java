@@ -16,7 +16,6 @@ import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.preference.ListPreference;
-import android.support.v7.preference.Preference;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageButton;
@@ -36,6 +35,7 @@ import com.jalmetec.utilitygenericrecorder.PowerControlsPrefs;
 import com.jalmetec.utilitygenericrecorder.PrefsActivity;
 import com.jalmetec.utilitygenericrecorder.RecorderSettings;
 import com.jalmetec.utilitygenericrecorder.RunAppPrefs;
+import com.jalmetec.utilitygenericrecorder.SettingsTest;
 import com.jalmetec.utilitygenericrecorder.StartupHelpDisplay;
 import com.jalmetec.utilitygenericrecorder.StartupTipDisplay;
 import com.jalmetec.utilitygenericrecorder.UtilityChooseThemeActivity;
@@ -243,15 +243,6 @@ public class MainScreenPlacesTest {
         assertEquals("off while the setting is off", activity.getString(R.string.toast_powercontrols_off), ShadowToast.getTextOfLatestToast());
     }
 
-    private static Preference tap(PrefsActivity settings, String key) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Preference preference = ((PrefsActivity.PrefsFragment) settings.getSupportFragmentManager()
-                .findFragmentById(android.R.id.content)).findPreference(key);
-        preference.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return preference;
-    }
-
     @Test
     public void eachShowSettingShowsOrHidesItsView() throws Exception {
         laterLaunch();
@@ -275,12 +266,12 @@ public class MainScreenPlacesTest {
         menu(R.id.imageButton_MenuSettings);
         PrefsActivity settings = Robolectric.buildActivity(PrefsActivity.class, started()).setup().get();
         for (String[] screen : screens) {
-            tap(settings, screen[0]);
-            for (int i = 1; i < screen.length; i++) tap(settings, screen[i]);
+            SettingsTest.tap(settings, screen[0]);
+            for (int i = 1; i < screen.length; i++) SettingsTest.tap(settings, screen[i]);
             settings.onBackPressed();
         }
-        tap(settings, "prefstereorecording");
-        ((ListPreference) tap(settings, "prefsamplerate")).setValue("16000");
+        SettingsTest.tap(settings, "prefstereorecording");
+        ((ListPreference) SettingsTest.tap(settings, "prefsamplerate")).setValue("16000");
         controller.pause().resume();
         for (int i = 0; i < views.length; i++) {
             assertEquals(activity.getResources().getResourceEntryName(views[i]), before[i] == View.VISIBLE ? View.GONE : View.VISIBLE,
