@@ -834,11 +834,12 @@ public class MainActivity extends Activity {
                 .setView(name)
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        if (!name.getText().toString().matches("[^\\\\/:*?\"<>|\\p{Cntrl}]+")) {
+                        String newName = name.getText().toString();
+                        if (newName.trim().isEmpty() || !newName.matches("[^\\\\/:*?\"<>|\\p{Cntrl}]+")) {
                             showToast(getString(R.string.primary_usermsg_renamefile_filenameinvalidchars));
                             return;
                         }
-                        MainService.requestStopAndMore(MainActivity.this, ACTION_RENAME, last, name.getText().toString());
+                        MainService.requestStopAndMore(MainActivity.this, ACTION_RENAME, last, newName);
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, null)

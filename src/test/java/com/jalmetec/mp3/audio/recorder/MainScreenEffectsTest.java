@@ -170,12 +170,13 @@ public class MainScreenEffectsTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).toString().endsWith(file.getName()));
 
-        for (String invalid : new String[] {"", "a/b"}) {
+        for (String invalid : new String[] {"", "   ", "a/b"}) {
             tap(R.id.imageButton_ActionRename);
             AlertDialog refused = ShadowAlertDialog.getLatestAlertDialog();
             ((EditText) shadowOf(refused).getView()).setText(invalid);
             confirm(refused);
             assertEquals(activity.getString(R.string.primary_usermsg_renamefile_filenameinvalidchars), ShadowToast.getTextOfLatestToast());
+            assertTrue(ShadowToast.getTextOfLatestToast().contains("\""));
             assertTrue(file.exists());
         }
         tap(R.id.imageButton_ActionRename);
