@@ -31,9 +31,9 @@ public abstract class AudioInputStream extends InputStream implements Closeable
         int size = read(sample, 0, sample.length);
         if(size == -1)
             return -1;
-        // The sample comes back sign-extended, so a negative sample can equal -1 and look like end
-        // of stream.
-        return sample[0];
+        // The sample comes back without sign extension, so a negative sample cannot equal -1 and look
+        // like end of stream.
+        return sample[0] & 0xFFFF;
     }
 
     @Override
