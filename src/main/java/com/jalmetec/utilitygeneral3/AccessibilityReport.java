@@ -1,5 +1,6 @@
 package com.jalmetec.utilitygeneral3;
 
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -63,10 +64,16 @@ public class AccessibilityReport {
 
             List<String> runningServices = new ArrayList<String>();
             ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-            // Integer.MAX_VALUE asks for every running service.
-            List<ActivityManager.RunningServiceInfo> services = manager.getRunningServices(Integer.MAX_VALUE);
-            for (ActivityManager.RunningServiceInfo service : services) {
-                runningServices.add(service.service.getPackageName());
+            if (Build.VERSION.SDK_INT >= 26) {
+                for (AccessibilityServiceInfo info : accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_SPOKEN)) {
+                    runningServices.add(info.getResolveInfo().serviceInfo.packageName);
+                }
+            } else {
+                // Integer.MAX_VALUE asks for every running service.
+                List<ActivityManager.RunningServiceInfo> services = manager.getRunningServices(Integer.MAX_VALUE);
+                for (ActivityManager.RunningServiceInfo service : services) {
+                    runningServices.add(service.service.getPackageName());
+                }
             }
 
             for (ResolveInfo app : list) {
