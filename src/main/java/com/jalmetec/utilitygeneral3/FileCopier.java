@@ -130,7 +130,7 @@ public class FileCopier {
 						out.close();
 					}
 				} catch (java.io.IOException ioe) {
-					// ignored
+					copyResult=0; // the last buffered bytes could not be written
 				}
 			}
 		} catch (FileNotFoundException e) {
