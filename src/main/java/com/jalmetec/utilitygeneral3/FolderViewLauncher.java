@@ -34,8 +34,7 @@ public class FolderViewLauncher {
         // that accepts a file URI with any type may be resolved.
         if (appCode == 5) {
             fileManager = new Intent(Intent.ACTION_VIEW);
-            fileManager.setType("*/*");
-            fileManager.setData(Uri.fromFile(folder));
+            fileManager.setDataAndType(Uri.fromFile(folder), "*/*");
             fileManager.setPackage(pkg);
             fileManager.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         } else if (appCode == 3) {
@@ -235,6 +234,10 @@ public class FolderViewLauncher {
      * OK opens the store page for the missing package; Cancel only closes the dialog.
      */
     private static void showInstallDialog(final Context ctx, String alertTitle, final String pkg, String alertMsg) {
+        if (!(ctx instanceof Activity)) {
+            Toast.makeText(ctx, alertMsg, Toast.LENGTH_LONG).show();
+            return;
+        }
         AlertDialog.Builder builder = AlertDialogs.createDialogBuilder(ctx);
         builder.setTitle(alertTitle);
         builder.setMessage(alertMsg);
