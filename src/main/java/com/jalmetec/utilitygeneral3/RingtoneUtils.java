@@ -124,9 +124,12 @@ public class RingtoneUtils {
                 new String[]{k.getAbsolutePath()});
 
         Uri newUri = context.getContentResolver().insert(uri, values);
+        if (newUri == null) {
+            Toast.makeText(context, "Could not set Ringtone/Notification/Alarm sound.", Toast.LENGTH_LONG).show();
+            return;
+        }
         try {
-            // newUri may be null if the insert failed; it is still passed on. A SecurityException
-            // ends the method before the success message.
+            // A SecurityException ends the method before the success message.
             RingtoneManager.setActualDefaultRingtoneUri(context, type_index, newUri);
         } catch (SecurityException ex){
             Toast.makeText(context, "Could not set Ringtone/Notification/Alarm sound.\n\nMake sure you have granted Ringtone run-time permissions.", Toast.LENGTH_LONG).show();
@@ -189,7 +192,7 @@ public class RingtoneUtils {
     public static void handleRingtoneResult(Activity activity, int resultCode, int intentResultCode, Intent intent) {
         if (intentResultCode == Activity.RESULT_OK && intent != null) {
             Uri uri = intent.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
-            if (uri != null) {
+            if (uri != null && !uri.equals(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE))) {
                 try {
                     RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE, uri);
                 } catch (SecurityException ex) {
@@ -203,7 +206,7 @@ public class RingtoneUtils {
     public static void handleNotificationResult(Activity activity, int resultCode, int intentResultCode, Intent intent) {
         if (intentResultCode == Activity.RESULT_OK && intent != null) {
             Uri uri = intent.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
-            if (uri != null) {
+            if (uri != null && !uri.equals(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))) {
                 try {
                     RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_NOTIFICATION, uri);
                 } catch (SecurityException ex) {
@@ -217,7 +220,7 @@ public class RingtoneUtils {
     public static void handleAlarmResult(Activity activity, int resultCode, int intentResultCode, Intent intent) {
         if (intentResultCode == Activity.RESULT_OK && intent != null) {
             Uri uri = intent.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
-            if (uri != null) {
+            if (uri != null && !uri.equals(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM))) {
                 try {
                     RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_ALARM, uri);
                 } catch (SecurityException ex) {
