@@ -67,8 +67,9 @@ public class DelayEffect {
             for(int i=0; i<bufferLength; i++) {
                 this.buffer[i] = 0.0F;
             }
-            // Only the read cursor is reset here; the write cursor keeps its position.
+            // Both the read and write cursors are reset here.
             this.readIndex = 0;
+            this.writeIndex = 0;
         }
         // The scratch buffer and filter are recreated only when more capacity is needed, and the
         // filter keeps the rate and channels it was built with. The scratch buffer is sized by
