@@ -52,8 +52,12 @@ public class HelpViewFlipperActivity extends Activity {
 
             // The timer keeps running while paused. The task still fires, but it skips the page
             // change, and because only showPage reschedules, the chain stops here.
+            // Auto-close happens only when the timer, not a swipe, has shown the last page for a
+            // full delay. Once the user has swiped, the pause flag keeps the screen open.
             if (!autoAdvancePaused) {
-                showNextPage();
+                if (!showNextPage() && finishOnLastPage) {
+                    finish();
+                }
             }
         }
     };
@@ -240,15 +244,6 @@ public class HelpViewFlipperActivity extends Activity {
     private void showPage(int num) {
         ensureViewFlipper();
         if (viewFlipper == null) return;
-
-        boolean lastPageReached = (num == (viewFlipper.getChildCount() - 1));
-        // Auto-close happens only when the timer, not a swipe, reaches the last page. Once the
-        // user has swiped, the pause flag keeps the screen open on the last page.
-        boolean handledAutoClose = (!autoAdvancePaused && lastPageReached && finishOnLastPage);
-        if (handledAutoClose) {
-            finish();
-            return;
-        }
 
         // This assumes every layout passed in contains this progress bar. A missing one throws on
         // the setVisibility or setProgress call.
