@@ -639,9 +639,9 @@ import android.widget.Toast;
             // The call source depends on whether a wired headset is connected. Each case uses its
             // own preference and conversion.
             if (!hsDetected) {
-                audioSourceValue = RecorderSettings.toAudioSourceForHeadset(RecorderSettings.getPhoneCallNewRecordingAudioSourceSetting(recordingSettings));
+                audioSourceValue = RecorderSettings.toAudioSourceForPhoneCall(RecorderSettings.getPhoneCallNewRecordingAudioSourceSetting(recordingSettings));
             } else {
-                audioSourceValue = RecorderSettings.toAudioSourceForPhoneCall(RecorderSettings.getPhoneCallHeadsetAudioSource(recordingSettings));
+                audioSourceValue = RecorderSettings.toAudioSourceForHeadset(RecorderSettings.getPhoneCallHeadsetAudioSource(recordingSettings));
             }
         } else if (recordModeValue == 1) {
             audioSourceValue = RecorderSettings.toAudioSource(RecorderSettings.getAudioSource(recordingSettings));
@@ -907,6 +907,8 @@ import android.widget.Toast;
             }
             noOp(this);
         }
+
+        state = RecorderState.STOPPED;
 
         // The refresh is dispatched while components still exist, so widgets and buttons can show
         // the stopped state.
