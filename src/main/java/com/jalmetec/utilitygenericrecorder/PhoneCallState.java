@@ -165,7 +165,7 @@ public class PhoneCallState {
         // speaker stays on.
         boolean wasItOnAtCallStart = wasSpeakerphoneOnAtCallStart(context);
         AudioManager audiomanager = (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
-        audiomanager.setMode(AudioManager.MODE_IN_CALL);
+        audiomanager.setMode(AudioManager.MODE_NORMAL);
         audiomanager.setSpeakerphoneOn(wasItOnAtCallStart);
     }
 
