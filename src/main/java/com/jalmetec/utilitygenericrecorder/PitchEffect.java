@@ -83,7 +83,7 @@ public class PitchEffect {
             /// </summary>
             case 0: {
 
-                if (da_pitch != pitch) {
+                if (da_pitch != pitch || pitchEngine == null) {
                     Log.d("EffectsUtilsPitch", "pitch_update(): 0 - most drastic - recreating pitch engine");
                     releaseEngine();
 
