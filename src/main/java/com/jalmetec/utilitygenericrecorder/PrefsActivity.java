@@ -415,8 +415,8 @@ public class PrefsActivity extends android.support.v7.app.AppCompatActivity impl
 
 
         /**
-         * Sets plain fields, not a Bundle, so these values are not part of the Bundle the fragment
-         * manager saves.
+         * Sets plain fields, not a Bundle. onSaveInstanceState keeps them so a restored fragment
+         * gets them back in onCreate.
          */
         public void setArguments(int loadExplicitlyFlag, boolean loadExplicitly, String prefsFileString, int prefsXmlResId) {
             this.loadExplicitlyFlag = loadExplicitlyFlag;
@@ -424,6 +424,26 @@ public class PrefsActivity extends android.support.v7.app.AppCompatActivity impl
             this.prefsFileString = prefsFileString;
             this.prefsXmlResId = prefsXmlResId;
         };
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            if (null != savedInstanceState) {
+                this.loadExplicitlyFlag = savedInstanceState.getInt("PrefsFragment.loadExplicitlyFlag", this.loadExplicitlyFlag);
+                this.loadExplicitly = savedInstanceState.getBoolean("PrefsFragment.loadExplicitly", this.loadExplicitly);
+                this.prefsFileString = savedInstanceState.getString("PrefsFragment.prefsFileString", this.prefsFileString);
+                this.prefsXmlResId = savedInstanceState.getInt("PrefsFragment.prefsXmlResId", this.prefsXmlResId);
+            }
+            super.onCreate(savedInstanceState);
+        }
+
+        @Override
+        public void onSaveInstanceState(Bundle outState) {
+            super.onSaveInstanceState(outState);
+            outState.putInt("PrefsFragment.loadExplicitlyFlag", this.loadExplicitlyFlag);
+            outState.putBoolean("PrefsFragment.loadExplicitly", this.loadExplicitly);
+            outState.putString("PrefsFragment.prefsFileString", this.prefsFileString);
+            outState.putInt("PrefsFragment.prefsXmlResId", this.prefsXmlResId);
+        }
 
 
         @Override
