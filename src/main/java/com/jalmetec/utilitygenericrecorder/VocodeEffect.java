@@ -181,9 +181,9 @@ public class VocodeEffect{
 
         } else {
             for (int i = 0; i < frames; i++) {
-                short sum = 0;
+                int sum = 0;
                 for (int c = 0; c < channelCount; c++) {
-                    sum += bufferShorts[i+c];
+                    sum += bufferShorts[i * channelCount + c];
                 }
                 bufferShorts[i] = (short) (sum / channelCount);
             }
@@ -228,7 +228,7 @@ public class VocodeEffect{
                 // 'in-place upmix' frm end toward start
                 short s = bufferShorts[i];
                 for (int c = 0; c < channelCount; c++) {
-                    bufferShorts[i*2 + c] = s;
+                    bufferShorts[i * channelCount + c] = s;
                 }
             }
         }
