@@ -33,8 +33,8 @@ public class WavMediaPlayer {
      * Written by the play thread and polled by other threads; the stop handshake depends on these
      * two flags.
      */
-    private boolean playing = false;
-    private boolean stopRequested = false;
+    private volatile boolean playing = false;
+    private volatile boolean stopRequested = false;
     private Thread playThread = null;
 
     /**
