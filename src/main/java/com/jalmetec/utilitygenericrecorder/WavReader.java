@@ -27,7 +27,7 @@ public class WavReader {
 
     /**
      * Duration in milliseconds, e.g. 2 ch x 2 bytes x 44100 = 176400 B/s, so 1764000 bytes gives
-     * 10000 ms. The rate or channel count must be at least 1, or dividing by bytesSecond/1000
+     * 10000 ms. The rate or channel count must be at least 1, or dividing by bytesSecond
      * throws.
      */
     public static long calculateDuration( int chCount, int sampleRate, boolean b32bit, long dataSize ) {
@@ -43,7 +43,7 @@ public class WavReader {
 
         long bytesSecond = ((long)chCount) * (long)bytesPerSample * (long)sampleRate;
 
-        duration = dataSize / (bytesSecond / 1000L);
+        duration = (dataSize * 1000L) / bytesSecond;
 
         return duration;
     }
