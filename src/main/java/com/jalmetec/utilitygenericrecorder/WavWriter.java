@@ -97,7 +97,7 @@ public class WavWriter
 
     /**
      * Reopens a file written earlier for appending, but only if its channel count, sample rate and
-     * bit depth match this session. On success it stores the data size from the header in
+     * bit depth match this session. On success it stores the data size found after the header in
      * runningLengthBytes and leaves the pointer at end of file. Returns null if the file is
      * missing, shorter than 44 bytes or mismatched.
      */
@@ -183,7 +183,7 @@ public class WavWriter
             long payloadSize   = (suggestedBytes[0] & 0xFFL) | ((suggestedBytes[1] << 8) & 0xFF00L) |
                     ((suggestedBytes[2] << 16) & 0xFF0000L) | ((suggestedBytes[3] << 24) & 0xFF000000L);
             Log.v("UtilityWAV_Write", "payloadSize = " + String.valueOf(payloadSize));
-            runningLengthBytes.value = payloadSize;
+            runningLengthBytes.value = fileLength - 44;
             // New samples are appended at the physical end of the file, which can be past 44 +
             // payloadSize if the last header update lagged behind the data.
             raFile.seek(fileLength);
