@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -118,6 +119,12 @@ public class SettingsTest {
         assertTrue(RecorderSettings.isStereoRecordingEnabled(next));
         assertEquals(16000, RecorderSettings.getSampleRate(next));
         assertEquals(128, RecorderSettings.getCompressMp3Bitrate(next));
+
+        // Turning the phone rebuilds the screen, and the rebuilt one edits the same settings.
+        ActivityController<PrefsActivity> turned = Robolectric.buildActivity(PrefsActivity.class, settings.getIntent()).setup();
+        turned.recreate();
+        tap(turned.get(), "prefstereorecording");
+        assertFalse(RecorderSettings.isStereoRecordingEnabled(settings()));
     }
 
     @Test
