@@ -107,6 +107,10 @@ public class WidgetAndNotificationTest {
         assertEquals(R.drawable.appicon6_stopring_128x128, icon(widget, R.id.widgetButton_Stop));
         assertTrue(file.length() > 44 + AppHost.RATE);
         assertNull("the notification goes once stopped", notification(1));
+
+        tap(widget, R.id.widgetButton_Record);
+        AppHost.stopAll(); // the system ends the service while it records
+        assertEquals(app().getString(R.string.contentdescription_button_record_stopped), shown(widget, R.id.widgetButton_Record));
     }
 
     @Test
