@@ -14,7 +14,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.telephony.TelephonyManager;
 
 import com.jalmetec.utilitygeneral3.PathUtils;
@@ -54,13 +56,19 @@ public class CallRecordingTest {
 
     @Test
     public void answeredIncomingCallIsRecordedInTheCallFolderUntilHangUp() {
+        setting("prefphonecallnewrecordingspeakerphoneon", true);
+        AudioManager audio = (AudioManager) app().getSystemService(Context.AUDIO_SERVICE);
         phone(TelephonyManager.EXTRA_STATE_RINGING);
         phone(TelephonyManager.EXTRA_STATE_OFFHOOK);
         assertEquals("not before the 2 s delay", RecorderState.STOPPED, MainService.state);
         after(2000);
         assertEquals(RecorderState.RECORDING, MainService.state);
+        after(500);
+        assertTrue("the speaker is on for the call", audio.isSpeakerphoneOn());
         phone(TelephonyManager.EXTRA_STATE_IDLE);
         assertEquals("hanging up stops it", RecorderState.STOPPED, MainService.state);
+        assertFalse(audio.isSpeakerphoneOn());
+        assertEquals("the phone's audio is back to normal", AudioManager.MODE_NORMAL, audio.getMode());
         assertEquals(1, callRecordings("incoming").length);
         assertTrue("in the call format", callRecordings("incoming")[0].getName().endsWith(".ogg"));
     }
