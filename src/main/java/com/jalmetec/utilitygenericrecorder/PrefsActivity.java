@@ -356,7 +356,7 @@ public class PrefsActivity extends android.support.v7.app.AppCompatActivity impl
             SnackbarHelper.showDelayedToast( this, this.showMessageAtStartString, 1, 1000L );
         }
 
-        ActivityLifecycleHooks.openHelp(this);
+        ActivityLifecycleHooks.startTracking(this);
     }
 
     @Override
@@ -377,14 +377,14 @@ public class PrefsActivity extends android.support.v7.app.AppCompatActivity impl
     public void onStart() {
         Log.d(LOGTAG, "entering onStart");
         super.onStart();  // always call up
-        ActivityLifecycleHooks.openWebsite(this);
+        ActivityLifecycleHooks.resumeTracking(this);
     }
 
     @Override
     public void onStop() {
         Log.d(LOGTAG, "entering onStop");
         super.onStop();  // always call up
-        ActivityLifecycleHooks.openSupport(this);
+        ActivityLifecycleHooks.pauseTracking(this);
     }
 
     @Override

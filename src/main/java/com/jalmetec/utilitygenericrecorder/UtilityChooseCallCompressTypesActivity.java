@@ -273,7 +273,7 @@ public class UtilityChooseCallCompressTypesActivity extends Activity {
         setupMainButtonListeners();
 
 
-        ActivityLifecycleHooks.openHelp(this);
+        ActivityLifecycleHooks.startTracking(this);
     } // end onCreate
 
     @Override
@@ -332,14 +332,14 @@ public class UtilityChooseCallCompressTypesActivity extends Activity {
     public void onStart() {
         super.onStart();  // always call up
 
-        ActivityLifecycleHooks.openWebsite (this);
+        ActivityLifecycleHooks.resumeTracking (this);
     } //end onStart
 
 
     @Override
     public void onStop() {
         super.onStop();  // always call up
-        ActivityLifecycleHooks.openSupport (this);
+        ActivityLifecycleHooks.pauseTracking (this);
     } // end onStop
 
 

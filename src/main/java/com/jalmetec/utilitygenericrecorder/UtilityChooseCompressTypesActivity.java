@@ -335,7 +335,7 @@ public class UtilityChooseCompressTypesActivity extends Activity
         bindNavigationButtons();
         bindFormatButtons();
         
-        ActivityLifecycleHooks.openHelp(this);
+        ActivityLifecycleHooks.startTracking(this);
     }
     
     /** Releases the helper and clears the reference. */
@@ -433,7 +433,7 @@ public class UtilityChooseCompressTypesActivity extends Activity
     onStart()
     {
         super.onStart();
-        ActivityLifecycleHooks.openWebsite(this);
+        ActivityLifecycleHooks.resumeTracking(this);
     }
     
 	/** Activity lifecycle hook. */
@@ -442,6 +442,6 @@ public class UtilityChooseCompressTypesActivity extends Activity
     onStop()
     {
         super.onStop();
-        ActivityLifecycleHooks.openSupport(this);
+        ActivityLifecycleHooks.pauseTracking(this);
     }
 }

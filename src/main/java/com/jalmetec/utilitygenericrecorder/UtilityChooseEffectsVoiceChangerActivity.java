@@ -1002,7 +1002,7 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
         // Listeners are attached after setContentView, because findViewById returns nothing before
         // the layout is inflated.
         setUpListeners(this);
-        ActivityLifecycleHooks.openHelp(this);
+        ActivityLifecycleHooks.startTracking(this);
     }
 
     @Override
@@ -1129,12 +1129,12 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
     @Override
     public void onStart() {
         super.onStart();
-        ActivityLifecycleHooks.openWebsite(this);
+        ActivityLifecycleHooks.resumeTracking(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ActivityLifecycleHooks.openSupport(this);
+        ActivityLifecycleHooks.pauseTracking(this);
     }
 }

@@ -234,7 +234,7 @@ public class UtilityChooseEffectsWaveformActivity extends Activity
         
         bindButtons();
         
-        ActivityLifecycleHooks.openHelp(this);
+        ActivityLifecycleHooks.startTracking(this);
     }
 
     /** Releases the helper and clears the reference. */
@@ -307,7 +307,7 @@ public class UtilityChooseEffectsWaveformActivity extends Activity
     onStart()
     {
         super.onStart();
-        ActivityLifecycleHooks.openWebsite(this);
+        ActivityLifecycleHooks.resumeTracking(this);
     }
     
 	/** Activity lifecycle hook. */
@@ -316,6 +316,6 @@ public class UtilityChooseEffectsWaveformActivity extends Activity
     onStop()
     {
         super.onStop();
-        ActivityLifecycleHooks.openSupport(this);
+        ActivityLifecycleHooks.pauseTracking(this);
     }
 }

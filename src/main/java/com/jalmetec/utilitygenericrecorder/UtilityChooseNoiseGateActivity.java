@@ -172,7 +172,7 @@ public class UtilityChooseNoiseGateActivity extends Activity {
         // The layout must be set first, or findViewById returns null and binding fails.
         bindButtons(this);
 
-        ActivityLifecycleHooks.openHelp(this);
+        ActivityLifecycleHooks.startTracking(this);
     }
 
     @Override
@@ -198,12 +198,12 @@ public class UtilityChooseNoiseGateActivity extends Activity {
     @Override
     public void onStart() {
         super.onStart();
-        ActivityLifecycleHooks.openWebsite(this);
+        ActivityLifecycleHooks.resumeTracking(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ActivityLifecycleHooks.openSupport(this);
+        ActivityLifecycleHooks.pauseTracking(this);
     }
 }

@@ -205,7 +205,7 @@ public class UtilityChoosePhoneCallResetTypesActivity extends Activity
         
         bindButtons();
         
-        ActivityLifecycleHooks.openHelp(this);
+        ActivityLifecycleHooks.startTracking(this);
     }
 
     /** Releases the helper and clears the reference. */
@@ -287,7 +287,7 @@ public class UtilityChoosePhoneCallResetTypesActivity extends Activity
     onStart()
     {
         super.onStart();
-        ActivityLifecycleHooks.openWebsite(this);
+        ActivityLifecycleHooks.resumeTracking(this);
     }
     
 	/** Activity lifecycle hook. */
@@ -296,6 +296,6 @@ public class UtilityChoosePhoneCallResetTypesActivity extends Activity
     onStop()
     {
         super.onStop();
-        ActivityLifecycleHooks.openSupport(this);
+        ActivityLifecycleHooks.pauseTracking(this);
     }
 }

@@ -229,7 +229,7 @@ public class UtilityChooseThemeActivity extends Activity
         
         bindButtons();
         
-        ActivityLifecycleHooks.openHelp(this);
+        ActivityLifecycleHooks.startTracking(this);
     }
 
     /** Releases the helper and clears the reference. */
@@ -308,7 +308,7 @@ public class UtilityChooseThemeActivity extends Activity
     onStart()
     {
         super.onStart();
-        ActivityLifecycleHooks.openWebsite(this);
+        ActivityLifecycleHooks.resumeTracking(this);
     }
     
 	/** Activity lifecycle hook. */
@@ -317,6 +317,6 @@ public class UtilityChooseThemeActivity extends Activity
     onStop()
     {
         super.onStop();
-        ActivityLifecycleHooks.openSupport(this);
+        ActivityLifecycleHooks.pauseTracking(this);
     }
 }

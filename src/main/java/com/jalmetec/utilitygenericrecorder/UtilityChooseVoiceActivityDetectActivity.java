@@ -173,7 +173,7 @@ public class UtilityChooseVoiceActivityDetectActivity extends Activity {
         // This needs the layout already set, since it looks up each button by id.
         bindButtons(this);
 
-        ActivityLifecycleHooks.openHelp(this);
+        ActivityLifecycleHooks.startTracking(this);
     }
 
     @Override
@@ -199,12 +199,12 @@ public class UtilityChooseVoiceActivityDetectActivity extends Activity {
     @Override
     public void onStart() {
         super.onStart();
-        ActivityLifecycleHooks.openWebsite(this);
+        ActivityLifecycleHooks.resumeTracking(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ActivityLifecycleHooks.openSupport(this);
+        ActivityLifecycleHooks.pauseTracking(this);
     }
 }

@@ -182,7 +182,7 @@ public class UtilityChooseWaveformActivity extends Activity {
 
         bindButtons();
 
-        ActivityLifecycleHooks.openHelp(this);
+        ActivityLifecycleHooks.startTracking(this);
     }
 
     @Override
@@ -212,12 +212,12 @@ public class UtilityChooseWaveformActivity extends Activity {
     @Override
     public void onStart() {
         super.onStart();
-        ActivityLifecycleHooks.openWebsite(this);
+        ActivityLifecycleHooks.resumeTracking(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ActivityLifecycleHooks.openSupport(this);
+        ActivityLifecycleHooks.pauseTracking(this);
     }
 }

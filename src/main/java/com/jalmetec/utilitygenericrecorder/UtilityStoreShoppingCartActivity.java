@@ -561,7 +561,7 @@ public class UtilityStoreShoppingCartActivity extends Activity {
         // the processor through activity.billing when clicked, not through this argument.
         bindClickListeners(this, billing);
 
-        ActivityLifecycleHooks.openHelp(this);
+        ActivityLifecycleHooks.startTracking(this);
 
         // Billing starts last, after the views and listeners exist, so the callbacks that trigger
         // refreshes find bound buttons.
@@ -1447,13 +1447,13 @@ public class UtilityStoreShoppingCartActivity extends Activity {
     @Override
     public void onStart() {
         super.onStart();
-        ActivityLifecycleHooks.openWebsite(this);
+        ActivityLifecycleHooks.resumeTracking(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ActivityLifecycleHooks.openSupport(this);
+        ActivityLifecycleHooks.pauseTracking(this);
     }
 
     /**

@@ -63,11 +63,11 @@ public class RecordStopActivity extends Activity {
 
 	public void onStart() {
 		super.onStart();
-		ActivityLifecycleHooks.openWebsite(this);
+		ActivityLifecycleHooks.resumeTracking(this);
 	}
 
 	public void onStop() {
 		super.onStop();
-		ActivityLifecycleHooks.openSupport(this);
+		ActivityLifecycleHooks.pauseTracking(this);
 	}
 }
