@@ -1644,18 +1644,18 @@ import android.widget.Toast;
                 if ("com.jalmetec.utilitygenericrecorder.MainService.POWERCONTROLS_TOGGLE".equals(actionValue)) {
                     PowerControlsPrefs.setPowerControlsEnabled(this, !powerControlsEnabled);
                     RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
-                    if (controller != null) controller.onStop();
+                    if (controller != null) controller.onPowerControlsToggled();
                     WidgetUpdater.updateAllWidgets(this);
                 } else if ("com.jalmetec.utilitygenericrecorder.MainService.NOTIFICATIONALWAYSON_TOGGLE".equals(actionValue)) {
                     alwaysOnEnabled = !alwaysOnEnabled;
                     NotificationsAlwaysOnPrefs.setNotificationsAlwaysOnEnabled(this, alwaysOnEnabled);
                     RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
-                    if (controller != null) controller.onPause();
+                    if (controller != null) controller.onNotificationsAlwaysOnToggled();
                     WidgetUpdater.updateAllWidgets(this);
                 } else if ("com.jalmetec.utilitygenericrecorder.MainService.PHONECALLRECORD_TOGGLE".equals(actionValue)) {
                     PhoneCallRecordPrefs.setPhoneCallRecordEnabled(this, !callRecordEnabled);
                     RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
-                    if (controller != null) controller.onResume();
+                    if (controller != null) controller.onPhoneCallRecordToggled();
                     WidgetUpdater.updateAllWidgets(this);
                 } else if (!"com.jalmetec.utilitygenericrecorder.MainService.REFRESH_NOTIFICATIONSONLY".equals(actionValue)) {
                     if ("com.jalmetec.utilitygenericrecorder.MainService.REFRESH_WIDGETS_NOTIFICATIONS".equals(actionValue)) {
@@ -1664,7 +1664,7 @@ import android.widget.Toast;
                         WidgetUpdater.updateWidgetsByClassName(this, input3, input1);
                     } else if ("com.jalmetec.utilitygenericrecorder.MainService.REFRESH_BUTTONS_COUNTER_WIDGETS_NOTIFICATIONS".equals(actionValue)) {
                         RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
-                        if (controller != null) controller.onDestroy();
+                        if (controller != null) controller.onRefreshAllRequested();
                         WidgetUpdater.updateAllWidgets(this);
                     } else {
                         // Unknown actions skip the button service refresh.
@@ -1960,7 +1960,7 @@ import android.widget.Toast;
                         }
                         RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
                         if (controller != null) {
-                            controller.onSettingChanged(showToast, stateChanged);
+                            controller.onStopped(showToast, stateChanged);
                             controller.showToast((String) null);
                         }
                     }
@@ -1971,7 +1971,7 @@ import android.widget.Toast;
                         }
                         RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
                         if (controller != null) {
-                            controller.onSettingChanged(showToast, stateChanged);
+                            controller.onStopped(showToast, stateChanged);
                             controller.showToast((String) null);
                         }
                     }
@@ -1982,7 +1982,7 @@ import android.widget.Toast;
                         }
                         RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
                         if (controller != null) {
-                            controller.onOptionChanged(showToast, stateChanged);
+                            controller.onPlayStarted(showToast, stateChanged);
                             controller.showToast((String) null);
                         }
                     }
@@ -1993,7 +1993,7 @@ import android.widget.Toast;
                         }
                         RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
                         if (controller != null) {
-                            controller.onFlagChanged(showToast, stateChanged);
+                            controller.onRecordPaused(showToast, stateChanged);
                             controller.showToast((String) null);
                         }
                     }
@@ -2004,7 +2004,7 @@ import android.widget.Toast;
                         }
                         RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
                         if (controller != null) {
-                            controller.onRecordingStateChanged(showToast, stateChanged);
+                            controller.onRecordStarted(showToast, stateChanged);
                             controller.showToast((String) null);
                         }
                     }

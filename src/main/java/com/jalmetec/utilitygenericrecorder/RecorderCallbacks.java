@@ -25,7 +25,7 @@ public class RecorderCallbacks {
 	public void onLevelChanged(MainService.RecorderState recorderState, float leftLevel, float rightLevel) {
 	}
 
-	public void onProgress(MainService.RecorderState recorderState, long samplesWritten, int sampleRate, long currentPosMs) {
+	public void onProgress(MainService.RecorderState state, long elapsedMillis, int segmentCount, long totalMillis) {
 	}
 
 	public void showToast(String message) {
@@ -34,43 +34,43 @@ public class RecorderCallbacks {
 	public void onFileRenamed(String oldFilePath, String newFilePath) {
 	}
 
-	public void onRecordingStateChanged(final boolean isRecording, boolean isPaused) {
+	public void onRecordStarted(final boolean showToast, boolean stateChanged) {
 	}
 
-	public void onRecordingFinished(boolean success, int errorResourceId, String errorDetails, String recordingLabel, RecorderSettings settings) {
+	public void onRecordingFinished(boolean stateChanged, int actionCode, String path, String name, RecorderSettings settings) {
 	}
 
 	public Intent createStopIntent(Context context) {
 		return null;
 	}
 
-	public void onStop() {
+	public void onPowerControlsToggled() {
 	}
 
 	public void onError(String errorMessage) {
 	}
 
-	public void onSettingChanged(boolean isBoolValue, boolean boolValue) {
+	public void onStopped(boolean showToast, boolean stateChanged) {
 	}
 
 	public Intent createPauseIntent(Context context) {
 		return null;
 	}
 
-	public void onPause() {
+	public void onNotificationsAlwaysOnToggled() {
 	}
 
-	public void onFlagChanged(boolean isBoolValue, boolean boolValueForResId) {
+	public void onRecordPaused(boolean showToast, boolean stateChanged) {
 	}
 
 	public Intent createResumeIntent(Context context) {
 		return null;
 	}
 
-	public void onResume() {
+	public void onPhoneCallRecordToggled() {
 	}
 
-	public void onOptionChanged(boolean isBoolValue, boolean boolValueForResId) {
+	public void onPlayStarted(boolean showToast, boolean stateChanged) {
 	}
 
 	public Intent createSettingsIntent(Context context) {
@@ -81,6 +81,6 @@ public class RecorderCallbacks {
 		return null;
 	}
 
-	public void onDestroy() {
+	public void onRefreshAllRequested() {
 	}
 }

@@ -54,8 +54,8 @@ public class MainActivityBridge extends com.jalmetec.utilitygenericrecorder.Reco
     }
 
     @Override
-    public void onProgress(com.jalmetec.utilitygenericrecorder.MainService.RecorderState state, long elapsedMs, int someInt, long totalMs) {
-        MainActivity.updateTimeDisplay(state, elapsedMs, someInt, totalMs);
+    public void onProgress(com.jalmetec.utilitygenericrecorder.MainService.RecorderState state, long elapsedMillis, int segmentCount, long totalMillis) {
+        MainActivity.updateTimeDisplay(state, elapsedMillis, segmentCount, totalMillis);
     }
 
     @Override
@@ -64,8 +64,8 @@ public class MainActivityBridge extends com.jalmetec.utilitygenericrecorder.Reco
     }
 
     @Override
-    public void showToast(String path) {
-        MainActivity.showToast(path);
+    public void showToast(String message) {
+        MainActivity.showToast(message);
     }
 
     @Override
@@ -85,47 +85,47 @@ public class MainActivityBridge extends com.jalmetec.utilitygenericrecorder.Reco
     }
 
     @Override
-    public void onRecordingStateChanged(boolean v1, boolean v2) {
-        MainActivity.refreshRecordState(v1, v2);
+    public void onRecordStarted(boolean showToast, boolean stateChanged) {
+        MainActivity.refreshRecordState(showToast, stateChanged);
     }
 
     @Override
-    public void onSettingChanged(boolean v1, boolean v2) {
-        MainActivity.refreshPlaybackState(v1, v2);
+    public void onStopped(boolean showToast, boolean stateChanged) {
+        MainActivity.refreshPlaybackState(showToast, stateChanged);
     }
 
     @Override
-    public void onFlagChanged(boolean v1, boolean v2) {
-        MainActivity.refreshOverlayState(v1, v2);
+    public void onRecordPaused(boolean showToast, boolean stateChanged) {
+        MainActivity.refreshOverlayState(showToast, stateChanged);
     }
 
     @Override
-    public void onOptionChanged(boolean v1, boolean v2) {
-        MainActivity.refreshCounterState(v1, v2);
+    public void onPlayStarted(boolean showToast, boolean stateChanged) {
+        MainActivity.refreshCounterState(showToast, stateChanged);
     }
 
     @Override
-    public void onStop() {
+    public void onPowerControlsToggled() {
         MainActivity.showPowerControlsToast();
     }
 
     @Override
-    public void onPause() {
+    public void onNotificationsAlwaysOnToggled() {
         MainActivity.showNotificationToast();
     }
 
     @Override
-    public void onResume() {
+    public void onPhoneCallRecordToggled() {
         MainActivity.showPhoneCallToast();
     }
 
     @Override
-    public void onDestroy() {
+    public void onRefreshAllRequested() {
         MainActivity.refreshAllDisplays();
     }
 
     @Override
-    public void onRecordingFinished(boolean success, int requestCode, String path, String name, com.jalmetec.utilitygenericrecorder.RecorderSettings settings) {
-        MainActivity.handleDialogAction(success, requestCode, path, name, settings);
+    public void onRecordingFinished(boolean stateChanged, int actionCode, String path, String name, com.jalmetec.utilitygenericrecorder.RecorderSettings settings) {
+        MainActivity.handleDialogAction(stateChanged, actionCode, path, name, settings);
     }
 }
