@@ -275,7 +275,7 @@ public class LaunchIntentActionBroadcastReceiver extends BroadcastReceiver {
         if (ExternalActionNames.getNotificationsAlwaysOnToggleAction(context).equals(action)) {
             MainService.requestAlwaysOnToggle(context);
         } else if (ExternalActionNames.getSettingsAction(context).equals(action)) {
-            RecorderSettings.showPrefsMessage(context, (String) null);
+            RecorderSettings.showPrefsMessage(context, null);
         }
     }
 }

@@ -1961,7 +1961,7 @@ import android.widget.Toast;
                         RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
                         if (controller != null) {
                             controller.onStopped(showToast, stateChanged);
-                            controller.showToast((String) null);
+                            controller.showToast(null);
                         }
                     }
                     if (stopRecord) {
@@ -1972,7 +1972,7 @@ import android.widget.Toast;
                         RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
                         if (controller != null) {
                             controller.onStopped(showToast, stateChanged);
-                            controller.showToast((String) null);
+                            controller.showToast(null);
                         }
                     }
                     if (startPlay) {
@@ -1983,7 +1983,7 @@ import android.widget.Toast;
                         RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
                         if (controller != null) {
                             controller.onPlayStarted(showToast, stateChanged);
-                            controller.showToast((String) null);
+                            controller.showToast(null);
                         }
                     }
                     if (pauseRecord) {
@@ -1994,7 +1994,7 @@ import android.widget.Toast;
                         RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
                         if (controller != null) {
                             controller.onRecordPaused(showToast, stateChanged);
-                            controller.showToast((String) null);
+                            controller.showToast(null);
                         }
                     }
                     if (startRecord) {
@@ -2005,7 +2005,7 @@ import android.widget.Toast;
                         RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
                         if (controller != null) {
                             controller.onRecordStarted(showToast, stateChanged);
-                            controller.showToast((String) null);
+                            controller.showToast(null);
                         }
                     }
                     if (stopAndMore) {
@@ -2020,7 +2020,7 @@ import android.widget.Toast;
                         RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
                         if (controller != null) {
                             controller.onRecordingFinished(stateChanged, input3, input1, input2, freshSettings);
-                            controller.showToast((String) null);
+                            controller.showToast(null);
                         }
                     }
                 }
