@@ -13,7 +13,7 @@ public class ActivityLauncher {
         //launch the activity provided by the recording controller
 
         Intent intent = null;
-        RecorderCallbacks callbacks = RecorderApplication.getRecordingControllerFrom( appContext );
+        RecorderCallbacks callbacks = RecorderApplication.getRecorderCallbacksFrom( appContext );
 
         if( callbacks != null ) {
             intent = callbacks.createResumeIntent( appContext );

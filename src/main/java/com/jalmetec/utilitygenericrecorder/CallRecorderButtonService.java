@@ -197,7 +197,7 @@ public class CallRecorderButtonService extends Service {
         // gets no tap action and creation is tried again next time.
         if (contentIntent == null) {
             Intent intent = null;
-            RecorderCallbacks recorderCallbacks = RecorderApplication.getRecordingControllerFrom(appContext);
+            RecorderCallbacks recorderCallbacks = RecorderApplication.getRecorderCallbacksFrom(appContext);
             if (recorderCallbacks != null) intent = recorderCallbacks.createSettingsIntent(appContext);
             if (intent != null) {
                 // CLEAR_TASK only works together with NEW_TASK, and it clears the task the

@@ -847,7 +847,7 @@ import android.widget.Toast;
     public static void ensureActivityIntent(Context context) {
         if (activityIntent == null) {
             Intent intent = null;
-            RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(context);
+            RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(context);
             if (controller != null) intent = controller.createResumeIntent(context);
             if (intent != null) {
                 // NEW_TASK is needed to start an activity from a non-activity context. CLEAR_TASK
@@ -864,7 +864,7 @@ import android.widget.Toast;
     public static void ensureContentIntent(Context context) {
         if (contentIntent == null) {
             Intent intent = null;
-            RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(context);
+            RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(context);
             if (controller != null) intent = controller.createSettingsIntent(context);
             if (intent != null) {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -991,13 +991,13 @@ import android.widget.Toast;
             } else if (msg.what == 12) {
                 // One-off volume level update
                 RecorderState stateSnapshot = state;
-                RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(service);
+                RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(service);
                 if (controller != null) controller.onLevelChanged(stateSnapshot, getVolumeLeft(), getVolumeRight());
             } else if (msg.what == 13) {
                 // Repeating volume level update every 200 ms
                 flushVolumeBuffer();
                 RecorderState stateSnapshot = state;
-                RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(service);
+                RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(service);
                 if (controller != null) controller.onLevelChanged(stateSnapshot, MainService.getVolumeLeft(), MainService.getVolumeRight());
                 if (handler != null) {
                     handler.removeMessages(13);
@@ -1008,14 +1008,14 @@ import android.widget.Toast;
                 // Output message
                 Bundle bundle = msg.getData();
                 String output = bundle.getString("output_key1String");
-                RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(service);
+                RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(service);
                 if (controller != null) controller.onFileRenamed(output, output);
             } else if (msg.what == 15) {
                 // Recording time tick
                 elapsedMillis = elapsedMillis + 1000;
                 totalMillis = elapsedMillis;
                 RecorderState stateSnapshot = state;
-                RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(service);
+                RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(service);
                 if (controller != null) controller.onProgress(stateSnapshot, MainService.elapsedMillis, MainService.segmentCount, MainService.totalMillis);
                 if (handler != null) {
                     handler.removeMessages(15);
@@ -1027,7 +1027,7 @@ import android.widget.Toast;
                 // Time tick that leaves the total untouched
                 elapsedMillis = elapsedMillis + 1000;
                 RecorderState stateSnapshot = state;
-                RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(service);
+                RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(service);
                 if (controller != null) controller.onProgress(stateSnapshot, MainService.elapsedMillis, MainService.segmentCount, MainService.totalMillis);
                 if (handler != null) {
                     handler.removeMessages(15);
@@ -1038,12 +1038,12 @@ import android.widget.Toast;
             } else if (msg.what == 17) {
                 // Playback finished
                 RecorderState stateSnapshot = state;
-                RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(service);
+                RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(service);
                 if (controller != null) {
                     controller.onServiceBound(stateSnapshot);
                     controller.onStart();
                 }
-                RecorderCallbacks controller2 = RecorderApplication.getRecordingControllerFrom(service);
+                RecorderCallbacks controller2 = RecorderApplication.getRecorderCallbacksFrom(service);
                 if (controller2 != null) controller2.onFileRenamed("refresh2", "refresh2");
             } else if (msg.what == 18) {
                 service.dispatchAction("com.jalmetec.utilitygenericrecorder.MainService.REFRESH_BUTTONS_COUNTER_WIDGETS_NOTIFICATIONS");
@@ -1340,7 +1340,7 @@ import android.widget.Toast;
         // run before state is overwritten.
         if (before == RecorderState.PLAYING && after == RecorderState.STOPPED) {
             if (com.jalmetec.utilitygeneral3.RecordingFileHelper.getUsePhoneCallSettings(context)) {
-                RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(context);
+                RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(context);
                 if (controller != null) controller.isSupported(context);
             }
         }
@@ -1396,7 +1396,7 @@ import android.widget.Toast;
     public static void requestPlay(Context context, boolean showToast) {
         // When there is nothing to play, the user is shown a message and no intent is sent.
         if (com.jalmetec.utilitygeneral3.RecordingFileHelper.hasNoRecentFile(context)) {
-            RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(context);
+            RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(context);
             if (controller != null) controller.onError(context.getString(R.string.primary_usermsg_play_record_something_first));
             return;
         }
@@ -1643,18 +1643,18 @@ import android.widget.Toast;
             if (!doRecord && !doPause && !doStop && !doPlay && !doStopAndMore) {
                 if ("com.jalmetec.utilitygenericrecorder.MainService.POWERCONTROLS_TOGGLE".equals(actionValue)) {
                     PowerControlsPrefs.setPowerControlsEnabled(this, !powerControlsEnabled);
-                    RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
+                    RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
                     if (controller != null) controller.onPowerControlsToggled();
                     WidgetUpdater.updateAllWidgets(this);
                 } else if ("com.jalmetec.utilitygenericrecorder.MainService.NOTIFICATIONALWAYSON_TOGGLE".equals(actionValue)) {
                     alwaysOnEnabled = !alwaysOnEnabled;
                     NotificationsAlwaysOnPrefs.setNotificationsAlwaysOnEnabled(this, alwaysOnEnabled);
-                    RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
+                    RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
                     if (controller != null) controller.onNotificationsAlwaysOnToggled();
                     WidgetUpdater.updateAllWidgets(this);
                 } else if ("com.jalmetec.utilitygenericrecorder.MainService.PHONECALLRECORD_TOGGLE".equals(actionValue)) {
                     PhoneCallRecordPrefs.setPhoneCallRecordEnabled(this, !callRecordEnabled);
-                    RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
+                    RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
                     if (controller != null) controller.onPhoneCallRecordToggled();
                     WidgetUpdater.updateAllWidgets(this);
                 } else if (!"com.jalmetec.utilitygenericrecorder.MainService.REFRESH_NOTIFICATIONSONLY".equals(actionValue)) {
@@ -1663,7 +1663,7 @@ import android.widget.Toast;
                     } else if ("com.jalmetec.utilitygenericrecorder.MainService.REFRESH_WIDGETS_NOTIFICATIONS_BYWIDGETPROVIDERCLASSNAMESTRING".equals(actionValue)) {
                         WidgetUpdater.updateWidgetsByClassName(this, input3, input1);
                     } else if ("com.jalmetec.utilitygenericrecorder.MainService.REFRESH_BUTTONS_COUNTER_WIDGETS_NOTIFICATIONS".equals(actionValue)) {
-                        RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
+                        RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
                         if (controller != null) controller.onRefreshAllRequested();
                         WidgetUpdater.updateAllWidgets(this);
                     } else {
@@ -1695,7 +1695,7 @@ import android.widget.Toast;
                     if (state == RecorderState.RECORDING) {
                         toastMessage = getString(R.string.toast_forheadsettriggered_already_recording);
                         if (showToast) {
-                            RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
+                            RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
                             if (controller != null) controller.showToast(toastMessage);
                         }
                         early = true;
@@ -1737,14 +1737,14 @@ import android.widget.Toast;
                     } else if (state == RecorderState.STOPPED) {
                         toastMessage = getString(R.string.toast_forheadsettriggered_alreadystoppedcannotpause);
                         if (showToast) {
-                            RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
+                            RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
                             if (controller != null) controller.showToast(toastMessage);
                         }
                         early = true;
                     } else if (state == RecorderState.PLAYING) {
                         toastMessage = getString(R.string.toast_forheadsettriggered_playing_cannotpause);
                         if (showToast) {
-                            RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
+                            RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
                             if (controller != null) controller.showToast(toastMessage);
                         }
                         early = true;
@@ -1767,7 +1767,7 @@ import android.widget.Toast;
                     } else if (state == RecorderState.STOPPED) {
                         toastMessage = getString(R.string.toast_forheadsettriggered_already_stopped);
                         if (showToast) {
-                            RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
+                            RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
                             if (controller != null) controller.showToast(toastMessage);
                         }
                         early = true;
@@ -1901,7 +1901,7 @@ import android.widget.Toast;
                         // start feedback is suppressed.
                         if (!audioRecorder.record(this, durationMillis, fileCreateNew, recordingSettings)) {
                             if (showToast) {
-                                RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
+                                RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
                                 if (controller != null) controller.showToast(getString(R.string.toast_unexpected_recordingstopped_long));
                             }
                             resetRecordingCounters(this);
@@ -1948,7 +1948,7 @@ import android.widget.Toast;
                 if (!early) {
                     // Shown only for *_WITH_PARAMETERS actions with their flag set.
                     if (toastMessage != null && showToast) {
-                        RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
+                        RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
                         if (controller != null) controller.showToast(toastMessage);
                     }
 
@@ -1958,7 +1958,7 @@ import android.widget.Toast;
                             VibrationHelper.vibrate(this, recordingSettings, VibrationHelper.VibrationEvent.STOP);
                             BeepPlayer.playBeep(this, recordingSettings, BeepPlayer.BeepType.STOP);
                         }
-                        RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
+                        RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
                         if (controller != null) {
                             controller.onStopped(showToast, stateChanged);
                             controller.showToast(null);
@@ -1969,7 +1969,7 @@ import android.widget.Toast;
                             VibrationHelper.vibrate(this, recordingSettings, VibrationHelper.VibrationEvent.STOP);
                             BeepPlayer.playBeep(this, recordingSettings, BeepPlayer.BeepType.STOP);
                         }
-                        RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
+                        RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
                         if (controller != null) {
                             controller.onStopped(showToast, stateChanged);
                             controller.showToast(null);
@@ -1980,7 +1980,7 @@ import android.widget.Toast;
                             VibrationHelper.vibrate(this, recordingSettings, VibrationHelper.VibrationEvent.PLAY);
                             BeepPlayer.playBeep(this, recordingSettings, BeepPlayer.BeepType.PLAY);
                         }
-                        RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
+                        RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
                         if (controller != null) {
                             controller.onPlayStarted(showToast, stateChanged);
                             controller.showToast(null);
@@ -1991,7 +1991,7 @@ import android.widget.Toast;
                             VibrationHelper.vibrate(this, recordingSettings, VibrationHelper.VibrationEvent.PAUSE);
                             BeepPlayer.playBeep(this, recordingSettings, BeepPlayer.BeepType.PAUSE);
                         }
-                        RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
+                        RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
                         if (controller != null) {
                             controller.onRecordPaused(showToast, stateChanged);
                             controller.showToast(null);
@@ -2002,7 +2002,7 @@ import android.widget.Toast;
                             VibrationHelper.vibrate(this, recordingSettings, VibrationHelper.VibrationEvent.RECORD);
                             BeepPlayer.playBeep(this, recordingSettings, BeepPlayer.BeepType.RECORD);
                         }
-                        RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
+                        RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
                         if (controller != null) {
                             controller.onRecordStarted(showToast, stateChanged);
                             controller.showToast(null);
@@ -2017,7 +2017,7 @@ import android.widget.Toast;
                             VibrationHelper.vibrate(this, recordingSettings, VibrationHelper.VibrationEvent.STOP);
                             BeepPlayer.playBeep(this, recordingSettings, BeepPlayer.BeepType.STOP);
                         }
-                        RecorderCallbacks controller = RecorderApplication.getRecordingControllerFrom(this);
+                        RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
                         if (controller != null) {
                             controller.onRecordingFinished(stateChanged, input3, input1, input2, freshSettings);
                             controller.showToast(null);

@@ -7,7 +7,7 @@ import com.jalmetec.utilitygeneral3.AnalyticsApplication;
 
 /**
  * Extends AnalyticsApplication.
- * Holds the recording and playback controllers.
+ * Holds the recorder callbacks and sound groups.
  */
 public class RecorderApplication extends AnalyticsApplication {
 
@@ -15,52 +15,52 @@ public class RecorderApplication extends AnalyticsApplication {
      * These are public and start as null. The getters below return null until something assigns
      * them.
      */
-    public RecorderCallbacks recordingController = null;
-    public ResourceIdGroups playbackController = null;
+    public RecorderCallbacks recorderCallbacks = null;
+    public ResourceIdGroups soundGroups = null;
 
-    //////////// get recording controller.
-    public RecorderCallbacks getRecordingController() {
-        return recordingController;
+    //////////// get recorder callbacks.
+    public RecorderCallbacks getRecorderCallbacks() {
+        return recorderCallbacks;
     }
 
     // from any context
-    static public RecorderCallbacks getRecordingControllerFrom(Context context) {
-        RecorderCallbacks recordingController;
+    static public RecorderCallbacks getRecorderCallbacksFrom(Context context) {
+        RecorderCallbacks recorderCallbacks;
         // Each branch casts the Application to RecorderApplication, so a ClassCastException
         // follows if the manifest declares any other Application class.
         if (context instanceof Activity) {
-            recordingController = ((RecorderApplication) ((Activity) context).getApplication()).getRecordingController();
+            recorderCallbacks = ((RecorderApplication) ((Activity) context).getApplication()).getRecorderCallbacks();
         } else if (context instanceof Service) {
-            recordingController = ((RecorderApplication) ((Service) context).getApplication()).getRecordingController();
+            recorderCallbacks = ((RecorderApplication) ((Service) context).getApplication()).getRecorderCallbacks();
         } else {
             // For any other context, such as a receiver's, the application context is used.
-            recordingController = ((RecorderApplication) context.getApplicationContext()).getRecordingController();
+            recorderCallbacks = ((RecorderApplication) context.getApplicationContext()).getRecorderCallbacks();
         }
-        return recordingController;
+        return recorderCallbacks;
     }
 
-    //////////// get playback controller.
-    public ResourceIdGroups getPlaybackController() {
-        return playbackController;
+    //////////// get sound groups.
+    public ResourceIdGroups getSoundGroups() {
+        return soundGroups;
     }
     // from any context
-    static public ResourceIdGroups getPlaybackControllerFrom(Context context)
+    static public ResourceIdGroups getSoundGroupsFrom(Context context)
     {
-        // Same lookup as getRecordingControllerFrom, for the playback controller.
-        ResourceIdGroups playbackController;
+        // Same lookup as getRecorderCallbacksFrom, for the sound groups.
+        ResourceIdGroups soundGroups;
         if (context instanceof Activity )
         {
-            playbackController = ((RecorderApplication) ((Activity)context).getApplication()).getPlaybackController();
+            soundGroups = ((RecorderApplication) ((Activity)context).getApplication()).getSoundGroups();
         }
         else if (context instanceof Service )
         {
-            playbackController = ((RecorderApplication) ((Service)context).getApplication()).getPlaybackController();
+            soundGroups = ((RecorderApplication) ((Service)context).getApplication()).getSoundGroups();
         }
         else
         {
-            playbackController = ((RecorderApplication) context.getApplicationContext()).getPlaybackController();
+            soundGroups = ((RecorderApplication) context.getApplicationContext()).getSoundGroups();
         }
-        return playbackController;
+        return soundGroups;
     }
 
 }

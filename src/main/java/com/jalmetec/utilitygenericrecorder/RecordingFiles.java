@@ -22,7 +22,7 @@ public class RecordingFiles {
     public static int moveLastRecording(Context context, int action, RecorderSettings settings){
         String oldName = RecordingFileHelper.getRecentFileName(context);
         if(RecordingFileHelper.hasNoRecentFile(context)){
-            RecorderCallbacks reporter = RecorderApplication.getRecordingControllerFrom(context);
+            RecorderCallbacks reporter = RecorderApplication.getRecorderCallbacksFrom(context);
             if(reporter != null){
                 reporter.showToast(context.getString(R.string.primary_usermsg_renamefile_record_something_first));
             }
@@ -34,7 +34,7 @@ public class RecordingFiles {
         File oldFile = new File(oldName);
         if(!oldFile.exists()){
 
-            RecorderCallbacks reporter = RecorderApplication.getRecordingControllerFrom(context);
+            RecorderCallbacks reporter = RecorderApplication.getRecorderCallbacksFrom(context);
             if(reporter != null){
                 reporter.showToast(context.getString(R.string.primary_usermsg_renamefile_record_something_first));
             }
@@ -101,7 +101,7 @@ public class RecordingFiles {
         }
 
         if(msg != null) {
-            RecorderCallbacks reporter = RecorderApplication.getRecordingControllerFrom(context);
+            RecorderCallbacks reporter = RecorderApplication.getRecorderCallbacksFrom(context);
             if(reporter != null){
                 reporter.showToast(msg);
             }

@@ -29,7 +29,7 @@ public class VoiceChangerButtons
     public static VoiceChangerButtons create(Activity context)
     {
         VoiceChangerButtons mgr = new VoiceChangerButtons();
-        ResourceIdGroups ids = RecorderApplication.getPlaybackControllerFrom(context);
+        ResourceIdGroups ids = RecorderApplication.getSoundGroupsFrom(context);
         if(ids != null)
         {
             // Both labels are read once and shared by every button, so each player shows the same

@@ -8,11 +8,11 @@ import com.jalmetec.utilitygenericrecorder.RecorderApplication;
 public class Mp3RecorderApplication extends RecorderApplication {
     @Override
     public void onCreate() {
-        // Runs first, so the base class is initialised before the controllers are assigned.
+        // Runs first, so the base class is initialised before the callbacks and sound groups are assigned.
         super.onCreate();
 
-        recordingController = new MainActivityBridge();
-        playbackController = new VoiceSoundPack();
+        recorderCallbacks = new MainActivityBridge();
+        soundGroups = new VoiceSoundPack();
     }
 
     @Override
