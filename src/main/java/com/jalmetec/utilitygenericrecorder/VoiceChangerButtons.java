@@ -40,20 +40,20 @@ public class VoiceChangerButtons
             String stopspeakstring = context.getResources().getString( R.string.utilitymultiplespeak_stopspeak_string );
             if(stopspeakstring == null) { stopspeakstring = "Stop Speak"; }
 
-            mgr.darthVader = ClipSequencePlayer.create(ids.getIdGroupA(), R.id.button_VoiceChangerDarthVaderSpeak, speakstring, stopspeakstring );
-            mgr.kyloRen = ClipSequencePlayer.create(ids.getIdGroupB(), R.id.button_VoiceChangerKyloRenSpeak, speakstring, stopspeakstring );
-            mgr.bane = ClipSequencePlayer.create(ids.getIdGroupC(), R.id.button_VoiceChangerBaneSpeak, speakstring, stopspeakstring );
-            mgr.dalek = ClipSequencePlayer.create(ids.getIdGroupD(), R.id.button_VoiceChangerDalekSpeak, speakstring, stopspeakstring );
-            mgr.stormTrooper = ClipSequencePlayer.create(ids.getIdGroupE(), R.id.button_VoiceChangerStormTrooperSpeak, speakstring, stopspeakstring );
-            mgr.captainPhasma = ClipSequencePlayer.create(ids.getIdGroupF(), R.id.button_VoiceChangerCaptainPhasmaSpeak, speakstring, stopspeakstring );
-            mgr.batman = ClipSequencePlayer.create(ids.getIdGroupG(), R.id.button_VoiceChangerBatmanSpeak, speakstring, stopspeakstring );
-            mgr.optimusPrime = ClipSequencePlayer.create(ids.getIdGroupH(), R.id.button_VoiceChangerOptimusPrimeSpeak, speakstring, stopspeakstring );
-            mgr.ultron = ClipSequencePlayer.create(ids.getIdGroupI(), R.id.button_VoiceChangerUltronSpeak, speakstring, stopspeakstring );
-            mgr.c3po = ClipSequencePlayer.create(ids.getIdGroupJ(), R.id.button_VoiceChangerC3poSpeak, speakstring, stopspeakstring );
-            mgr.gollum = ClipSequencePlayer.create(ids.getIdGroupK(), R.id.button_VoiceChangerGollumSpeak, speakstring, stopspeakstring );
-            mgr.smaug = ClipSequencePlayer.create(ids.getIdGroupL(), R.id.button_VoiceChangerSmaugSpeak, speakstring, stopspeakstring );
-            mgr.borg = ClipSequencePlayer.create(ids.getIdGroupM(), R.id.button_VoiceChangerBorgSpeak, speakstring, stopspeakstring );
-            mgr.venom = ClipSequencePlayer.create(ids.getIdGroupN(), R.id.button_VoiceChangerVenomSpeak, speakstring, stopspeakstring );
+            mgr.darthVader = ClipSequencePlayer.create(ids.getDarthVaderSounds(), R.id.button_VoiceChangerDarthVaderSpeak, speakstring, stopspeakstring );
+            mgr.kyloRen = ClipSequencePlayer.create(ids.getKyloRenSounds(), R.id.button_VoiceChangerKyloRenSpeak, speakstring, stopspeakstring );
+            mgr.bane = ClipSequencePlayer.create(ids.getBaneSounds(), R.id.button_VoiceChangerBaneSpeak, speakstring, stopspeakstring );
+            mgr.dalek = ClipSequencePlayer.create(ids.getDalekSounds(), R.id.button_VoiceChangerDalekSpeak, speakstring, stopspeakstring );
+            mgr.stormTrooper = ClipSequencePlayer.create(ids.getStormTrooperSounds(), R.id.button_VoiceChangerStormTrooperSpeak, speakstring, stopspeakstring );
+            mgr.captainPhasma = ClipSequencePlayer.create(ids.getCaptainPhasmaSounds(), R.id.button_VoiceChangerCaptainPhasmaSpeak, speakstring, stopspeakstring );
+            mgr.batman = ClipSequencePlayer.create(ids.getBatmanSounds(), R.id.button_VoiceChangerBatmanSpeak, speakstring, stopspeakstring );
+            mgr.optimusPrime = ClipSequencePlayer.create(ids.getOptimusPrimeSounds(), R.id.button_VoiceChangerOptimusPrimeSpeak, speakstring, stopspeakstring );
+            mgr.ultron = ClipSequencePlayer.create(ids.getUltronSounds(), R.id.button_VoiceChangerUltronSpeak, speakstring, stopspeakstring );
+            mgr.c3po = ClipSequencePlayer.create(ids.getC3poSounds(), R.id.button_VoiceChangerC3poSpeak, speakstring, stopspeakstring );
+            mgr.gollum = ClipSequencePlayer.create(ids.getGollumSounds(), R.id.button_VoiceChangerGollumSpeak, speakstring, stopspeakstring );
+            mgr.smaug = ClipSequencePlayer.create(ids.getSmaugSounds(), R.id.button_VoiceChangerSmaugSpeak, speakstring, stopspeakstring );
+            mgr.borg = ClipSequencePlayer.create(ids.getBorgSounds(), R.id.button_VoiceChangerBorgSpeak, speakstring, stopspeakstring );
+            mgr.venom = ClipSequencePlayer.create(ids.getVenomSounds(), R.id.button_VoiceChangerVenomSpeak, speakstring, stopspeakstring );
         }
 
         return mgr;

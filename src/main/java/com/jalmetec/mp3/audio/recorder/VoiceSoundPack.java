@@ -9,7 +9,7 @@ import com.jalmetec.utilitygenericrecorder.ResourceIdGroups;
 public class VoiceSoundPack extends ResourceIdGroups {
 
     /**
-     * Group A. Group sizes differ from 1 to 9 entries, and none is empty, so a caller picking an
+     * Darth Vader group. Group sizes differ from 1 to 9 entries, and none is empty, so a caller picking an
      * index must bound it by the array length.
      */
     private static final int[] darthTalkSounds = {
@@ -90,72 +90,72 @@ public class VoiceSoundPack extends ResourceIdGroups {
     };
 
     @Override
-    public int[] getIdGroupA() {
+    public int[] getDarthVaderSounds() {
         return darthTalkSounds;
     }
 
     @Override
-    public int[] getIdGroupB() {
+    public int[] getKyloRenSounds() {
         return spaceVillainSounds;
     }
 
     @Override
-    public int[] getIdGroupC() {
+    public int[] getBaneSounds() {
         return baneSounds;
     }
 
     @Override
-    public int[] getIdGroupD() {
+    public int[] getDalekSounds() {
         return dalekSounds;
     }
 
     @Override
-    public int[] getIdGroupE() {
+    public int[] getStormTrooperSounds() {
         return stormtrooperSounds;
     }
 
     @Override
-    public int[] getIdGroupF() {
+    public int[] getCaptainPhasmaSounds() {
         return captainPhasmaSounds;
     }
 
     @Override
-    public int[] getIdGroupG() {
+    public int[] getBatmanSounds() {
         return batmanSounds;
     }
 
     @Override
-    public int[] getIdGroupH() {
+    public int[] getOptimusPrimeSounds() {
         return optimusPrimeSounds;
     }
 
     @Override
-    public int[] getIdGroupI() {
+    public int[] getUltronSounds() {
         return ultronSounds;
     }
 
     @Override
-    public int[] getIdGroupJ() {
+    public int[] getC3poSounds() {
         return c3poSounds;
     }
 
     @Override
-    public int[] getIdGroupK() {
+    public int[] getGollumSounds() {
         return gollumSounds;
     }
 
     @Override
-    public int[] getIdGroupL() {
+    public int[] getSmaugSounds() {
         return smaugSounds;
     }
 
     @Override
-    public int[] getIdGroupM() {
+    public int[] getBorgSounds() {
         return borgSounds;
     }
 
     @Override
-    public int[] getIdGroupN() {
+    public int[] getVenomSounds() {
         return venomSounds;
     }
 }
