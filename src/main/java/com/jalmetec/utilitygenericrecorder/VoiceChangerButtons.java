@@ -65,7 +65,7 @@ public class VoiceChangerButtons
      */
     public void release(Activity context)
     {
-        updateAll(context);
+        stopAll(context);
 
         if( darthVader != null) { darthVader.reset(context); }
         darthVader = null;
@@ -98,10 +98,9 @@ public class VoiceChangerButtons
     }
 
     /**
-     * Despite the name this only stops every non-null player; the toggle methods rely on it to
-     * enforce single playback.
+     * Stops every non-null player; the toggle methods rely on it to enforce single playback.
      */
-    private void updateAll(Activity context)
+    private void stopAll(Activity context)
     {
         if( darthVader != null) { darthVader.stop(context); }
         if( kyloRen != null) { kyloRen.stop(context); }
@@ -125,12 +124,12 @@ public class VoiceChangerButtons
 	 */
 	public void toggleDarthVader(Activity context)
 	{
-		if(darthVader == null) { updateAll(context); }
+		if(darthVader == null) { stopAll(context); }
 		else
 		{
 			// Captured first because the stop on the next line clears it.
 			boolean wasPlaying = darthVader.isPlaying();
-			updateAll(context);
+			stopAll(context);
 			// Starts only when it was idle, so a tap on a playing voice acts as stop and a tap on
 			// an idle one switches to it.
 			if(!wasPlaying) { darthVader.togglePlayback(context); }
@@ -139,143 +138,143 @@ public class VoiceChangerButtons
 
 	public void toggleKyloRen(Activity context)
 	{
-		if(kyloRen == null) { updateAll(context); }
+		if(kyloRen == null) { stopAll(context); }
 		else
 		{
 			boolean wasPlaying = kyloRen.isPlaying();
-			updateAll(context);
+			stopAll(context);
 			if(!wasPlaying) { kyloRen.togglePlayback(context); }
 		}
 	}
 
 	public void toggleBane(Activity context)
 	{
-		if(bane == null) { updateAll(context); }
+		if(bane == null) { stopAll(context); }
 		else
 		{
 			boolean wasPlaying = bane.isPlaying();
-			updateAll(context);
+			stopAll(context);
 			if(!wasPlaying) { bane.togglePlayback(context); }
 		}
 	}
 
 	public void toggleDalek(Activity context)
 	{
-		if(dalek == null) { updateAll(context); }
+		if(dalek == null) { stopAll(context); }
 		else
 		{
 			boolean wasPlaying = dalek.isPlaying();
-			updateAll(context);
+			stopAll(context);
 			if(!wasPlaying) { dalek.togglePlayback(context); }
 		}
 	}
 
 	public void toggleStormTrooper(Activity context)
 	{
-		if(stormTrooper == null) { updateAll(context); }
+		if(stormTrooper == null) { stopAll(context); }
 		else
 		{
 			boolean wasPlaying = stormTrooper.isPlaying();
-			updateAll(context);
+			stopAll(context);
 			if(!wasPlaying) { stormTrooper.togglePlayback(context); }
 		}
 	}
 
 	public void toggleCaptainPhasma(Activity context)
 	{
-		if(captainPhasma == null) { updateAll(context); }
+		if(captainPhasma == null) { stopAll(context); }
 		else
 		{
 			boolean wasPlaying = captainPhasma.isPlaying();
-			updateAll(context);
+			stopAll(context);
 			if(!wasPlaying) { captainPhasma.togglePlayback(context); }
 		}
 	}
 
 	public void toggleBatman(Activity context)
 	{
-		if(batman == null) { updateAll(context); }
+		if(batman == null) { stopAll(context); }
 		else
 		{
 			boolean wasPlaying = batman.isPlaying();
-			updateAll(context);
+			stopAll(context);
 			if(!wasPlaying) { batman.togglePlayback(context); }
 		}
 	}
 
 	public void toggleOptimusPrime(Activity context)
 	{
-		if(optimusPrime == null) { updateAll(context); }
+		if(optimusPrime == null) { stopAll(context); }
 		else
 		{
 			boolean wasPlaying = optimusPrime.isPlaying();
-			updateAll(context);
+			stopAll(context);
 			if(!wasPlaying) { optimusPrime.togglePlayback(context); }
 		}
 	}
 
 	public void toggleUltron(Activity context)
 	{
-		if(ultron == null) { updateAll(context); }
+		if(ultron == null) { stopAll(context); }
 		else
 		{
 			boolean wasPlaying = ultron.isPlaying();
-			updateAll(context);
+			stopAll(context);
 			if(!wasPlaying) { ultron.togglePlayback(context); }
 		}
 	}
 
 	public void toggleC3po(Activity context)
 	{
-		if(c3po == null) { updateAll(context); }
+		if(c3po == null) { stopAll(context); }
 		else
 		{
 			boolean wasPlaying = c3po.isPlaying();
-			updateAll(context);
+			stopAll(context);
 			if(!wasPlaying) { c3po.togglePlayback(context); }
 		}
 	}
 
 	public void toggleGollum(Activity context)
 	{
-		if(gollum == null) { updateAll(context); }
+		if(gollum == null) { stopAll(context); }
 		else
 		{
 			boolean wasPlaying = gollum.isPlaying();
-			updateAll(context);
+			stopAll(context);
 			if(!wasPlaying) { gollum.togglePlayback(context); }
 		}
 	}
 
 	public void toggleSmaug(Activity context)
 	{
-		if(smaug == null) { updateAll(context); }
+		if(smaug == null) { stopAll(context); }
 		else
 		{
 			boolean wasPlaying = smaug.isPlaying();
-			updateAll(context);
+			stopAll(context);
 			if(!wasPlaying) { smaug.togglePlayback(context); }
 		}
 	}
 
 	public void toggleBorg(Activity context)
 	{
-		if(borg == null) { updateAll(context); }
+		if(borg == null) { stopAll(context); }
 		else
 		{
 			boolean wasPlaying = borg.isPlaying();
-			updateAll(context);
+			stopAll(context);
 			if(!wasPlaying) { borg.togglePlayback(context); }
 		}
 	}
 
 	public void toggleVenom(Activity context)
 	{
-		if(venom == null) { updateAll(context); }
+		if(venom == null) { stopAll(context); }
 		else
 		{
 			boolean wasPlaying = venom.isPlaying();
-			updateAll(context);
+			stopAll(context);
 			if(!wasPlaying) { venom.togglePlayback(context); }
 		}
 	}
