@@ -189,7 +189,7 @@ public class AppActions {
 	 * With delayedRatingPrompt set, the prompt is pushed back before
 	 * MarketLauncher.openStoreForPackage runs.
 	 */
-	public static void onAppLaunch(Context context, boolean delayedRatingPrompt) {
+	public static void openRatingPage(Context context, boolean delayedRatingPrompt) {
 	    if (delayedRatingPrompt) { extendRatingPrompt(context); }
 		
 		MarketLauncher.openStoreForPackage(context);

@@ -380,7 +380,7 @@ public class HelpViewFlipperActivity extends Activity {
     }
 
     private void openRatingPage() {
-        AppActions.onAppLaunch(this, true);
+        AppActions.openRatingPage(this, true);
     }
 
     private void setupButtons()

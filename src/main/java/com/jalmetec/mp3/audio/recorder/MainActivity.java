@@ -241,7 +241,7 @@ public class MainActivity extends Activity {
                 UtilityStoreShoppingCartActivity.openDonate(this);
                 break;
             case R.id.imageButton_MenuRate:
-                AppActions.onAppLaunch(this, true);
+                AppActions.openRatingPage(this, true);
                 break;
             case R.id.imageButton_MenuEmailFeedback:
             case R.id.button_MenuHelpEmailFeedback:
