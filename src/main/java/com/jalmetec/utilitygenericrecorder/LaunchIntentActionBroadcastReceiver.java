@@ -107,7 +107,7 @@ public class LaunchIntentActionBroadcastReceiver extends BroadcastReceiver {
                                 boolean showOverlay = RecorderSettings.isPhoneCallShowOverlayButtonsSetting(mRecorderSettings);
                                 showOverlay = showOverlay && (PhoneCallRecordPrefs.isPhoneCallRecordEnabled(context));
                                 if (showOverlay) {
-                                    OverlayButtonService.show2(context);
+                                    OverlayButtonService.showForCall(context);
                                 }
 
                                 // The bare was...() reads appear to consume the stored value

@@ -25,7 +25,7 @@ import pub.devrel.easypermissions.sample.PermissionsActivity_for_AmazingMP3Recor
 
 /**
  * Foreground service that shows the floating record, pause and stop buttons over other apps. They
- * are shown during a call (show2 .. hide) and always while the "overlay always on" preference is
+ * are shown during a call (showForCall .. hide) and always while the "overlay always on" preference is
  * set, both only with the overlay permission. Otherwise the service stops itself. It uses
  * notification id 4.
  */
@@ -37,7 +37,7 @@ public class OverlayButtonService extends Service {
     private static final String ACTION_HIDE = "com.jalmetec.utilitygenericrecorder.OverlayButtonService.HIDE";
     private static final String CHANNEL_ID = "overlay_button_channel";
 
-    // Set between show2 (call off hook) and hide (call idle).
+    // Set between showForCall (call off hook) and hide (call idle).
     private static boolean shownForCall = false;
 
     private WindowManager windowManager = null;
@@ -69,7 +69,7 @@ public class OverlayButtonService extends Service {
     }
 
     /** Shows the buttons for the current call. */
-    public static void show2(Context context) {
+    public static void showForCall(Context context) {
         startServiceAction(context, ACTION_SHOW);
     }
 
