@@ -13,10 +13,10 @@ public class FileUtils {
      * A path that already exists counts as writable without any test; otherwise opening it in
      * append mode creates the file as a side effect.
      */
-    public static boolean isWritable(String _path){
+    public static boolean isWritable(String path){
         boolean writtable = false;
         boolean readable = false;
-        File testFile = new File(_path);
+        File testFile = new File(path);
         boolean fileExists = testFile.exists();
 
         if (fileExists == true){
@@ -26,9 +26,9 @@ public class FileUtils {
 
         // try to open the file for appending (this creates it)
         try{
-            java.io.FileOutputStream is= new java.io.FileOutputStream(testFile,true);
+            java.io.FileOutputStream out= new java.io.FileOutputStream(testFile,true);
             readable = true;
-            is.close();
+            out.close();
             writtable = true;
         } catch (FileNotFoundException notFoundException) {
             readable = false;
@@ -39,13 +39,13 @@ public class FileUtils {
         if (writtable == true && readable == true){
             return true;
         } else {
-            Log.d("UtilityFileUtils", _path + "is not writable");
+            Log.d("UtilityFileUtils", path + "is not writable");
             return(false);
         }
     }
 
-    public static boolean canWrite(String _path){
-       return isWritable(_path);
+    public static boolean canWrite(String path){
+       return isWritable(path);
     }
 
     public static boolean fileExists(String path) {
@@ -53,7 +53,7 @@ public class FileUtils {
         return file.exists();
     }
 
-    public static boolean isDirectory2(String path) {
+    public static boolean isDirectory(String path) {
         File folder = new File(path);
         return folder.isDirectory();
     }
@@ -67,17 +67,17 @@ public class FileUtils {
      * The media store row is removed only after the file itself was deleted; a null or missing
      * path returns false.
      */
-    public static boolean deleteFile(Context context, String fileOut){
-        if(fileOut == null) return false;
+    public static boolean deleteFile(Context context, String path){
+        if(path == null) return false;
 
         File file = null;
         try{
-            file = new File(fileOut);
+            file = new File(path);
             if(!file.exists()) return false;
 
             boolean haveDeleted = file.delete();
             if(haveDeleted){
-                MediaScanHelper.deleteMediaEntry(context, fileOut);
+                MediaScanHelper.deleteMediaEntry(context, path);
             }
             return haveDeleted;
         } catch (NullPointerException ex){

@@ -268,7 +268,7 @@ public class FolderViewLauncher {
      */
     public static boolean openAppFolder(final Context context, int filemanagerApp) {
         String folderPath = AppDirectoryProvider.getAppFolderPath(context, true);
-        if(!FileUtils.isDirectory2(folderPath)){
+        if(!FileUtils.isDirectory(folderPath)){
             Toast.makeText(context, "Could not create app directory", Toast.LENGTH_LONG).show();
             return false;
         }

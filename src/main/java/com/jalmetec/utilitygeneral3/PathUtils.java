@@ -380,7 +380,7 @@ public class PathUtils {
         if (userSelectedFolderPath == null)
             return false;
 
-        final boolean isDirectory = FileUtils.isDirectory2(userSelectedFolderPath);
+        final boolean isDirectory = FileUtils.isDirectory(userSelectedFolderPath);
         if (!isDirectory) {
             Toast.makeText(activity, "You selected a file.\n\nPlease select a Folder instead.", Toast.LENGTH_LONG).show();
             return false;
