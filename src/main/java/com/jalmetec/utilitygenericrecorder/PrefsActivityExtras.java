@@ -495,7 +495,7 @@ public class PrefsActivityExtras{
 		if (activity == null) {
 			return;
 		}
-		RecorderSettings.disableDefaults();
+		RecorderSettings.invalidateCache();
 		updateDependentPreferences(pThis, sharedPreferences, key);
 	}
 

@@ -453,13 +453,13 @@ public class RecorderSettings {
 
 	
 	// Set once the cached values hold the stored preferences
-	private static boolean useDefaults = false;
+	private static boolean cacheValid = false;
 	
 	private static boolean readBoolean(Context context,SharedPreferences prefs,boolean defValue,int prefsSummaryId) {
 		// While the cache is valid, defValue is the cached copy of the setting and is returned
 		// without touching the preferences. Callers must therefore pass the matching cached field,
 		// not the declared default.
-		if(useDefaults) {
+		if(cacheValid) {
 			return defValue;
 		}else {
 			if(prefs==null) {
@@ -485,11 +485,11 @@ public class RecorderSettings {
 		
 		// The cache no longer matches what was just committed, so it is marked stale. The next
 		// reload or read then goes to the preferences instead of returning the old cached value.
-		disableDefaults();
+		invalidateCache();
 	}
 	
 	public static int readIntSetting(Context context, SharedPreferences prefs, String defValueStr, int prefsSummaryId, String defValueStrFallback, int maxAllowedToUse) {
-		if(useDefaults) {
+		if(cacheValid) {
 			// Both the value and its fallback are parsed with maxAllowedToUse as the cap. The
 			// fallback string itself falls back to 0. For example, with fallback "0" and a max of
 			// 6, an unparsable value yields 0.
@@ -501,7 +501,7 @@ public class RecorderSettings {
 			}
 			String strresid = context.getResources().getString(prefsSummaryId);
 			// A missing key yields defValueStrFallback rather than defValueStr. Only the
-			// useDefaults branch ever looks at defValueStr.
+			// cacheValid branch ever looks at defValueStr.
 			String valueStr = prefs.getString(strresid, defValueStrFallback);
 			int intValue = NumberParser.parseIntInRange(valueStr, NumberParser.parseIntInRange(defValueStrFallback, 0, maxAllowedToUse), maxAllowedToUse);
 			return intValue;
@@ -766,7 +766,7 @@ public class RecorderSettings {
 		}
 	}
 	public static int getVibrateDuration(RecorderSettings inst) {
-		// The code is capped at 8 by parseIntMax. When inst is null, the default "4" is returned.
+		// The code is capped at 8 by parseIntInRange. When inst is null, the default "4" is returned.
 		int defValue = NumberParser.parseIntInRange(defaultVibrateDuration, 0, 8);
 		if(inst==null) {
 			return defValue;
@@ -1176,7 +1176,7 @@ public class RecorderSettings {
 		int fileManagerValue;
 		// The cached string is used only while the cache is valid. Otherwise the value is read
 		// straight from the preferences with "0" as the fallback.
-		if(useDefaults) {
+		if(cacheValid) {
 			int defValue = NumberParser.parseIntOr(defaultFileManager, 0);
 			fileManagerValue = NumberParser.parseIntOr(cachedFileManager, defValue);
 		}else {
@@ -1498,28 +1498,28 @@ public class RecorderSettings {
 	/**
 	 * Mark the cached values as stale, so the next reads go to the preferences.
 	 */
-	public static void disableDefaults() {
+	public static void invalidateCache() {
 		// This only clears the flag. The cached values themselves stay in place until the next
 		// reload overwrites them.
-		useDefaults = false;
+		cacheValid = false;
 	}
 
 	// Reload members from stored static values, or, if static values not found, load from prefs
 	public void reload(Context context) {
-		// useDefaults true means the static cached values already hold the stored preferences.
+		// cacheValid true means the static cached values already hold the stored preferences.
 		// Copying them avoids another pass over SharedPreferences. Any write through this class
-		// calls disableDefaults, which forces the next reload back to the preferences.
-		if(useDefaults) {
+		// calls invalidateCache, which forces the next reload back to the preferences.
+		if(cacheValid) {
 			restoreFromCache();
 			return;
 		}
 		
 		loadFromPreferences(context);
-		// Loading from the preferences, copying into the static cache and then setting useDefaults
+		// Loading from the preferences, copying into the static cache and then setting cacheValid
 		// must stay in this order. Once the flag is set, every later reload and static read trusts
 		// the cache, so setting it before saveToCache would publish the stale cached values.
 		saveToCache();
-		useDefaults = true;
+		cacheValid = true;
 	}
 	private void restoreFromCache() {
 		recordDelay = cachedRecordDelay;
@@ -2084,7 +2084,7 @@ public class RecorderSettings {
 		PrefsActivityExtras.initNumberPreference(act, prefFileName, android.content.Context.MODE_PRIVATE, getPreferencesResId(act), true);
 		// The static cache still holds the values from before the reset. Marking it stale makes
 		// the next reload pick up the new defaults.
-		disableDefaults();
+		invalidateCache();
 	}
 	
 	/**
@@ -2251,7 +2251,7 @@ public class RecorderSettings {
 		// All ten values are committed in one edit, so a reader sees either the whole preset or
 		// none of it. The stale cache is dropped afterwards.
 		ed.commit();
-		disableDefaults();
+		invalidateCache();
 	}
 	
 	public static void applyPresetFour(Context context) {

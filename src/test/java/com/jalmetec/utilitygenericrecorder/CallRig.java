@@ -37,7 +37,7 @@ final class CallRig {
         } else {
             RecorderSettings.getSettingsPreferences(app()).edit().putString(key, String.valueOf(value)).commit();
         }
-        RecorderSettings.disableDefaults();
+        RecorderSettings.invalidateCache();
     }
 
     static boolean settingOn(String key) {

@@ -47,7 +47,7 @@ public class SettingsTest {
     public void setUp() {
         app = (RecorderApplication) RuntimeEnvironment.getApplication();
         // RecorderSettings keeps its values in statics across tests: read the file afresh.
-        RecorderSettings.disableDefaults();
+        RecorderSettings.invalidateCache();
         // The app targets SDK 28, where SharedPreferences.clear() calls no listener with a null
         // key (that change, 119147584, starts at target R); Robolectric enables every change.
         Compatibility.setOverrides(new Compatibility.ChangeConfig(Collections.<Long>emptySet(), Collections.singleton(119147584L)));

@@ -73,7 +73,7 @@ public class MainScreenPlacesTest {
         OverlayButtonPrefs.setOverlayButtonEnabled(AppHost.app(), false);
         ButtonEarDetectPrefs.setButtonEarDetectEnabled(AppHost.app(), false);
         MainActivity.proximityState = MainActivity.ProximityState.FAR;
-        RecorderSettings.disableDefaults();
+        RecorderSettings.invalidateCache();
     }
 
     /** The app's process ends: the once-per-process start-up checks and help tips run again. */
@@ -86,7 +86,7 @@ public class MainScreenPlacesTest {
                 }
             }
         }
-        RecorderSettings.disableDefaults();
+        RecorderSettings.invalidateCache();
     }
 
     private static SharedPreferences settingsFile() {
@@ -187,7 +187,7 @@ public class MainScreenPlacesTest {
         // Total Commander, installed and chosen in the settings.
         install(new ComponentName("com.ghisler.android.TotalCommander", "com.ghisler.android.TotalCommander.TotalCommander"));
         settingsFile().edit().putString("preffilemanager", "1").commit();
-        RecorderSettings.disableDefaults();
+        RecorderSettings.invalidateCache();
         controller.pause().resume();
         tap(R.id.imageButton_PhoneCallFolder);
         view = started();
@@ -236,7 +236,7 @@ public class MainScreenPlacesTest {
                 started().getComponent().getClassName());
 
         settingsFile().edit().putBoolean("prefpowerbuttoncontrol", false).commit();
-        RecorderSettings.disableDefaults();
+        RecorderSettings.invalidateCache();
         controller.pause().resume();
         tap(R.id.imageButton_PowerControls);
         AppHost.deliver();
