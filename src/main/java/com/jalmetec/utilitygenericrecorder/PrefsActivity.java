@@ -409,7 +409,7 @@ public class PrefsActivity extends android.support.v7.app.AppCompatActivity impl
 
         @Override
         public void onSharedPreferenceChanged(android.content.SharedPreferences sharedPreferences, String key) {
-            PrefsActivityExtras.onSharedPreferenceChanged2(this, sharedPreferences, key);
+            PrefsActivityExtras.handleSharedPreferenceChanged(this, sharedPreferences, key);
         }
 
 

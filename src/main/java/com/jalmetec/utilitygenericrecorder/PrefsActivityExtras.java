@@ -78,7 +78,7 @@ public class PrefsActivityExtras{
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
 				public boolean onPreferenceClick(Preference preference) {
-					openRecordingsFolderPicker(activity);
+					resetRecordingsFolder(activity);
 					return true;
 				}
 			});
@@ -100,7 +100,7 @@ public class PrefsActivityExtras{
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
 				public boolean onPreferenceClick(Preference preference) {
-					openCloudFolderPicker(activity);
+					resetCloudFolder(activity);
 					return true;
 				}
 			});
@@ -122,7 +122,7 @@ public class PrefsActivityExtras{
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
 				public boolean onPreferenceClick(Preference preference) {
-					openPhoneCallFolderPicker(activity);
+					resetPhoneCallFolder(activity);
 					return true;
 				}
 			});
@@ -315,7 +315,7 @@ public class PrefsActivityExtras{
 		UtilityChoosePhoneCallResetTypesActivity.launchWithStoredResetType(context);
 	}
 
-	private static void openRecordingsFolderPicker(Activity activity){
+	private static void resetRecordingsFolder(Activity activity){
 		PathUtils.resetFolder(activity, PathUtils.FolderType.RECORDINGS_FOLDER);
 	}
 
@@ -327,7 +327,7 @@ public class PrefsActivityExtras{
 		PathUtils.chooseFolder(activity, RecorderSettings.getFileManagerSetting(activity), 12, PathUtils.FolderType.RECORDINGS_FOLDER);
 	}
 
-	private static void openCloudFolderPicker(Activity activity){
+	private static void resetCloudFolder(Activity activity){
 		PathUtils.resetFolder(activity, PathUtils.FolderType.CLOUD_FOLDER);
 	}
 
@@ -335,7 +335,7 @@ public class PrefsActivityExtras{
 		PathUtils.chooseFolder(activity, RecorderSettings.getFileManagerSetting(activity), 13, PathUtils.FolderType.CLOUD_FOLDER);
 	}
 
-	private static void openPhoneCallFolderPicker(Activity activity){
+	private static void resetPhoneCallFolder(Activity activity){
 		PathUtils.resetFolder(activity, PathUtils.FolderType.PHONECALL_FOLDER);
 	}
 
@@ -488,7 +488,7 @@ public class PrefsActivityExtras{
 	 * Defaults are disabled before the dependent preferences are updated, so that step runs on
 	 * every change while the fragment is attached.
 	 */
-	public static void onSharedPreferenceChanged2(final PrefsActivity.PrefsFragment pThis, android.content.SharedPreferences sharedPreferences, String key){
+	public static void handleSharedPreferenceChanged(final PrefsActivity.PrefsFragment pThis, android.content.SharedPreferences sharedPreferences, String key){
 		android.util.Log.d("PrefsActivityExtras", "onSharedPreferenceChanged(): key: " + key);
 
 		android.support.v4.app.FragmentActivity activity = pThis.getActivity();
