@@ -1155,7 +1155,7 @@ import android.widget.Toast;
     /**
      * Cancels the pending ticks and asks the handler to stop.
      */
-    public static void sendVolumeRefresh() {
+    public static void cancelTicksAndRequestStop() {
         // Cancels indicator and time ticks, then queues message 20, which sends a stop request
         // through the service intent.
         Handler h = handler;

@@ -1416,7 +1416,7 @@ public class UtilityRecorder
 				{
 					Log.d("UtilityRecord", "Stopping - press Stop button");
 					MainService.showToast("Stopping - press Stop button");
-					MainService.sendVolumeRefresh();
+					MainService.cancelTicksAndRequestStop();
 				}
 
 				MainService.clearBuffer();
@@ -1486,7 +1486,7 @@ public class UtilityRecorder
 			@Override
 			public void onPlaybackComplete(final WavMediaPlayer player)
 			{
-				MainService.sendVolumeRefresh();
+				MainService.cancelTicksAndRequestStop();
 			}
 		};
 
