@@ -469,13 +469,13 @@ import android.widget.Toast;
     /** Preference managers for all features. */
         private NotificationsAlwaysOnPrefs alwaysOnSetting = null;
         private RecorderSettings recordingSettings = null;
-        private CompressTypes inputSettings = null;
+        private CompressTypes compressTypes = null;
         /**
          * These two helpers are created in createComponents and released in destroyComponents.
          * handleAction treats a null value here as "not ready" and skips its work.
          */
-        private com.jalmetec.utilitygeneral3.PathUtils powerSetting = null;
-        private com.jalmetec.utilitygeneral3.RecordingFileHelper phoneCallSetting = null;
+        private com.jalmetec.utilitygeneral3.PathUtils pathUtils = null;
+        private com.jalmetec.utilitygeneral3.RecordingFileHelper recordingFileHelper = null;
 
     /** Main audio recording engine. */
         private RecorderController audioRecorder = null;
@@ -489,9 +489,9 @@ import android.widget.Toast;
         // Settings holders that already exist are kept. The recorder controller is always
         // replaced.
         if (recordingSettings == null) recordingSettings = new RecorderSettings(this);
-        if (inputSettings == null) inputSettings = new CompressTypes(this);
-        if (powerSetting == null) powerSetting = new com.jalmetec.utilitygeneral3.PathUtils(this);
-        if (phoneCallSetting == null) phoneCallSetting = new com.jalmetec.utilitygeneral3.RecordingFileHelper(this);
+        if (compressTypes == null) compressTypes = new CompressTypes(this);
+        if (pathUtils == null) pathUtils = new com.jalmetec.utilitygeneral3.PathUtils(this);
+        if (recordingFileHelper == null) recordingFileHelper = new com.jalmetec.utilitygeneral3.RecordingFileHelper(this);
         audioRecorder = new RecorderController();
     }
 
@@ -508,13 +508,13 @@ import android.widget.Toast;
 
         if (recordingSettings != null) recordingSettings.prepare(this);
         recordingSettings = null;
-        if (inputSettings != null) inputSettings.setup(this);
-        inputSettings = null;
+        if (compressTypes != null) compressTypes.setup(this);
+        compressTypes = null;
 
-        if (powerSetting != null) powerSetting.init(this);
-        powerSetting = null;
-        if (phoneCallSetting != null) phoneCallSetting.init(this);
-        phoneCallSetting = null;
+        if (pathUtils != null) pathUtils.init(this);
+        pathUtils = null;
+        if (recordingFileHelper != null) recordingFileHelper.init(this);
+        recordingFileHelper = null;
     }
 
     /** Audio configuration fields. */
@@ -530,36 +530,36 @@ import android.widget.Toast;
          * Holds the requested sample rate, with 0 meaning automatic. After configure it is
          * replaced by whatever the recorder reports through RecorderCounter.
          */
-        private static int inputFlags = 0;
+        private static int requestedSampleRate = 0;
 
-        private static boolean autoGain = false;
+        private static boolean use32bitAudio = false;
 
         private static float lastVolumeBoost = 1f;
 
-        private static boolean fullDuplex = false;
+        private static boolean speakerphoneOn = false;
 
-        private static boolean flagT = false;
+        private static boolean enableProcessing = false;
 
-        private static boolean wiredActive = false;
+        private static boolean inCallSetting = false;
 
         /**
          * The code treats a value of 1 as the mode that blocks rates above 48000 and the
          * isUse32bitAudio option.
          */
-        private static int audioMode = 2;
+        private static int compressType = 2;
 
     /** Audio parameter getters. */
 
-        public static int getInputFlags() {
-            return inputFlags;
+        public static int getRequestedSampleRate() {
+            return requestedSampleRate;
         }
 
-        public static boolean isAutoGain() {
-            return autoGain;
+        public static boolean isUse32bitAudio() {
+            return use32bitAudio;
         }
 
-        public static int getAudioMode() {
-            return audioMode;
+        public static int getCompressType() {
+            return compressType;
         }
 
         public static int getRecordMode() {
@@ -570,8 +570,8 @@ import android.widget.Toast;
             return inputSource;
         }
 
-        public static boolean isWiredActive() {
-            return wiredActive;
+        public static boolean isInCall() {
+            return inCallSetting;
         }
 
     /**
@@ -600,12 +600,12 @@ import android.widget.Toast;
 
 
     /**
-     * Last applied values that have no public getter. lastSource holds the record delay setting.
+     * Last applied values that have no public getter. lastRecordDelay holds the record delay setting.
      */
     private static boolean firstConfig = true;
-    private static boolean lastSettingA = false;
-    private static boolean lastSettingB = false;
-    private static int lastSource = 0;
+    private static boolean lastHeadsetListen = false;
+    private static boolean lastAlwaysListen = false;
+    private static int lastRecordDelay = 0;
 
     /**
      * Applies audio configuration from preferences.
@@ -616,7 +616,7 @@ import android.widget.Toast;
         if (recordingSettings != null) recordingSettings.reload(this);
         // Both settings sources are reloaded before anything is read, so the values below reflect
         // current preferences.
-        if (phoneCallSetting != null) com.jalmetec.utilitygeneral3.RecordingFileHelper.loadRecent(this);
+        if (recordingFileHelper != null) com.jalmetec.utilitygeneral3.RecordingFileHelper.loadRecent(this);
         boolean inCall = PhoneCallState.isInPhoneCall(this);
         boolean hsDetected = false;
         // The wired headset state matters only during a call; outside a call it stays false.
@@ -629,7 +629,7 @@ import android.widget.Toast;
         boolean headset = inCall ? false : RecorderSettings.isHeadsetListen(recordingSettings);
         boolean alwaysOn = inCall ? false : RecorderSettings.isAlwaysListen(recordingSettings);
         int delay = RecorderSettings.getRecordDelay(recordingSettings);
-        int audioModeValue = !inCall ? CompressTypes.loadType(this) : CallCompressTypes.loadType(this);
+        int compressTypeValue = !inCall ? CompressTypes.loadType(this) : CallCompressTypes.loadType(this);
         boolean stereoEnabled = inCall ? false : RecorderSettings.isStereoRecordingEnabled(recordingSettings);
         // 2 means stereo and 1 means mono. The audio source below is picked from the matching
         // settings list.
@@ -648,35 +648,35 @@ import android.widget.Toast;
         } else {
             audioSourceValue = RecorderSettings.toAudioSourceForStereo(RecorderSettings.getAudioSourceForStereo(recordingSettings));
         }
-        int inputFlagsValue;
+        int sampleRateValue;
         // 0 means automatic sample rate. Otherwise it is the fixed rate from the settings list
         // that applies right now.
         if (inCall) {
             if (!hsDetected) {
-                inputFlagsValue = RecorderSettings.isPhoneCallAutoSampleRate(recordingSettings)
+                sampleRateValue = RecorderSettings.isPhoneCallAutoSampleRate(recordingSettings)
                         ? 0
                         : RecorderSettings.getPhoneCallSampleRate(recordingSettings);
             } else {
-                inputFlagsValue = RecorderSettings.isPhoneCallHeadsetAutoSampleRate(recordingSettings)
+                sampleRateValue = RecorderSettings.isPhoneCallHeadsetAutoSampleRate(recordingSettings)
                         ? 0
                         : RecorderSettings.getHeadsetSampleRate(recordingSettings);
             }
         } else {
-            inputFlagsValue = RecorderSettings.isAutoSampleRate(recordingSettings) ? 0 : RecorderSettings.getSampleRate(recordingSettings);
+            sampleRateValue = RecorderSettings.isAutoSampleRate(recordingSettings) ? 0 : RecorderSettings.getSampleRate(recordingSettings);
         }
         // Rates above 48000, for example 96000, fall back to automatic (0) before API 23 (M) or
-        // when audioModeValue is 1.
-        if (inputFlagsValue > 48000) {
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) inputFlagsValue = 0;
-            if (audioModeValue == 1) inputFlagsValue = 0;
+        // when compressTypeValue is 1.
+        if (sampleRateValue > 48000) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) sampleRateValue = 0;
+            if (compressTypeValue == 1) sampleRateValue = 0;
         }
         // The isUse32bitAudio option is switched off during a call, before API 23, or when
-        // audioModeValue is 1.
-        boolean autoGainValue = RecorderSettings.isUse32bitAudio(recordingSettings);
-        if (autoGainValue) {
-            if (inCall) autoGainValue = false;
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) autoGainValue = false;
-            if (audioModeValue == 1) autoGainValue = false;
+        // compressTypeValue is 1.
+        boolean use32bitAudioValue = RecorderSettings.isUse32bitAudio(recordingSettings);
+        if (use32bitAudioValue) {
+            if (inCall) use32bitAudioValue = false;
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) use32bitAudioValue = false;
+            if (compressTypeValue == 1) use32bitAudioValue = false;
         }
         float volumeBoostValue;
         // During a call, the general volume boost is multiplied by the boost for the active route.
@@ -690,10 +690,10 @@ import android.widget.Toast;
         } else {
             volumeBoostValue = RecorderSettings.getVolumeBoost(recordingSettings);
         }
-        boolean flagTValue = false;
+        boolean speakerphoneValue = false;
         // The speakerphone setting applies only during a call, so it stays false otherwise.
         if (inCall) {
-            flagTValue = !hsDetected
+            speakerphoneValue = !hsDetected
                     ? RecorderSettings.isPhoneCallNewRecordingSpeakerphoneOn(recordingSettings)
                     : RecorderSettings.isHeadsetSpeakerphoneOn(recordingSettings);
         }
@@ -702,29 +702,29 @@ import android.widget.Toast;
         boolean changed = false;
         if (recordMode != recordModeValue) changed = true;
         if (inputSource != audioSourceValue) changed = true;
-        if (inputFlags != inputFlagsValue) changed = true;
-        if (autoGain != autoGainValue) changed = true;
+        if (requestedSampleRate != sampleRateValue) changed = true;
+        if (use32bitAudio != use32bitAudioValue) changed = true;
         if (lastVolumeBoost != volumeBoostValue) changed = true;
-        if (fullDuplex != flagTValue) changed = true;
-        if (wiredActive != inCall) changed = true;
-        if (audioMode != audioModeValue) changed = true;
-        if (lastSettingA != headset) changed = true;
-        if (lastSettingB != alwaysOn) changed = true;
-        if (lastSource != delay) changed = true;
+        if (speakerphoneOn != speakerphoneValue) changed = true;
+        if (inCallSetting != inCall) changed = true;
+        if (compressType != compressTypeValue) changed = true;
+        if (lastHeadsetListen != headset) changed = true;
+        if (lastAlwaysListen != alwaysOn) changed = true;
+        if (lastRecordDelay != delay) changed = true;
         // The new values are stored only when something changed, so the next call compares against
         // what was actually applied.
         if (changed) {
             recordMode = recordModeValue;
             inputSource = audioSourceValue;
-            inputFlags = inputFlagsValue;
-            autoGain = autoGainValue;
+            requestedSampleRate = sampleRateValue;
+            use32bitAudio = use32bitAudioValue;
             lastVolumeBoost = volumeBoostValue;
-            fullDuplex = flagTValue;
-            wiredActive = inCall;
-            audioMode = audioModeValue;
-            lastSettingA = headset;
-            lastSettingB = alwaysOn;
-            lastSource = delay;
+            speakerphoneOn = speakerphoneValue;
+            inCallSetting = inCall;
+            compressType = compressTypeValue;
+            lastHeadsetListen = headset;
+            lastAlwaysListen = alwaysOn;
+            lastRecordDelay = delay;
         }
         // Builds a new RecorderController and configures it with the stored values. This replaces
         // the instance made in createComponents.
@@ -733,21 +733,21 @@ import android.widget.Toast;
             RecorderCounter counter = new RecorderCounter();
             audioRecorder.configure(
                     this,
-                    inputFlags,
-                    autoGain,
+                    requestedSampleRate,
+                    use32bitAudio,
                     inputSource,
                     recordMode,
                     lastVolumeBoost,
-                    flagT,
-                    audioMode,
-                    lastSettingA,
-                    lastSettingB,
-                    lastSource,
+                    enableProcessing,
+                    compressType,
+                    lastHeadsetListen,
+                    lastAlwaysListen,
+                    lastRecordDelay,
                     recordingSettings,
                     counter);
             // The rate the recorder reports replaces the requested value. The next comparison
             // therefore uses the effective rate, not the requested one.
-            inputFlags = counter.count;
+            requestedSampleRate = counter.count;
 
         }
     }
@@ -931,19 +931,19 @@ import android.widget.Toast;
     private void initHelpers(Context context) {
         // Helpers are created only once per instance. acquire is paired with release in
         // releaseHelpers.
-        if (sessionCounter == null) sessionCounter = new VibrationHelper();
-        if (sessionTracker == null) sessionTracker = new BeepPlayer();
+        if (vibrationHelper == null) vibrationHelper = new VibrationHelper();
+        if (beepPlayer == null) beepPlayer = new BeepPlayer();
         BeepPlayer.acquire();
     }
 
     private void releaseHelpers() {
-        sessionCounter = null;
+        vibrationHelper = null;
         BeepPlayer.release();
-        sessionTracker = null;
+        beepPlayer = null;
     }
 
-    private VibrationHelper sessionCounter = null;
-    private BeepPlayer sessionTracker = null;
+    private VibrationHelper vibrationHelper = null;
+    private BeepPlayer beepPlayer = null;
 
 
         private void clearIntents() {
@@ -1184,11 +1184,11 @@ import android.widget.Toast;
 
     /**
      * Shows or updates the notification and keeps the service in the foreground.
-     * @param alwaysOnEnabled when true, only a bare notification is posted
+     * @param minimal when true, only a bare notification is posted
      * @param stateSnapshot The state variable at the time
      */
 
-    private void showNotification(boolean alwaysOnEnabled, RecorderState stateSnapshot) {
+    private void showNotification(boolean minimal, RecorderState stateSnapshot) {
         // Defaults for the stopped look. Each state case below replaces only the icons and text it
         // marks.
         int smallIcon = stopSmallIcon;
@@ -1201,7 +1201,7 @@ import android.widget.Toast;
 
         // A minimal notification is used just to satisfy startForeground before the service stops
         // itself.
-        if (alwaysOnEnabled) {
+        if (minimal) {
             notificationBuilder = new NotificationCompat.Builder(this, "recording_channel");
             notificationBuilder.setSmallIcon(stopSmallIcon);
             notificationBuilder.setPriority(Notification.PRIORITY_LOW);
@@ -1519,9 +1519,9 @@ import android.widget.Toast;
 
         // Any missing component, for example after onDestroy has run, skips all audio handling.
         if (recordingSettings == null) early = true;
-        if (inputSettings == null) early = true;
-        if (powerSetting == null) early = true;
-        if (phoneCallSetting == null) early = true;
+        if (compressTypes == null) early = true;
+        if (pathUtils == null) early = true;
+        if (recordingFileHelper == null) early = true;
         if (audioRecorder == null) early = true;
 
 
