@@ -889,17 +889,13 @@ import android.widget.Toast;
 
     @Override
     public void onDestroy() {
-        // Reads the settings reference before any teardown starts.
-        RecorderSettings settings = recordingSettings;
-
         // Reset counters before teardown
         resetRecordingCounters(this);
         noOp(this);
 
         if (state == RecorderState.RECORDING || state == RecorderState.RECORDING_PAUSED) {
             // Stop the recording and keep its total time
-            long total = recordingSettings == null ? 0 : audioRecorder.stop(this);
-            totalMillis = total;
+            totalMillis = recordingSettings == null ? 0 : audioRecorder.stop(this);
             resetRecordingCounters(this);
         } else if (state == RecorderState.PLAYING) {
             if (recordingSettings != null) {
@@ -947,9 +943,8 @@ import android.widget.Toast;
 
 
         private void clearIntents() {
-            boolean removeNotification = true;
             // true also removes the notification, not just the foreground status.
-            stopForeground(removeNotification);
+            stopForeground(true);
             recordIntent = null;
             pauseIntent = null;
             stopIntent = null;
@@ -985,8 +980,7 @@ import android.widget.Toast;
                 Bundle bundle = msg.getData();
                 String output = bundle.getString("output_key1String");
                 if (output != null) {
-                    Context context = service;
-                    Toast.makeText(context, output, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(service, output, Toast.LENGTH_SHORT).show();
                 }
             } else if (msg.what == 12) {
                 // One-off volume level update
