@@ -6,6 +6,7 @@ import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.AudioRecord;
 import android.media.AudioTrack;
+import android.media.MediaRecorder;
 import android.os.Build;
 import android.os.Handler;
 import android.os.PowerManager;
@@ -31,7 +32,7 @@ public class UtilityRecorder
 	private Context appContext = null;
 
 	// Configuration - can be set before recording is started
-	private int     audioSource = 1;
+	private int     audioSource = MediaRecorder.AudioSource.MIC;
 	private int     channelCount = 1;
 	private int     encoderType = 2;		// 0 = OGG, 1 = MP3, anything else = WAV
 	private float   vorbisQuality = 0.4f;
@@ -513,8 +514,7 @@ public class UtilityRecorder
 	{
 		if (mp3Encoder == null) return false;
 
-		boolean enc = mp3Encoder.a(buffer, numShorts);
-		return enc;
+		return mp3Encoder.a(buffer, numShorts);
 	}
 
 	private class StopTask implements Runnable
@@ -822,7 +822,7 @@ public class UtilityRecorder
 
 	private boolean recording = false;
 
-	@TargetApi(23)
+	@TargetApi(Build.VERSION_CODES.M)
 	private boolean startRecording(final Context context, final long millisDelay, boolean bSkipWritingToDisk)
 	{
 		// Only one recording thread at a time; a second call while recording is refused.
@@ -1094,8 +1094,8 @@ public class UtilityRecorder
 						else
 						{
 							// Reading floats needs API 23
-							if (android.os.Build.VERSION.SDK_INT >= 23)
-								readFloatCount = audioRecord.read(readFloats, 0, readBufferFloats, 0);
+							if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+								readFloatCount = audioRecord.read(readFloats, 0, readBufferFloats, AudioRecord.READ_BLOCKING);
 							else
 								readFloatCount = 0;
 
@@ -1195,15 +1195,15 @@ public class UtilityRecorder
 							{
 								if (!floatEncoding)
 									audioTrack.write(blankShorts, 0, readShortCount);
-								else if (Build.VERSION.SDK_INT >= 23)
-									audioTrack.write(blankFloats, 0, readFloatCount, 0);
+								else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+									audioTrack.write(blankFloats, 0, readFloatCount, AudioTrack.WRITE_BLOCKING);
 							}
 							else
 							{
 								if (!floatEncoding)
 									audioTrack.write(readShorts, 0, readShortCount);
-								else if (Build.VERSION.SDK_INT >= 23)
-									audioTrack.write(readFloats, 0, readFloatCount, 0);
+								else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+									audioTrack.write(readFloats, 0, readFloatCount, AudioTrack.WRITE_BLOCKING);
 							}
 						}
 
