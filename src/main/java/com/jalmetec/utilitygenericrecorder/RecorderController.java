@@ -9,21 +9,21 @@ import com.jalmetec.utilitygeneral3.PathUtils;
 import pub.devrel.easypermissions.sample.PermissionsActivity_for_AmazingMP3Recorder;
 
 /**
- * Wraps one UtilityRecorder; started marks that the next start must create a new output file.
+ * Wraps one UtilityRecorder; newFileNeeded marks that the next start must create a new output file.
  */
 public class RecorderController
 {
     private UtilityRecorder recorder = null;
-    private boolean started = false;
+    private boolean newFileNeeded = false;
 
     public RecorderController() { }
 
     public void configure
     (
-            Context context, int channelCount, boolean enableNoiseSuppressor,
-            int outputFormat, int outputQuality, float vorbisQuality,
-            boolean monEnabled, int monGain, boolean monOut, boolean showFileSize, int currentDynamicOutputFormat,
-            RecorderSettings rs, RecorderCounter ru
+            Context context, int sampleRate, boolean floatEncoding,
+            int audioSource, int channelCount, float gain,
+            boolean enableProcessing, int encoderType, boolean monitorWired, boolean monitorAlways, int startDelay,
+            RecorderSettings settings, RecorderCounter counter
     )
     {
         // Without the permission no recorder is created, and every later call finds it null.
@@ -31,11 +31,11 @@ public class RecorderController
 
         recorder = new UtilityRecorder();
         recorder.configure(context,
-                channelCount, enableNoiseSuppressor,
-                outputFormat, outputQuality, vorbisQuality,
-                monEnabled, monGain, monOut, showFileSize, currentDynamicOutputFormat,
-                rs, ru);
-        started = true;
+                sampleRate, floatEncoding,
+                audioSource, channelCount, gain,
+                enableProcessing, encoderType, monitorWired, monitorAlways, startDelay,
+                settings, counter);
+        newFileNeeded = true;
     }
 
     /**
@@ -57,9 +57,9 @@ public class RecorderController
     }
 
     /**
-     * Starts or resumes recording at the given position
+     * Starts or resumes recording for at most durationMillis (0 = no limit)
      */
-    public boolean record(Context context, long pos, boolean performNewFile, RecorderSettings rs)
+    public boolean record(Context context, long durationMillis, boolean skipWritingToDisk, RecorderSettings rs)
     {
         if (!PermissionsActivity_for_AmazingMP3Recorder.hasRecordAndStoragePermissions(context, false))
         {
@@ -82,9 +82,9 @@ public class RecorderController
 
         // The recorder is flushed before every start so the new segment does not begin over
         // buffered data.
-        flushRecorder(context);
+        stopRecorderPlayback(context);
 
-        if (!tryStart(context, pos, isPhoneCallRecording, performNewFile, rs)) { return false; }
+        if (!tryStart(context, durationMillis, isPhoneCallRecording, skipWritingToDisk, rs)) { return false; }
         return true;
     }
 
@@ -95,7 +95,7 @@ public class RecorderController
     {
         if (!PermissionsActivity_for_AmazingMP3Recorder.hasRecordAndStoragePermissions(context, false)) { return 0; }
 
-        return queryPosition(context);
+        return pauseRecorder(context);
     }
 
     /**
@@ -105,8 +105,8 @@ public class RecorderController
     {
         if (!PermissionsActivity_for_AmazingMP3Recorder.hasRecordAndStoragePermissions(context, false)) { return 0; }
 
-        flushRecorder(context);
-        return readResumePosition(context);
+        stopRecorderPlayback(context);
+        return finishRecorder(context);
     }
 
     /**
@@ -120,22 +120,22 @@ public class RecorderController
             return 0;
         }
 
-        readResumePosition(context);
-        return queryElapsed(context);
+        finishRecorder(context);
+        return startRecorderPlayback(context);
     }
 
-    private boolean tryStart(Context context, long pos, boolean isPhoneCallRecording, boolean performNewFile, RecorderSettings rs)
+    private boolean tryStart(Context context, long durationMillis, boolean isPhoneCallRecording, boolean skipWritingToDisk, RecorderSettings rs)
     {
         if (recorder == null) { return false; }
 
         // A new output file is set up after configure and after each stop or play
-        if (started)
+        if (newFileNeeded)
         {
             FilePathInfo recordingFile = PathUtils.newRecordingSession(context,
                     isPhoneCallRecording ? RecorderSettings.isPhoneCallDailyFolders(rs) : RecorderSettings.isDailyFolders(rs),
                     isPhoneCallRecording);
             String fullPath = recordingFile.getFullPath();
-            String filename = recordingFile.getDirectory(); // the output folder: prepareOutput takes (dir, path without extension)
+            String outputDir = recordingFile.getDirectory(); // the output folder: prepareOutput takes (dir, path without extension)
             recordingFile.clear();
 
             if(RecordingFiles.recordingExists(context, fullPath, isPhoneCallRecording, rs))
@@ -146,12 +146,12 @@ public class RecorderController
 
             // Cleared only after the file check passes, so a refused start tries a fresh name next
             // time.
-            started = false;
-            recorder.prepareOutput(context, filename, fullPath, rs, isPhoneCallRecording);
+            newFileNeeded = false;
+            recorder.prepareOutput(context, outputDir, fullPath, rs, isPhoneCallRecording);
         }
 
         // Starting happens
-        if (!recorder.startOrResume(context, pos, performNewFile))
+        if (!recorder.startOrResume(context, durationMillis, skipWritingToDisk))
         {
             return false;
         }
@@ -159,7 +159,7 @@ public class RecorderController
         return true;
     }
 
-    private long queryPosition(Context context)
+    private long pauseRecorder(Context context)
     {
         if (recorder != null)
         {
@@ -170,9 +170,9 @@ public class RecorderController
     }
 
     /**
-     * Sets started, so the next start after a stop or play opens a new file.
+     * Sets newFileNeeded, so the next start after a stop or play opens a new file.
      */
-    private long readResumePosition(Context context)
+    private long finishRecorder(Context context)
     {
         long timeMsec = 0;
         if (recorder != null)
@@ -183,11 +183,11 @@ public class RecorderController
                 timeMsec = ms;
             }
         }
-        started = true;
+        newFileNeeded = true;
         return timeMsec;
     }
 
-    private long queryElapsed(Context context)
+    private long startRecorderPlayback(Context context)
     {
         long timeMsec = 0;
         if (recorder != null)
@@ -198,7 +198,7 @@ public class RecorderController
         return timeMsec;
     }
 
-    private void flushRecorder(Context context)
+    private void stopRecorderPlayback(Context context)
     {
         if (recorder != null)
         {
