@@ -126,7 +126,6 @@ public class FolderViewLauncher {
      * intent or no matching activity.
      */
     public static boolean openFolderView(Context ctx, String folderPath, int appCode) {
-        final Context _ctx = ctx;
         String pkg = FileManagerApps.getFileManagerPackage(appCode);
         String alertTitle = "Download " + FileManagerApps.getFileManagerName(appCode) + " app";
         String alertMsg = "Folder view requires the " + FileManagerApps.getFileManagerName(appCode) + " app - install it now ?\nOr switch to another file manager in Settings";
@@ -136,24 +135,24 @@ public class FolderViewLauncher {
         // whose package is not installed shows the install dialog and never attempts the launch.
         if(appCode != 0){
             try {
-                _ctx.getPackageManager().getApplicationInfo(pkg, 0);
+                ctx.getPackageManager().getApplicationInfo(pkg, 0);
             } catch (PackageManager.NameNotFoundException e) {
-                showInstallDialog(_ctx, alertTitle, pkg, alertMsg);
+                showInstallDialog(ctx, alertTitle, pkg, alertMsg);
                 return false;
             }
         }
 
-        Intent fileManager = createViewIntent(_ctx, folderPath, appCode, pkg);
+        Intent fileManager = createViewIntent(ctx, folderPath, appCode, pkg);
 
         if (fileManager == null) {
-            Toast.makeText(_ctx, "Could not create intent for File Manager", Toast.LENGTH_LONG).show();
+            Toast.makeText(ctx, "Could not create intent for File Manager", Toast.LENGTH_LONG).show();
             return false;
         } else {
             try {
-                _ctx.startActivity(fileManager);
+                ctx.startActivity(fileManager);
                 return true; // activity started
             } catch (ActivityNotFoundException e2) {
-                Toast.makeText(_ctx, "Could not open folder view.", Toast.LENGTH_LONG).show();
+                Toast.makeText(ctx, "Could not open folder view.", Toast.LENGTH_LONG).show();
                 return false;
             }
         }
@@ -221,7 +220,7 @@ public class FolderViewLauncher {
                 // The hint is shown only after the picker has started; if the start throws, no
                 // hint appears and false is returned.
                 activity.startActivityForResult(pickIntent, requestCode);
-                SnackbarHelper.showDelayedToast(activity, instruction, 1, 3000L);
+                SnackbarHelper.showDelayedToast(activity, instruction, Toast.LENGTH_LONG, 3000L);
                 return true;
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -258,8 +257,8 @@ public class FolderViewLauncher {
         alert.show();
     }
 
-    public static boolean openFolderViewForPath(Context appContext, String targetFolder, int importFile) {
-        return openFolderView(appContext, targetFolder, importFile);
+    public static boolean openFolderViewForPath(Context appContext, String targetFolder, int fileManagerAppCode) {
+        return openFolderView(appContext, targetFolder, fileManagerAppCode);
     }
 
     /**

@@ -239,8 +239,7 @@ public class PathUtils {
         final String folderName = folderNameFor(context, folderType);
         // For recordings this is storage root + separator + DirectoryNames name. For the others it
         // is the effective recordings folder + "Cloud" or "Call".
-        final String path = rootForFolder + File.separator + folderName;
-        return path;
+        return rootForFolder + File.separator + folderName;
     }
 
     /**
@@ -324,14 +323,13 @@ public class PathUtils {
 
         // 1 is the value of Toast.LENGTH_LONG. The message appears after 1000 ms. The stored
         // custom path is kept, so enabling again restores it.
-        final int duration = 1; // Toast.LENGTH_LONG
-        SnackbarHelper.showDelayedToast(activity, resetMessage(folderType), duration, 1000);
+        SnackbarHelper.showDelayedToast(activity, resetMessage(folderType), Toast.LENGTH_LONG, 1000);
 
         return true;
     }
 
     // Show chooser to let user pick new destination folder. Returns true if the picker was launched.
-    public static boolean chooseFolder(Activity activity, int chooserRequestCode, int availableStorageUid, FolderType folderType) {
+    public static boolean chooseFolder(Activity activity, int fileManagerAppCode, int requestCode, FolderType folderType) {
 
         // With the default folder, the picker starts at the storage root. With a custom folder,
         // the stored path must be non-empty or the picker is not launched.
@@ -365,7 +363,7 @@ public class PathUtils {
         if (startFolderPath == null)
             return false;
 
-        final boolean success = FolderViewLauncher.launchFilePicker(activity, startFolderPath, chooserRequestCode, false, availableStorageUid);
+        final boolean success = FolderViewLauncher.launchFilePicker(activity, startFolderPath, fileManagerAppCode, false, requestCode);
         if (!success) {
             return false;
         }
@@ -411,18 +409,18 @@ public class PathUtils {
         // One Date feeds both the date and time parts, so they describe the same instant.
         // Locale.US keeps the digits ASCII on any device locale.
         Date time = new Date();
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy_MM_dd", Locale.US);
-        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("HH_mm_ss", Locale.US);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy_MM_dd", Locale.US);
+        SimpleDateFormat timeFormat = new SimpleDateFormat("HH_mm_ss", Locale.US);
 
         String recordingFolderPath = recordedFilesFolderPath;
         String fileName = null;
 
         // Filename and folder path used:
-        String displayDate1 = simpleDateFormat1.format(time);
-        String displayTime1 = simpleDateFormat2.format(time);
+        String dateText = dateFormat.format(time);
+        String timeText = timeFormat.format(time);
         // Example: prefix "IN_" gives "IN_yyyy_MM_dd-HH_mm_ss" with the current values filled in.
         // Resolution is one second, so two sessions in the same second get the same name.
-        fileName = extraPrefix + displayDate1+"-"+displayTime1;
+        fileName = extraPrefix + dateText+"-"+timeText;
 
         if (savesToCallingNumberFolder) {
             boolean isInCall = CallDirection.isLastCallIncoming(activityContext);
@@ -437,7 +435,7 @@ public class PathUtils {
         }
 
         if (makeSubfolders){
-            recordingFolderPath = recordingFolderPath + File.separator+displayDate1;
+            recordingFolderPath = recordingFolderPath + File.separator+dateText;
         }
 
         // Make the folder.

@@ -56,38 +56,38 @@ public class RingtoneUtils {
      * Copies the file into the public folder for the sound type, registers it in the media store
      * and makes it the default sound for that type.
      */
-    public static void copyAsSound(Context context, SoundType ringtoneType, String _pathIn, String name) {
+    public static void copyAsSound(Context context, SoundType ringtoneType, String sourcePath, String name) {
         // Limit is 1 * 1024 * 1024 = 1,048,576 bytes.
-        int copyFlags = 0x1 * 1024 * 1024; // 1 MB
+        int maxCopyBytes = 0x1 * 1024 * 1024; // 1 MB
         String artistTag = getArtistTag();
 
         String directory = getSoundDirectory(ringtoneType);
-        String _pathOut = directory + File.separator + name;
+        String destPath = directory + File.separator + name;
 
         // 0 = copy failed, 2 = copied but truncated to 1 MB
-        int copyStatus = FileCopier.copyFile(null, _pathIn, _pathOut, copyFlags);
+        int copyStatus = FileCopier.copyFile(null, sourcePath, destPath, maxCopyBytes);
 
         if (copyStatus == 0) {
             Log.d("UtilityFileRingTone", "Error in copying");
             Toast.makeText(context, context.getText(AppResources.StringIds.primary_usermsg_savefile_errorcopying).toString(), Toast.LENGTH_LONG).show();
             return;
         } else if (copyStatus == 2) {
-            Log.d("UtilityFileRingTone", "Successfully copied: \n" + _pathIn + "\nto:\n" + _pathOut + "\n\nFile truncated to 1 MB size");
-            String msg = "Successfully copied 1 megabytes from: \n" + _pathIn + "\nto:\n" + _pathOut + "\n\nFile truncated to 1 MB size";
+            Log.d("UtilityFileRingTone", "Successfully copied: \n" + sourcePath + "\nto:\n" + destPath + "\n\nFile truncated to 1 MB size");
+            String msg = "Successfully copied 1 megabytes from: \n" + sourcePath + "\nto:\n" + destPath + "\n\nFile truncated to 1 MB size";
             Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
         } else {
-            String msg = "Successfully copied: \n" + _pathIn + "\nto:\n" + _pathOut;
+            String msg = "Successfully copied: \n" + sourcePath + "\nto:\n" + destPath;
             Log.d("UtilityFileRingTone", msg);
             Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
         }
 
         // The scan runs asynchronously, so the explicit delete and insert below do not wait for
         // it.
-        MediaScanHelper.scanMediaFile(context, _pathOut);
+        MediaScanHelper.scanMediaFile(context, destPath);
 
-        File k = new File(_pathOut);
+        File file = new File(destPath);
         ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+        values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
         values.put(MediaStore.MediaColumns.TITLE, name);
         // MIME type is built from the extension, for example "tone.mp3" gives "audio/mp3"; a name
         // without an extension gives "audio/".
@@ -115,13 +115,13 @@ public class RingtoneUtils {
             values.put(MediaStore.Audio.Media.IS_MUSIC, false);
         }
 
-        Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+        Uri uri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
 
         // Remove existing entry in database
         context.getContentResolver().delete(
                 uri,
                 MediaStore.MediaColumns.DATA + "=?",
-                new String[]{k.getAbsolutePath()});
+                new String[]{file.getAbsolutePath()});
 
         Uri newUri = context.getContentResolver().insert(uri, values);
         if (newUri == null) {
@@ -136,17 +136,17 @@ public class RingtoneUtils {
             return;
         }
 
-        String sound_set_string_id;
+        String soundSetMessage;
         if(ringtoneType == SoundType.RINGTONES){
-            sound_set_string_id = context.getText(AppResources.StringIds.primary_usermsg_ringtonetypestring_beensetas_ringtone).toString();
+            soundSetMessage = context.getText(AppResources.StringIds.primary_usermsg_ringtonetypestring_beensetas_ringtone).toString();
         } else if (ringtoneType == SoundType.NOTIFICATIONS){
-            sound_set_string_id = context.getText(AppResources.StringIds.primary_usermsg_ringtonetypestring_beensetas_notification).toString();
+            soundSetMessage = context.getText(AppResources.StringIds.primary_usermsg_ringtonetypestring_beensetas_notification).toString();
         } else {
-            sound_set_string_id = context.getText(AppResources.StringIds.primary_usermsg_ringtonetypestring_beensetas_alarm).toString();
+            soundSetMessage = context.getText(AppResources.StringIds.primary_usermsg_ringtonetypestring_beensetas_alarm).toString();
         }
 
-        Log.d("UtilityFileRingTone", sound_set_string_id);
-        Toast.makeText(context, sound_set_string_id, Toast.LENGTH_SHORT).show();
+        Log.d("UtilityFileRingTone", soundSetMessage);
+        Toast.makeText(context, soundSetMessage, Toast.LENGTH_SHORT).show();
     }
 
     public static boolean openSoundFolder(final Context context, SoundType ringtoneType, int filemanagerApp) {
@@ -189,8 +189,8 @@ public class RingtoneUtils {
     }
 
     // Result handlers for the ringtone picker, one per sound type
-    public static void handleRingtoneResult(Activity activity, int resultCode, int intentResultCode, Intent intent) {
-        if (intentResultCode == Activity.RESULT_OK && intent != null) {
+    public static void handleRingtoneResult(Activity activity, int requestCode, int resultCode, Intent intent) {
+        if (resultCode == Activity.RESULT_OK && intent != null) {
             Uri uri = intent.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
             if (uri != null && !uri.equals(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE))) {
                 try {
@@ -203,8 +203,8 @@ public class RingtoneUtils {
         }
     }
 
-    public static void handleNotificationResult(Activity activity, int resultCode, int intentResultCode, Intent intent) {
-        if (intentResultCode == Activity.RESULT_OK && intent != null) {
+    public static void handleNotificationResult(Activity activity, int requestCode, int resultCode, Intent intent) {
+        if (resultCode == Activity.RESULT_OK && intent != null) {
             Uri uri = intent.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
             if (uri != null && !uri.equals(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))) {
                 try {
@@ -217,8 +217,8 @@ public class RingtoneUtils {
         }
     }
 
-    public static void handleAlarmResult(Activity activity, int resultCode, int intentResultCode, Intent intent) {
-        if (intentResultCode == Activity.RESULT_OK && intent != null) {
+    public static void handleAlarmResult(Activity activity, int requestCode, int resultCode, Intent intent) {
+        if (resultCode == Activity.RESULT_OK && intent != null) {
             Uri uri = intent.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
             if (uri != null && !uri.equals(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM))) {
                 try {
@@ -232,7 +232,6 @@ public class RingtoneUtils {
     }
 
     private static String getArtistTag() {
-        String artistTag = "examplesoft";
-        return artistTag;
+        return "examplesoft";
     }
 }
