@@ -38,7 +38,7 @@ public class AppActions {
 	 * unchanged.
 	 */
 	public static void extendRatingPrompt(Context context) {
-		final long HOURS_10_DAYS = 10*24*60*60*1000;
+		final long TEN_DAYS_MILLIS = 10*24*60*60*1000;
 	    // push the rating prompt ten more days out, and at least ten days from now
 	    loadPreferences(context);
 	    long daysAfterFristLaunch = showAfterNumDays + 10;
@@ -46,12 +46,12 @@ public class AppActions {
 	    // Example: first launch on day 0 with showAfterNumDays 1 gives a target of day 11. If
 	    // today is day 30, now plus ten days is day 40, which is later, so showAfterNumDays
 	    // becomes 40.
-	    long atWhatTime = totalDateFirstLaunch + (long)(daysAfterFristLaunch)*24*60*60*1000;
-	    long currentTimeHours_PlusTenDays = System.currentTimeMillis() + HOURS_10_DAYS;
-	    if (currentTimeHours_PlusTenDays > atWhatTime) {
+	    long atWhatTime = totalDateFirstLaunch + daysAfterFristLaunch*24*60*60*1000;
+	    long nowPlusTenDaysMillis = System.currentTimeMillis() + TEN_DAYS_MILLIS;
+	    if (nowPlusTenDaysMillis > atWhatTime) {
 	    	// Integer division truncates to whole days, counted from the first launch of any
 	    	// version.
-	    	showAfterNumDays = (currentTimeHours_PlusTenDays - totalDateFirstLaunch)/(24*60*60*1000);
+	    	showAfterNumDays = (nowPlusTenDaysMillis - totalDateFirstLaunch)/(24*60*60*1000);
 	    } else {
 	    	showAfterNumDays = daysAfterFristLaunch;
 	    }
@@ -169,7 +169,7 @@ public class AppActions {
 	    if(ratingsDialogDontShowAgain) return false;
 	
 	    // Check if the date threshold has been reached.
-	    long atWhatTime = totalDateFirstLaunch + (long)(showAfterNumDays)*24*60*60*1000;
+	    long atWhatTime = totalDateFirstLaunch + showAfterNumDays*24*60*60*1000;
 	    // Days are counted from the first launch of any version, so an update does not delay the
 	    // dialog.
 	    if(System.currentTimeMillis() < atWhatTime) {

@@ -27,15 +27,15 @@ public class AppLauncher {
         boolean returnVal = false;
 
         PackageManager pm = context.getPackageManager();
-        ApplicationInfo packageInfo = null;
+        ApplicationInfo appInfo = null;
         try {
             // Throws NameNotFoundException when the package is not installed, which is handled the
             // same as a null result.
-            packageInfo = pm.getApplicationInfo(packageName, 0);
+            appInfo = pm.getApplicationInfo(packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
-            packageInfo = null;
+            appInfo = null;
         }
-        if (packageInfo != null) {
+        if (appInfo != null) {
             // -- application is available (already installed) ... so just launch it and return
             try {
                 // Null when the package is installed but declares no launcher activity.

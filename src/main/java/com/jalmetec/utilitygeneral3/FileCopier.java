@@ -59,8 +59,8 @@ public class FileCopier {
 				final int nSize = 1024;
 				byte[] buf = new byte[nSize];
 				int len;
-				int nLengthToRead=0; // total length written so far
-				boolean bRecordingHasFinished=false; // set when maxLength has been reached
+				int bytesWritten=0; // total length written so far
+				boolean limitReached=false; // set when maxLength has been reached
 				
 				// A maxLength of zero or less means no limit.
 				if (maxLength<=0) { // copy without limits if no max length is provided
@@ -87,25 +87,25 @@ public class FileCopier {
 							// Catches a file longer than an exact multiple of the buffer. Example:
 							// maxLength 2048 and a 3000-byte file; the third read still returns
 							// data, so the result is 2.
-							if (nLengthToRead>=maxLength) {
-								bRecordingHasFinished=true;
+							if (bytesWritten>=maxLength) {
+								limitReached=true;
 								break; // the limit has been reached
 							}
-							if ((nLengthToRead+len)<=maxLength) { // not overdrawn the limit
+							if ((bytesWritten+len)<=maxLength) { // not overdrawn the limit
 								out.write(buf, 0, len);
-								nLengthToRead+=len;
+								bytesWritten+=len;
 							} else { // overdrawn the limit -> shorten the passed data
 								// Example: maxLength 2500 with 1024-byte reads writes 1024, 1024,
 								// then 452 bytes, and the result is 2.
-								int nNewLength=maxLength-nLengthToRead;
+								int nNewLength=maxLength-bytesWritten;
 								out.write(buf, 0, nNewLength);
-								bRecordingHasFinished=true;
+								limitReached=true;
 								break; // maximum length has been reached
 							}
 						}
 						// A file of exactly maxLength bytes ends on end of file and returns 1, not
 						// 2.
-						copyResult = bRecordingHasFinished ? 2 : 1;
+						copyResult = limitReached ? 2 : 1;
 					} catch (IOException e) {
 						copyResult=0;
 						if (context!=null) {

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 public class MarketLauncher {
 
-    public static String getAppName(Context c) {
+    public static String getPublisherName(Context c) {
         return "ExampleSoft";
     }
     public static String getStoreUrl(Context c) {
@@ -63,7 +63,7 @@ public class MarketLauncher {
 
     public static void openStoreForApp(Context context) {
         // Searches the store by publisher name, which is the fixed app name and not the package.
-        MarketLauncher.openPublisherPage(context, MarketLauncher.getAppName(context));
+        MarketLauncher.openPublisherPage(context, MarketLauncher.getPublisherName(context));
     }
 
     public static void openStoreForPackage(Context context) {
