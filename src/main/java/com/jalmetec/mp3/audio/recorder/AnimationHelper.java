@@ -7,13 +7,13 @@ import android.view.View;
 public class AnimationHelper {
 
     /**
-     * A false v stops the animation and hides the view; a true v starts it and shows the view.
+     * A false visible stops the animation and hides the view; a true visible starts it and shows the view.
      */
-    public static void setAnimationVisible(boolean v, final Activity act, int viewId, int recResId) {
-        if (!v) {
-            stopBlinking(act, viewId, recResId);
+    public static void setAnimationVisible(boolean visible, final Activity act, int viewId, int animationResId) {
+        if (!visible) {
+            stopBlinking(act, viewId, animationResId);
         } else {
-            startBlinking(act, viewId, recResId);
+            startBlinking(act, viewId, animationResId);
         }
     }
 
@@ -21,15 +21,15 @@ public class AnimationHelper {
      * The view's background must be an AnimationDrawable, because the cast below fails for any
      * other drawable.
      */
-    private static void startBlinking(final Activity act, int id_view, int id_animationList) {
-        final View pb = act.findViewById(id_view);
-        pb.setBackgroundResource(id_animationList);
-        pb.setVisibility(View.VISIBLE);
-        final AnimationDrawable frameAnimation = (AnimationDrawable) pb
+    private static void startBlinking(final Activity act, int viewId, int animationResId) {
+        final View view = act.findViewById(viewId);
+        view.setBackgroundResource(animationResId);
+        view.setVisibility(View.VISIBLE);
+        final AnimationDrawable frameAnimation = (AnimationDrawable) view
                 .getBackground();
         // Posted so that start runs after the view is attached and laid out; stop then start
         // restarts from the first frame even if it was already running.
-        pb.post(new Runnable() {
+        view.post(new Runnable() {
             @Override
             public void run() {
                 if (frameAnimation != null) {
@@ -44,13 +44,13 @@ public class AnimationHelper {
      * Resets the background to the animation first so the cast is valid even if the background
      * changed; INVISIBLE keeps the view's layout space.
      */
-    private static void stopBlinking(final Activity act, int id_view, int id_animationList) {
-        final View pb = act.findViewById(id_view);
-        pb.setBackgroundResource(id_animationList);
-        final AnimationDrawable frameAnimation = (AnimationDrawable) pb
+    private static void stopBlinking(final Activity act, int viewId, int animationResId) {
+        final View view = act.findViewById(viewId);
+        view.setBackgroundResource(animationResId);
+        final AnimationDrawable frameAnimation = (AnimationDrawable) view
                 .getBackground();
         frameAnimation.stop();
 
-        pb.setVisibility(View.INVISIBLE);
+        view.setVisibility(View.INVISIBLE);
     }
 }

@@ -18,7 +18,7 @@ public class ClockUpdater {
     private static boolean clockEnabled = true;
 
     private static Handler handler;
-    private static int dayViewId;
+    private static int clockTextViewId;
     private static int dateViewId;
     private static int timeViewId;
     private static Activity activity;
@@ -29,7 +29,7 @@ public class ClockUpdater {
         @Override
         public void run() {
             if (activity != null) {
-                updateClockViews(activity, dayViewId, dateViewId, timeViewId);
+                updateClockViews(activity, clockTextViewId, dateViewId, timeViewId);
             }
             if (handler != null) {
                 handler.postDelayed(tickRunnable, 1000);
@@ -49,13 +49,13 @@ public class ClockUpdater {
      * Updates immediately, then schedules ticks; if the clock is disabled the views are blanked
      * instead.
      */
-    public static void startClock(Handler handler, Activity act, int dayViewId, int dateViewId, int timeViewId) {
+    public static void startClock(Handler handler, Activity act, int clockTextViewId, int dateViewId, int timeViewId) {
 
         if (clockEnabled) {
-            updateClockViews(act, dayViewId, dateViewId, timeViewId);
-            scheduleClockUpdates(handler, act, dayViewId, dateViewId, timeViewId);
+            updateClockViews(act, clockTextViewId, dateViewId, timeViewId);
+            scheduleClockUpdates(handler, act, clockTextViewId, dateViewId, timeViewId);
         } else {
-            clearClockViews(act, dayViewId, dateViewId, timeViewId);
+            clearClockViews(act, clockTextViewId, dateViewId, timeViewId);
         }
     }
 
@@ -68,7 +68,7 @@ public class ClockUpdater {
         // The activity is released even when the clock is disabled, so no window is kept alive
         // after stop.
         activity = null;
-        dayViewId = 0;
+        clockTextViewId = 0;
         dateViewId = 0;
         timeViewId = 0;
         handler = null;
@@ -89,8 +89,8 @@ public class ClockUpdater {
         return day + " " + datestr + "  " + timestr;
     }
 
-    private static void updateClockViews(Activity act, int dayViewId, int dateViewId, int timeViewId) {
-        TextView tv_day = (TextView) act.findViewById(dayViewId);
+    private static void updateClockViews(Activity act, int clockTextViewId, int dateViewId, int timeViewId) {
+        TextView tv_day = (TextView) act.findViewById(clockTextViewId);
         TextView tv_date = (TextView) act.findViewById(dateViewId);
         TextView tv_time = (TextView) act.findViewById(timeViewId);
 
@@ -110,8 +110,8 @@ public class ClockUpdater {
         tv_time.setContentDescription(timestr);
     }
 
-    private static void clearClockViews(Activity act, int dayViewId, int dateViewId, int timeViewId) {
-        TextView tv_day = (TextView) act.findViewById(dayViewId);
+    private static void clearClockViews(Activity act, int clockTextViewId, int dateViewId, int timeViewId) {
+        TextView tv_day = (TextView) act.findViewById(clockTextViewId);
         TextView tv_date = (TextView) act.findViewById(dateViewId);
         TextView tv_time = (TextView) act.findViewById(timeViewId);
 
@@ -121,12 +121,12 @@ public class ClockUpdater {
         tv_time.setContentDescription(" ");
     }
 
-    private static void scheduleClockUpdates(Handler handler2, Activity act, int dayViewId2, int dateViewId2, int timeViewId2) {
-        handler = handler2;
+    private static void scheduleClockUpdates(Handler newHandler, Activity act, int newClockTextViewId, int newDateViewId, int newTimeViewId) {
+        handler = newHandler;
         activity = act;
-        dayViewId = dayViewId2;
-        dateViewId = dateViewId2;
-        timeViewId = timeViewId2;
+        clockTextViewId = newClockTextViewId;
+        dateViewId = newDateViewId;
+        timeViewId = newTimeViewId;
         if (handler != null) {
             // A null handler stores the state but schedules no ticks.
             handler.postDelayed(tickRunnable, 1000);

@@ -86,14 +86,14 @@ public class DimScreenController {
         placeholder.setVisibility(View.GONE);
 
         ScreenFlagHelper.clearDimFlags(act);
-        showDimOverlay(act);
+        enableOverlayTouch(act);
     }
 
     /**
-     * Despite its name, this reads the ear-detect dim settings and disables touch on the overlay,
+     * This reads the ear-detect dim settings and disables touch on the overlay,
      * so the overlay then stops reacting to taps.
      */
-    public static void handleTimeoutSetting(Activity act, RecorderSettings ps) {
+    public static void dimForEarDetect(Activity act, RecorderSettings ps) {
 
         boolean timeoutDimScreen = RecorderSettings.isEarDetectDimScreen(ps);
         if (!timeoutDimScreen) {
@@ -102,7 +102,7 @@ public class DimScreenController {
 
         int level = RecorderSettings.getEarDetectDimScreenBrightness(ps);
         applyDimLevel(act, level);
-        hideDimOverlay(act);
+        disableOverlayTouch(act);
     }
 
     private static void applyDimTimeoutLevel(final Activity act, final RecorderSettings ps) {
@@ -239,7 +239,7 @@ public class DimScreenController {
         return (rawHeight - display.getHeight()) > 0;
     }
 
-    private static void showDimOverlay(final Activity act) {
+    private static void enableOverlayTouch(final Activity act) {
         DimScreenOverlayView dimOverlay = (DimScreenOverlayView) act.findViewById(id_imageButton_dimScreenOverlay);
         // Spoken by accessibility services while the overlay is showing.
         String msg = "Double-tap to re-enable the touch-screen.  Screen is currently darkened because Dim Screen on Timeout setting is ON.";
@@ -248,7 +248,7 @@ public class DimScreenController {
         dimOverlay.setTouchEnabled(true);
     }
 
-    private static void hideDimOverlay(final Activity act) {
+    private static void disableOverlayTouch(final Activity act) {
         DimScreenOverlayView dimOverlay = (DimScreenOverlayView) act.findViewById(id_imageButton_dimScreenOverlay);
         dimOverlay.setContentDescription("");
         dimOverlay.setTouchEnabled(false);

@@ -48,14 +48,11 @@ public class DrawView extends View {
 		}
 	}
 
-	/**
-	 * The resume slot sends a stop request, and the stop slot below sends a play request.
-	 */
-	private static void resumeRecordingService(Context context) {
+	private static void requestStopFromGesture(Context context) {
 		MainService.requestStop(context, false);
 	}
 
-	private static void stopRecordingService(Context context) {
+	private static void requestPlayFromGesture(Context context) {
 		MainService.requestPlay(context, false);
 	}
 
@@ -224,8 +221,7 @@ public class DrawView extends View {
 	public boolean handleTouch(MotionEvent e, boolean regenerate) {
 
 		try {
-			long duration = 10;
-			Thread.sleep(duration);
+			Thread.sleep(10);
 		} catch (InterruptedException ie) {
 		}
 		return processEvent(e, regenerate);
@@ -299,17 +295,16 @@ public class DrawView extends View {
 
 				// A slide must cover at least 30% of the shorter side; on 1080x1920 that is 324 px
 				// along either axis.
-				final float aspectRatio = 0.30f;
+				final float minSlideFraction = 0.30f;
 				final float wmin = Math.min(bitmapWidth, bitmapHeight);
-				final float hmin = wmin;
-				if ((abs_dsx < aspectRatio * wmin) && (abs_dsy < aspectRatio * hmin))
+				if ((abs_dsx < minSlideFraction * wmin) && (abs_dsy < minSlideFraction * wmin))
 				{
 					; // Not a slide gesture if both relative movement sizes are too small
 				} else {
 
 					// These two diagonal tests split the plane into quadrants: up with right
-					// selects record, up with left selects the resume slot, down with right
-					// selects the stop slot and down with left selects pause.
+					// selects record, up with left requests stop, down with right
+					// requests play and down with left selects pause.
 					boolean up = (-dsy >= dsx);
 					boolean right = (-dsy >= -dsx);
 
@@ -317,11 +312,11 @@ public class DrawView extends View {
 						if (right) {
 							startRecordingService(context);
 						} else {
-							resumeRecordingService(context);
+							requestStopFromGesture(context);
 						}
 					} else {
 						if (right) {
-							stopRecordingService(context);
+							requestPlayFromGesture(context);
 						} else {
 							pauseRecordingService(context);
 						}

@@ -479,7 +479,7 @@ public class MainActivity extends Activity {
             proximityState = now;
             if (MainService.state == MainService.RecorderState.PLAYING && RecorderSettings.isDisableEarDetectDuringPlay(settings)) return;
             if (now == ProximityState.NEAR) {
-                DimScreenController.handleTimeoutSetting(MainActivity.this, settings);
+                DimScreenController.dimForEarDetect(MainActivity.this, settings);
                 MainService.requestRecord(MainActivity.this, true);
                 return;
             }
