@@ -1,7 +1,6 @@
 package com.jalmetec.utilitygeneral3;
 
 import android.app.Activity;
-import android.content.Context;
 
 /**
  * startTracking does nothing; resume and pause must be called in pairs from the Activity's
@@ -14,11 +13,11 @@ public class ActivityTracking {
 
     public static void resumeTracking(Activity activity){
         ((AnalyticsApplication) activity.getApplication()).getTracker(activity);
-        com.google.android.gms.analytics.GoogleAnalytics.getInstance((Context) activity).reportActivityStart((Activity) activity);
+        com.google.android.gms.analytics.GoogleAnalytics.getInstance(activity).reportActivityStart(activity);
     }
 
     public static void pauseTracking(Activity activity){
-        com.google.android.gms.analytics.GoogleAnalytics.getInstance((Context) activity).reportActivityStop((Activity) activity);
+        com.google.android.gms.analytics.GoogleAnalytics.getInstance(activity).reportActivityStop(activity);
     }
 
 

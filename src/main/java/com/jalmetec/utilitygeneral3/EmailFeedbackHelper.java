@@ -53,12 +53,11 @@ public class EmailFeedbackHelper {
     // =======================================================
 
     // No file is attached.
-    private static void sendFeedback(Context context, String subjectIn) {
+    private static void sendFeedback(Context context, String subject) {
 
         // Also send the feedback info.
         final String email = FeedbackInfo.getFeedbackEmail(context);
         final String title = context.getText(AppResources.StringIds.email_feedback_title).toString(); // The title if multiple choice to send application exists.
-        final String subject = subjectIn;
         final String message = context.getText(AppResources.StringIds.email_feedback_message).toString() + FeedbackInfo.getFeedbackInfo(context);
         // A null path makes sendEmail skip the attachment step.
         final String path=null; // No file path.

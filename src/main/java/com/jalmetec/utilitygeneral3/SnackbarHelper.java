@@ -15,11 +15,10 @@ public class SnackbarHelper {
             Toast.makeText(context, message, Toast.LENGTH_LONG).show();
         }
 
-        final int myDuration = duration;
         Runnable delayedTask = new Runnable() {
             @Override
             public void run() {
-                Toast.makeText(context, message, myDuration).show();
+                Toast.makeText(context, message, duration).show();
             }
         }; // Calling a runnable.
 

@@ -24,8 +24,7 @@ public class ActivityLauncher {
 
             // Required when starting from a non-activity context; CLEAR_TASK makes the resumed
             // activity the only one in its task.
-            int flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
-            intent.setFlags(flags);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
             appContext.startActivity(intent);
         }
@@ -40,8 +39,7 @@ public class ActivityLauncher {
 
         Intent intent = new Intent( currentContext, nextActivity );
         // SINGLE_TOP reuses the target if it is already on top instead of stacking a duplicate.
-        int flags = Intent.FLAG_ACTIVITY_SINGLE_TOP;
-        intent.setFlags( flags);
+        intent.setFlags( Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
         currentContext.startActivity(intent);
 

@@ -80,19 +80,19 @@ public class AssetCopier {
 	 * @param filePathInAssets Source file in assets
 	 * @param pathDestination Destination folder in e.g. sdcard
 	 * @param destinationFilename Name of the copied file
-	 * @param skipIfValid Don't copy if the destination file already exists
+	 * @param skipIfExists Don't copy if the destination file already exists
 	 * @return true if the file already exists (when skipping) or was copied
 	 */
-	public static boolean copyAssetFile(Context context, String filePathInAssets, String pathDestination, String destinationFilename, boolean skipIfValid) {
+	public static boolean copyAssetFile(Context context, String filePathInAssets, String pathDestination, String destinationFilename, boolean skipIfExists) {
 		
 		File outdirectory = new File(pathDestination);
 		outdirectory.mkdirs();
 		
-	    // Existing files at this path are overwritten unless skipIfValid is set.
+	    // Existing files at this path are overwritten unless skipIfExists is set.
 	    String destinationPath = pathDestination + File.separator + destinationFilename;
 	    
 	    // If it is valid, successfully exit
-	    if( skipIfValid == true ) {
+	    if( skipIfExists == true ) {
 	    	// File is valid, don't copy new one
 	    	if( FileUtils.fileExists(destinationPath) == true ) {
 	    		return true;
@@ -107,8 +107,7 @@ public class AssetCopier {
 		 
 	    	InputStream in = assetManager.open(filePathInAssets);
 		    try {
-		    	String outFileName = pathDestination + File.separator + destinationFilename;
-		    	OutputStream out = new FileOutputStream(outFileName);
+		    	OutputStream out = new FileOutputStream(destinationPath);
 		        copyStream(in, out);
 		        in.close();
 		        in = null;

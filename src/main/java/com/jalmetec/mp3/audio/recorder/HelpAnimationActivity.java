@@ -29,14 +29,13 @@ public class HelpAnimationActivity extends Activity {
 		String packageName = activity.getPackageName();
 		intent.setClassName(packageName, className);
 
-		String helpTitle = (title);
 		// The flag is sent as an int and read back with a default of 0, so a missing extra means
 		// no overlay.
 		int showOverlayInt = (showOverlay ? 1 : 0);
 
 		// String.valueOf turns a null title into the text "null", so the null check in onCreate
 		// never sees null from this path.
-		intent.putExtra("input_key1String", String.valueOf(helpTitle));
+		intent.putExtra("input_key1String", String.valueOf(title));
 		intent.putExtra("input_key3Int", showOverlayInt);
 		activity.startActivity(intent);
 	}
