@@ -53,7 +53,7 @@ public class AccessibilityReport {
         int counterActive = 0;
 
         // Below API 14 the report holds only a note and no service list.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             int flag = 0;
             // Spoken-feedback accessibility services are the screen readers listed in the report.
             Intent intent = new Intent("android.accessibilityservice.AccessibilityService");
@@ -64,7 +64,7 @@ public class AccessibilityReport {
 
             List<String> runningServices = new ArrayList<String>();
             ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 for (AccessibilityServiceInfo info : accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_SPOKEN)) {
                     runningServices.add(info.getResolveInfo().serviceInfo.packageName);
                 }

@@ -9,7 +9,7 @@ public class AlertDialogs {
 	 * Passed to the builder as its theme argument, so it is read as a theme value and not a style
 	 * resource.
 	 */
-	private static int dialogTheme = 5;
+	private static int dialogTheme = AlertDialog.THEME_DEVICE_DEFAULT_LIGHT;
 	
 	/**
 	 * Every dialog built here gets the same theme, set in one place.

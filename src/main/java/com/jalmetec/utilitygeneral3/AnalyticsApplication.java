@@ -60,7 +60,7 @@ public class AnalyticsApplication extends FileManagerApplication{
     public void onCreate(){
         super.onCreate();
         // On API 24 and above, installs a fresh default VM policy in place of any set earlier.
-        if  (android.os.Build.VERSION.SDK_INT >= 24){
+        if  (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N){
             android.os.StrictMode.VmPolicy.Builder builder = new android.os.StrictMode.VmPolicy.Builder();
             android.os.StrictMode.setVmPolicy(builder.build());
         }

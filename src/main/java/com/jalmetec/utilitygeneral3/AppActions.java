@@ -25,7 +25,7 @@ public class AppActions {
 	// After dismissing the "Ratings Dialog", set the shared preference so it no longer shows up again.
 	public static void hideRatingsDialog(Context context) {
 	    // Sets the in-memory flag too, so later checks in this process see it without reloading.
-	    SharedPreferences prefs = context.getSharedPreferences("preffileapprater", 0);
+	    SharedPreferences prefs = context.getSharedPreferences("preffileapprater", Context.MODE_PRIVATE);
 	    ratingsDialogDontShowAgain = true;
 	    SharedPreferences.Editor editor = prefs.edit();
 	    editor.putBoolean("ratings_dialog_dont_show_again", ratingsDialogDontShowAgain);
@@ -58,7 +58,7 @@ public class AppActions {
 	    showAfterNumLaunches = launchesAfterFristLaunch;
 	    
 	    // update preferences
-	    SharedPreferences.Editor editor = context.getSharedPreferences("preffileapprater", 0).edit();
+	    SharedPreferences.Editor editor = context.getSharedPreferences("preffileapprater", Context.MODE_PRIVATE).edit();
 		editor.putLong("ratings_dialog_show_after_numdays", showAfterNumDays);
 		editor.putLong("ratings_dialog_show_after_numlaunches", showAfterNumLaunches);
 		editor.commit();
@@ -78,7 +78,7 @@ public class AppActions {
 		initialized=true;
 		versionCode = getVersionCode(context);
 	    
-	    SharedPreferences prefs = context.getSharedPreferences("preffileapprater", 0);
+	    SharedPreferences prefs = context.getSharedPreferences("preffileapprater", Context.MODE_PRIVATE);
 	    isNewVersion = false;
 	    // On the very first launch the stored default 0 differs from any nonzero version code, so
 	    // that launch counts as a new version.
@@ -163,7 +163,7 @@ public class AppActions {
 	public static boolean shouldShowRatingsDialog(Context context) {
 		loadPreferences(context);
 		
-	    SharedPreferences prefs = context.getSharedPreferences("preffileapprater", 0);
+	    SharedPreferences prefs = context.getSharedPreferences("preffileapprater", Context.MODE_PRIVATE);
 	
 	    // If the user has declined to leave a rating, or if they've already left a rating, then don't show the dialog.
 	    if(ratingsDialogDontShowAgain) return false;

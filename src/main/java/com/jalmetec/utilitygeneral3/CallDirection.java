@@ -22,7 +22,7 @@ public class CallDirection {
         if (incomingLoaded)
             return lastCallIncoming;
 
-        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), 0);
+        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), Context.MODE_PRIVATE);
         // Reads as outgoing (false) when nothing has been stored yet.
         final boolean incoming = pref.getBoolean("prefphonelastwasincomingflag2", false);
 
@@ -33,7 +33,7 @@ public class CallDirection {
     }
 
     public static void setLastCallIncoming(Context context, boolean incomingTrue) {
-        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), 0);
+        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putBoolean("prefphonelastwasincomingflag2", incomingTrue);
         editor.commit();
@@ -47,7 +47,7 @@ public class CallDirection {
         if (numberLoaded)
             return lastCallNumber;
 
-        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), 0);
+        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), Context.MODE_PRIVATE);
         final String number = pref.getString("prefphonelastnumberstring", ""); // Empty string is invalid.
 
         lastCallNumber = number;  // Cache value.
@@ -61,7 +61,7 @@ public class CallDirection {
      * not contain path separators.
      */
     public static void setLastCallNumber(Context context, String number) {
-        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), 0);
+        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("prefphonelastnumberstring", number);
         editor.commit();

@@ -41,7 +41,7 @@ public class HintHelper {
         boolean isExploreByTouchEnabled=false;
         isAccessibilityEnabled = am.isEnabled();
         // is TalkBack running?
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             isExploreByTouchEnabled = am.isTouchExplorationEnabled();
         } else {
             // below SDK 26 the workaround method below is used
@@ -56,12 +56,12 @@ public class HintHelper {
 
     private static boolean hasSpokenFeedbackService(Context context) {
         // workaround for pre api 26 devices
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return false;
         }
         // Matches the installed spoken-feedback services against the packages of running services.
         // Integer.MAX_VALUE asks for every running service.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             // a spoken feedback service counts if its package has a running service
             final Intent SPOKEN = new Intent("android.accessibilityservice.AccessibilityService");
             SPOKEN.addCategory("android.accessibilityservice.category.FEEDBACK_SPOKEN");

@@ -17,7 +17,7 @@ public class LocalFileProvider extends FileProvider {
 	public static Uri getShareUri(Context context, File file) {
 		Uri shareFileUri=null;
 		if (file==null) return shareFileUri;
-		if (Build.VERSION.SDK_INT < 24) { // below Android 7.0 a file:// uri can be passed
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) { // below Android 7.0 a file:// uri can be passed
 			shareFileUri=Uri.fromFile(file);
 		} else { // Android 7.0 and up needs a content:// uri from the provider
 			try {
@@ -33,7 +33,7 @@ public class LocalFileProvider extends FileProvider {
 		return shareFileUri;
 	}
 	public static void addReadWriteFlags(Intent intent) {
-		if (Build.VERSION.SDK_INT >= 24) { // Android 7.0 and up: the receiving app needs permission to access the content:// uri
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { // Android 7.0 and up: the receiving app needs permission to access the content:// uri
 			if (intent != null) { intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION); }
 		}
   	}

@@ -104,7 +104,7 @@ public class PathUtils {
 
         // Mode 0 is Context.MODE_PRIVATE. The file name comes from a string resource shared with
         // CallDirection and RecordingFileHelper.
-        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), 0);
+        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), Context.MODE_PRIVATE);
         final boolean isEnabled = pref.getBoolean(enabledPrefKey(folderType), false); // Disabled (=use default folder) unless user chooses otherwise.
 
         if (folderType == FolderType.CLOUD_FOLDER) {
@@ -124,7 +124,7 @@ public class PathUtils {
     }
 
     public static void setCustomFolderEnabled(Context context, boolean enabled, FolderType folderType) {
-        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), 0);
+        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putBoolean(enabledPrefKey(folderType), enabled);
 		// commit() writes synchronously, so a fresh preferences read sees the value at once. The
@@ -161,7 +161,7 @@ public class PathUtils {
                 return recordingFolderPath;
         }
 
-        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), 0);
+        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), Context.MODE_PRIVATE);
         final String path = pref.getString(folderPrefKey(folderType), ""); // Empty string is invalid = no folder defined (clear default value in preferences is also empty string).
 
         if (folderType == FolderType.CLOUD_FOLDER) {
@@ -185,7 +185,7 @@ public class PathUtils {
      * makes getEffectiveFolder fall back to the default.
      */
     public static void setCustomFolder(Context context, String path, FolderType folderType) {
-        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), 0);
+        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString(folderPrefKey(folderType), path);
 		editor.commit();

@@ -50,7 +50,7 @@ public class RecordingFileHelper {
 		if (recentNameLoaded)
 			return recentFileName;
 
-        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), 0);
+        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), Context.MODE_PRIVATE);
         final String name = pref.getString("prefrecentfilename", ""); // Empty string is invalid.
 
         recentFileName = name;
@@ -59,7 +59,7 @@ public class RecordingFileHelper {
     }
 
     public static void setRecentFileName(Context context, String str) {
-        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), 0);
+        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("prefrecentfilename", str);
         editor.commit();
@@ -73,7 +73,7 @@ public class RecordingFileHelper {
         if (recentFolderLoaded)
             return recentCreatedInFolder;
 
-        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), 0);
+        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), Context.MODE_PRIVATE);
         final String folder = pref.getString("prefrecentcreatedinfolder", ""); // Empty string is invalid.
 
         recentCreatedInFolder = folder;
@@ -82,7 +82,7 @@ public class RecordingFileHelper {
     }
 
     public static void setRecentCreatedInFolder(Context context, String folderPath) {
-        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), 0);
+        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("prefrecentcreatedinfolder", folderPath);
         editor.commit();
@@ -94,7 +94,7 @@ public class RecordingFileHelper {
     public static boolean getUsePhoneCallSettings(Context context) {
         if (phoneSettingsLoaded)
             return usePhoneCallSettings;
-        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), 0);
+        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), Context.MODE_PRIVATE);
         final boolean value = pref.getBoolean("prefrecentusephonecallsettings", false);
         usePhoneCallSettings = value;
         phoneSettingsLoaded = true;
@@ -102,7 +102,7 @@ public class RecordingFileHelper {
     }
 
     public static void setUsePhoneCallSettings(Context context, boolean boolValue) {
-        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), 0);
+        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putBoolean("prefrecentusephonecallsettings", boolValue);
         editor.commit();

@@ -40,10 +40,9 @@ public class DimScreenOverlayView extends View {
 	@Override
 	public boolean onHoverEvent(MotionEvent event) {
 		if (touchEnabled) {
-			int apiVersionId = Build.VERSION.SDK_INT;
 			// Hover handling through the superclass is used only from API 14; on older versions
 			// the event is consumed.
-			if (apiVersionId >= 14) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 				return super.onHoverEvent(event);
 			} else {
 				return true;

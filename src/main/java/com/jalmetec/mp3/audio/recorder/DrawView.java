@@ -195,7 +195,7 @@ public class DrawView extends View {
 		resetStrokeState();
 
 		if (null != bitmapCanvas) {
-			bitmapCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+			bitmapCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 		}
 
 		invalidate();
