@@ -75,7 +75,6 @@ public class WavMediaPlayer {
 	private void waitForStop()
 	{
 		if(!playing) { return; }
-		Thread stoppingThread = playThread;
 		requestStop();
 		while(playing)
 		{
@@ -173,7 +172,7 @@ public class WavMediaPlayer {
         durationMillis = WavReader.calculateDuration(wavSource.getChannels(), wavSource.getSampleRate(), is32bit, wavSource.getDataSize());
 
     	// Create
-    	boolean createNullIssue = false;
+    	boolean trackCreateFailed = false;
     	try
     	{
     		audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC,
@@ -181,10 +180,10 @@ public class WavMediaPlayer {
     	}
     	catch(IllegalArgumentException iae)
     	{
-    		createNullIssue = true;
+    		trackCreateFailed = true;
     	}
     	
-        if (audioTrack != null && !createNullIssue)
+        if (audioTrack != null && !trackCreateFailed)
         {
             try { audioTrack.play(); }
             catch(IllegalStateException ise)
@@ -435,7 +434,7 @@ public class WavMediaPlayer {
             	if(runFinished != null) { runFinished.onPlaybackComplete(WavMediaPlayer.this); }
             }
         });
-        return (long)durationMillis;
+        return durationMillis;
 	}
 
 	/**

@@ -41,7 +41,7 @@ public class WavReader {
 
         long bytesPerSample = (bitDepth/8);
 
-        long bytesSecond = ((long)chCount) * (long)bytesPerSample * (long)sampleRate;
+        long bytesSecond = ((long)chCount) * bytesPerSample * (long)sampleRate;
 
         duration = (dataSize * 1000L) / bytesSecond;
 
@@ -64,8 +64,7 @@ public class WavReader {
         int c = buffer[2] & 255;
         int d = buffer[3] & 255;
 
-        long Int32Value = a | (b << 8) | ( c << 16) | (d << 24);
-        return Int32Value;
+        return a | (b << 8) | ( c << 16) | (d << 24);
     }
 
 
@@ -109,7 +108,7 @@ public class WavReader {
 
             byte[] buffer = null;
             long size = 0;
-            long bitsPerSecond = 0;
+            long byteRate = 0;
             int sampleRate = 0;
             short channels = 0;
             short bitsPerSample = 0;
@@ -195,7 +194,7 @@ public class WavReader {
 
             //ByteRate
             raf.seek(28); //throws
-            bitsPerSecond = Integer.reverseBytes( raf.readInt() );
+            byteRate = Integer.reverseBytes( raf.readInt() );
 
             //BlockAlign
             raf.seek(32); //throws
@@ -225,7 +224,7 @@ public class WavReader {
             // The file is kept open for readBytes; the caller must call close().
             this.raf = raf;
             this.sampleRate = sampleRate;
-            this.channels = (int)channels;
+            this.channels = channels;
             // Any bit depth other than 32 is treated as 16-bit.
             this.is32Bit = (bitsPerSample == 32);
             this.dataSize = chunkDataSize;

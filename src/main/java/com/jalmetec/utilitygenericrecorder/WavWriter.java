@@ -23,7 +23,7 @@ public class WavWriter
      * Bytes per second for the given format; with sampleRate 1 it gives the block align. Example:
      * 44100 Hz, 16 bits, 2 channels gives 44100*2*2 = 176400.
      */
-    private static int byteSize(int sampleRate,int bitsPerSample,int channels)
+    private static int byteRate(int sampleRate,int bitsPerSample,int channels)
     {
         return sampleRate*(bitsPerSample/8)*channels;
     }
@@ -38,9 +38,7 @@ public class WavWriter
         // Float output is always 32-bit IEEE and integer output is always 16-bit PCM; openExisting
         // derives the same width, so the two must stay in step.
         final short  bitsPerSample = (short)(isFloat ? 32 : 16);
-        final short  nChannels2 = (short)(nChannels);
-        final short bitsPerSample2 = (short)(bitsPerSample);
-        final short audioFormat2 = (short)(isFloat ? 3 : 1);;  // WAV_FORMAT_IEEE_FLOAT=3 or PCM=1
+        final short audioFormat = (short)(isFloat ? 3 : 1);  // WAV_FORMAT_IEEE_FLOAT=3 or PCM=1
 
 
         RandomAccessFile raFile = null;
@@ -57,12 +55,12 @@ public class WavWriter
             raFile.writeBytes("WAVE");
             raFile.writeBytes("fmt ");
             raFile.writeInt(Integer.reverseBytes(16)); // Sub-chunk size, 16 for PCM
-            raFile.writeShort(Short.reverseBytes(audioFormat2)); // AudioFormat, 1 for PCM
-            raFile.writeShort(Short.reverseBytes(nChannels2));// Number of channels, 1 for mono, 2 for stereo
+            raFile.writeShort(Short.reverseBytes(audioFormat)); // AudioFormat, 1 for PCM
+            raFile.writeShort(Short.reverseBytes(nChannels));// Number of channels, 1 for mono, 2 for stereo
             raFile.writeInt(Integer.reverseBytes(sampleRate)); // Sample rate
-            raFile.writeInt(Integer.reverseBytes(byteSize(sampleRate, bitsPerSample2, nChannels2))); // Byte rate, SampleRate*NumberOfChannels*BitsPerSample/8
-            raFile.writeShort(Short.reverseBytes((short) byteSize(1, bitsPerSample2, nChannels2))); // Block align, NumberOfChannels*BitsPerSample/8
-            raFile.writeShort(Short.reverseBytes(bitsPerSample2)); // Bits per sample
+            raFile.writeInt(Integer.reverseBytes(byteRate(sampleRate, bitsPerSample, nChannels))); // Byte rate, SampleRate*NumberOfChannels*BitsPerSample/8
+            raFile.writeShort(Short.reverseBytes((short) byteRate(1, bitsPerSample, nChannels))); // Block align, NumberOfChannels*BitsPerSample/8
+            raFile.writeShort(Short.reverseBytes(bitsPerSample)); // Bits per sample
             raFile.writeBytes("data");
             // This 4-byte field sits at offset 40, the offset that openExisting and the size
             // updaters read and write.
@@ -126,17 +124,17 @@ public class WavWriter
             //file exists
             //check its header vs this session
             raFile = new RandomAccessFile(path, "rw");
-            byte[] suggestedBytes = new byte[4];
+            byte[] dataSizeBytes = new byte[4];
 
             //header values are stored little-endian, so they are byte-reversed before comparing
             raFile.seek(22);
             {
-                short suggestedShort = raFile.readShort();
-                final short settings_nChannels = Short.reverseBytes(suggestedShort);
+                short storedChannels = raFile.readShort();
+                final short settings_nChannels = Short.reverseBytes(storedChannels);
                 if (settings_nChannels != nChannels)
                 {
                     //file found, but settings dont match
-                    Log.e("UtilityWAV_Write", "settings_nChannels=" + String.valueOf(nChannels) + " did not match " + String.valueOf(suggestedShort));
+                    Log.e("UtilityWAV_Write", "settings_nChannels=" + String.valueOf(nChannels) + " did not match " + String.valueOf(storedChannels));
                     raFile.close();
                     raFile = null;
                     return null;
@@ -176,12 +174,12 @@ public class WavWriter
 
 
             raFile.seek(40); // data chunk size
-            raFile.read(suggestedBytes);
+            raFile.read(dataSizeBytes);
 
             // Assembles the unsigned little-endian size into a long so that values above 2^31 do
             // not turn negative; each byte is masked after shifting.
-            long payloadSize   = (suggestedBytes[0] & 0xFFL) | ((suggestedBytes[1] << 8) & 0xFF00L) |
-                    ((suggestedBytes[2] << 16) & 0xFF0000L) | ((suggestedBytes[3] << 24) & 0xFF000000L);
+            long payloadSize   = (dataSizeBytes[0] & 0xFFL) | ((dataSizeBytes[1] << 8) & 0xFF00L) |
+                    ((dataSizeBytes[2] << 16) & 0xFF0000L) | ((dataSizeBytes[3] << 24) & 0xFF000000L);
             Log.v("UtilityWAV_Write", "payloadSize = " + String.valueOf(payloadSize));
             runningLengthBytes.value = fileLength - 44;
             // New samples are appended at the physical end of the file, which can be past 44 +
@@ -344,9 +342,9 @@ public class WavWriter
             // recording.
             final long previousLengthBytes = runningLengthBytes;
             runningLengthBytes += readCount;
-            final long lastMsPlayed = WavReader.calculateDuration(channels, sampleRate, isFloat, previousLengthBytes);
-            final long currentMspPlayed = WavReader.calculateDuration(channels, sampleRate, isFloat, runningLengthBytes);
-            if (currentMspPlayed / 1000L != lastMsPlayed / 1000L)
+            final long previousMsWritten = WavReader.calculateDuration(channels, sampleRate, isFloat, previousLengthBytes);
+            final long currentMsWritten = WavReader.calculateDuration(channels, sampleRate, isFloat, runningLengthBytes);
+            if (currentMsWritten / 1000L != previousMsWritten / 1000L)
             {
                 // refresh the header sizes once per second of audio written
                 updateHeaderSizes(raFile, runningLengthBytes);
@@ -372,20 +370,20 @@ public class WavWriter
     /**
      * Packs 16-bit samples little-endian. byteOut must hold at least 2*readCount bytes.
      */
-    static private void shortsToBytes(short[] inputB,final int readCount,final byte[] byteOut)
+    static private void shortsToBytes(short[] samples,final int readCount,final byte[] byteOut)
     {
 
         int i=0;
-        int outL=0;
-        int outR=outL+1;
+        int b0=0;
+        int b1=b0+1;
         while (i < readCount)
         {
-            final short hexValue = (inputB[i++]);
-            byteOut[outL] = (byte)(hexValue & 0x00ff);
-            byteOut[outR] = (byte)(((hexValue) >> 8) & 0xff);
+            final short sample = (samples[i++]);
+            byteOut[b0] = (byte)(sample & 0x00ff);
+            byteOut[b1] = (byte)(((sample) >> 8) & 0xff);
 
-            outL += 2;
-            outR += 2;
+            b0 += 2;
+            b1 += 2;
         }
 
     }
@@ -394,40 +392,40 @@ public class WavWriter
      * Packs float samples as their IEEE bit patterns, little-endian. byteOut must hold at least
      * 4*readCount bytes.
      */
-    static private void floatsToBytes(float[] inputB,final int readCount,final byte[] byteOut)
+    static private void floatsToBytes(float[] samples,final int readCount,final byte[] byteOut)
     {
 
         int i=0;
-        int outL=0;
-        int outR=outL+1;
-        int res=outR+1;
-        int rem=res+1;
+        int b0=0;
+        int b1=b0+1;
+        int b2=b1+1;
+        int b3=b2+1;
         while (i < readCount)
         {
-            final int  hexValue = Float.floatToIntBits(inputB[i++]);
-            byteOut[outL] = (byte) (hexValue & 0xFF);
-            byteOut[outR] = (byte) ((hexValue >> 8) & 0xFF);
-            byteOut[res] = (byte) ((hexValue >> 16) & 0xFF);
-            byteOut[rem] = (byte) ((hexValue >> 24) & 0xFF);
+            final int  bits = Float.floatToIntBits(samples[i++]);
+            byteOut[b0] = (byte) (bits & 0xFF);
+            byteOut[b1] = (byte) ((bits >> 8) & 0xFF);
+            byteOut[b2] = (byte) ((bits >> 16) & 0xFF);
+            byteOut[b3] = (byte) ((bits >> 24) & 0xFF);
 
-            outL += 4;
-            outR += 4;
-            res += 4;
-            rem += 4;
+            b0 += 4;
+            b1 += 4;
+            b2 += 4;
+            b3 += 4;
         }
 
     }
 
     /**
-     * audioDataR is caller-owned scratch space and is overwritten on each call.
+     * byteBuffer is caller-owned scratch space and is overwritten on each call.
      */
-    public int writeShorts(final short[] audioData,final int readCount,final byte[] audioDataR) {
-        shortsToBytes(audioData,readCount,audioDataR);
-        return writeBytes(audioDataR,readCount*2);
+    public int writeShorts(final short[] audioData,final int readCount,final byte[] byteBuffer) {
+        shortsToBytes(audioData,readCount,byteBuffer);
+        return writeBytes(byteBuffer,readCount*2);
     }
-    public int writeFloats(final float[] audioData,final int readCount,final byte[] audioDataR) {
-        floatsToBytes(audioData,readCount,audioDataR);
-        return writeBytes(audioDataR,readCount*4);
+    public int writeFloats(final float[] audioData,final int readCount,final byte[] byteBuffer) {
+        floatsToBytes(audioData,readCount,byteBuffer);
+        return writeBytes(byteBuffer,readCount*4);
     }
 
     // keeps 36 + data size within the 32-bit RIFF size field
