@@ -50,7 +50,7 @@ public class RationaleDialogFragment extends DialogFragment implements DialogInt
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        Fragment parent = Build.VERSION.SDK_INT >= 17 ? getParentFragment() : null;
+        Fragment parent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ? getParentFragment() : null;
         if (parent instanceof EasyPermissions.PermissionCallbacks) {
             callbacks = (EasyPermissions.PermissionCallbacks) parent;
         } else if (context instanceof EasyPermissions.PermissionCallbacks) {
@@ -82,8 +82,8 @@ public class RationaleDialogFragment extends DialogFragment implements DialogInt
         int requestCode = args.getInt(ARG_REQUEST_CODE);
         String[] permissions = args.getStringArray(ARG_PERMISSIONS);
         if (which == Dialog.BUTTON_POSITIVE) {
-            Fragment parent = Build.VERSION.SDK_INT >= 17 ? getParentFragment() : null;
-            if (parent != null && Build.VERSION.SDK_INT >= 23) {
+            Fragment parent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ? getParentFragment() : null;
+            if (parent != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 parent.requestPermissions(permissions, requestCode);
             } else {
                 ActivityCompat.requestPermissions(getActivity(), permissions, requestCode);

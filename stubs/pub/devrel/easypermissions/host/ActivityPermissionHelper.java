@@ -16,7 +16,7 @@ class ActivityPermissionHelper extends PermissionHelper<Activity> {
     }
 
     @Override
-    public boolean hasPermission(String perm) {
+    public boolean shouldShowRequestPermissionRationale(String perm) {
         // As in SupportFragmentPermissionHelper: whether the system wants a rationale shown for perm.
         return ActivityCompat.shouldShowRequestPermissionRationale(getHost(), perm);
     }
@@ -27,7 +27,7 @@ class ActivityPermissionHelper extends PermissionHelper<Activity> {
                                    int negativeButton,
                                    int requestCode,
                                    String... perms) {
-        if (hasPermissions(perms)) {
+        if (shouldShowRationale(perms)) {
             showRationaleDialog(getHost().getFragmentManager(), rationale, positiveButton, negativeButton,
                     requestCode, perms);
         } else {

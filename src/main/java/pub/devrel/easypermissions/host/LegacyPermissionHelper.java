@@ -11,7 +11,7 @@ class LegacyPermissionHelper extends PermissionHelper<Object> {
     }
 
     @Override
-    public boolean hasPermission(String perm) {
+    public boolean shouldShowRequestPermissionRationale(String perm) {
         // Always false, so permissionPermanentlyDenied treats every permission passed to this
         // helper as permanently denied.
         return false;

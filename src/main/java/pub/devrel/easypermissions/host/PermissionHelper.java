@@ -26,19 +26,18 @@ public abstract class PermissionHelper<T> {
     }
 
     /**
-     * Check a set of permissions with {@link #hasPermission(String)}.
+     * Check a set of permissions with {@link #shouldShowRequestPermissionRationale(String)}.
      *
      * @param perms one ore more permissions, such as {@link android.Manifest.permission#CAMERA}.
-     * @return true if {@link #hasPermission(String)} is true for at least one permission, false
-     * otherwise.
+     * @return true if {@link #shouldShowRequestPermissionRationale(String)} is true for at least one
+     * permission, false otherwise.
      * @see android.Manifest.permission
      */
-    public boolean hasPermissions(String... perms) {
-        // Returns at the first permission for which hasPermission is true. An empty array returns
-        // false.
+    public boolean shouldShowRationale(String... perms) {
+        // Returns at the first permission for which shouldShowRequestPermissionRationale is true. An
+        // empty array returns false.
         for (String perm : perms) {
-            boolean hasPerm = hasPermission(perm);
-            if (hasPerm) {
+            if (shouldShowRequestPermissionRationale(perm)) {
                 return true;
             }
         }
@@ -72,12 +71,12 @@ public abstract class PermissionHelper<T> {
      * @return {@code true} if the permissions has been permanently denied.
      */
     public boolean permissionPermanentlyDenied(String deniedPerm) {
-        // This is exactly the negation of the subclass's hasPermission, so its meaning follows
-        // whatever that method checks.
-        return !hasPermission(deniedPerm);
+        // This is exactly the negation of the subclass's shouldShowRequestPermissionRationale, so
+        // its meaning follows whatever that method checks.
+        return !shouldShowRequestPermissionRationale(deniedPerm);
     }
 
-    public abstract boolean hasPermission(String perm);
+    public abstract boolean shouldShowRequestPermissionRationale(String perm);
 
     public abstract void requestPermissions(String rationale,
                                             int positiveButton,
@@ -94,7 +93,7 @@ public abstract class PermissionHelper<T> {
     /**
      * Show assist UI to begin requesting a permission.
      */
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     protected void showRationaleDialog(FragmentManager fm,
                                        String rationale,
                                        int positiveButton,

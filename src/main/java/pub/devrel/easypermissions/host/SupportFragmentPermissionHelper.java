@@ -15,7 +15,7 @@ class SupportFragmentPermissionHelper extends PermissionHelper<Fragment> {
     }
 
     @Override
-    public boolean hasPermission(String perm) {
+    public boolean shouldShowRequestPermissionRationale(String perm) {
         // Returns the platform's shouldShowRequestPermissionRationale result for perm, not whether
         // perm is granted.
         return getHost().shouldShowRequestPermissionRationale(perm);
@@ -30,7 +30,7 @@ class SupportFragmentPermissionHelper extends PermissionHelper<Fragment> {
                                    String... perms) {
         // If any perm needs a rationale, the dialog is shown first. Otherwise the system request
         // is made directly with requestCode.
-        if (hasPermissions(perms)) {
+        if (shouldShowRationale(perms)) {
             // Show the rationale dialog before asking
             RationaleDialogFragmentCompat.newInstance(positiveButton, negativeButton,
                     rationale,

@@ -28,7 +28,7 @@ public class BasePermissionActivity extends AppCompatActivity
         this.requestCode = requestCode;
     }
 
-    private final static String INPUT_KEY1_INT = "input_key1_int";
+    private final static String EXTRA_REQUEST_CODE = "input_key1_int";
     /**
      * Only intents carrying this action are parsed. Any other action leaves requestCode at 0.
      */
@@ -44,7 +44,7 @@ public class BasePermissionActivity extends AppCompatActivity
             return;
         }
         intent.setAction(VALID_ACTION);
-        intent.putExtra(INPUT_KEY1_INT, requestCode);
+        intent.putExtra(EXTRA_REQUEST_CODE, requestCode);
     }
 
     private boolean parseIntent(Intent intent) {
@@ -59,7 +59,7 @@ public class BasePermissionActivity extends AppCompatActivity
             return false;
         }
         // A missing extra gives 0, which means no request.
-        requestCode = intent.getIntExtra(INPUT_KEY1_INT, 0);
+        requestCode = intent.getIntExtra(EXTRA_REQUEST_CODE, 0);
         return true;
     }
 
