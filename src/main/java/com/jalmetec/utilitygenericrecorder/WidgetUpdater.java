@@ -48,7 +48,7 @@ public class WidgetUpdater {
     private static final int overflowIcon = R.drawable.overflow1_128x128;
 
     // --- WIDGET ---
-    @TargetApi(15)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1)
     private static void updateWidgetViews(Context context, AppWidgetManager appWidgetManager,
                                           int[] appWidgetIds, int layoutId) {
         // One RemoteViews is built per call and pushed to every id in appWidgetIds, so all widgets
