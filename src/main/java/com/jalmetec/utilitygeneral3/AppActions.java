@@ -25,7 +25,7 @@ public class AppActions {
 	// After dismissing the "Ratings Dialog", set the shared preference so it no longer shows up again.
 	public static void hideRatingsDialog(Context context) {
 	    // Sets the in-memory flag too, so later checks in this process see it without reloading.
-	    SharedPreferences prefs = context.getSharedPreferences("preffileapprater", 0);
+	    SharedPreferences prefs = context.getSharedPreferences("preffileapprater", Context.MODE_PRIVATE);
 	    ratingsDialogDontShowAgain = true;
 	    SharedPreferences.Editor editor = prefs.edit();
 	    editor.putBoolean("ratings_dialog_dont_show_again", ratingsDialogDontShowAgain);
@@ -38,7 +38,7 @@ public class AppActions {
 	 * unchanged.
 	 */
 	public static void extendRatingPrompt(Context context) {
-		final long HOURS_10_DAYS = 10*24*60*60*1000;
+		final long TEN_DAYS_MILLIS = 10*24*60*60*1000;
 	    // push the rating prompt ten more days out, and at least ten days from now
 	    loadPreferences(context);
 	    long daysAfterFristLaunch = showAfterNumDays + 10;
@@ -46,19 +46,19 @@ public class AppActions {
 	    // Example: first launch on day 0 with showAfterNumDays 1 gives a target of day 11. If
 	    // today is day 30, now plus ten days is day 40, which is later, so showAfterNumDays
 	    // becomes 40.
-	    long atWhatTime = totalDateFirstLaunch + (long)(daysAfterFristLaunch)*24*60*60*1000;
-	    long currentTimeHours_PlusTenDays = System.currentTimeMillis() + HOURS_10_DAYS;
-	    if (currentTimeHours_PlusTenDays > atWhatTime) {
+	    long atWhatTime = totalDateFirstLaunch + daysAfterFristLaunch*24*60*60*1000;
+	    long nowPlusTenDaysMillis = System.currentTimeMillis() + TEN_DAYS_MILLIS;
+	    if (nowPlusTenDaysMillis > atWhatTime) {
 	    	// Integer division truncates to whole days, counted from the first launch of any
 	    	// version.
-	    	showAfterNumDays = (currentTimeHours_PlusTenDays - totalDateFirstLaunch)/(24*60*60*1000);
+	    	showAfterNumDays = (nowPlusTenDaysMillis - totalDateFirstLaunch)/(24*60*60*1000);
 	    } else {
 	    	showAfterNumDays = daysAfterFristLaunch;
 	    }
 	    showAfterNumLaunches = launchesAfterFristLaunch;
 	    
 	    // update preferences
-	    SharedPreferences.Editor editor = context.getSharedPreferences("preffileapprater", 0).edit();
+	    SharedPreferences.Editor editor = context.getSharedPreferences("preffileapprater", Context.MODE_PRIVATE).edit();
 		editor.putLong("ratings_dialog_show_after_numdays", showAfterNumDays);
 		editor.putLong("ratings_dialog_show_after_numlaunches", showAfterNumLaunches);
 		editor.commit();
@@ -78,7 +78,7 @@ public class AppActions {
 		initialized=true;
 		versionCode = getVersionCode(context);
 	    
-	    SharedPreferences prefs = context.getSharedPreferences("preffileapprater", 0);
+	    SharedPreferences prefs = context.getSharedPreferences("preffileapprater", Context.MODE_PRIVATE);
 	    isNewVersion = false;
 	    // On the very first launch the stored default 0 differs from any nonzero version code, so
 	    // that launch counts as a new version.
@@ -163,13 +163,13 @@ public class AppActions {
 	public static boolean shouldShowRatingsDialog(Context context) {
 		loadPreferences(context);
 		
-	    SharedPreferences prefs = context.getSharedPreferences("preffileapprater", 0);
+	    SharedPreferences prefs = context.getSharedPreferences("preffileapprater", Context.MODE_PRIVATE);
 	
 	    // If the user has declined to leave a rating, or if they've already left a rating, then don't show the dialog.
 	    if(ratingsDialogDontShowAgain) return false;
 	
 	    // Check if the date threshold has been reached.
-	    long atWhatTime = totalDateFirstLaunch + (long)(showAfterNumDays)*24*60*60*1000;
+	    long atWhatTime = totalDateFirstLaunch + showAfterNumDays*24*60*60*1000;
 	    // Days are counted from the first launch of any version, so an update does not delay the
 	    // dialog.
 	    if(System.currentTimeMillis() < atWhatTime) {
