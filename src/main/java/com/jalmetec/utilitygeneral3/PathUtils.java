@@ -321,7 +321,7 @@ public class PathUtils {
 
         setCustomFolderEnabled(activity, false, folderType);
 
-        // 1 is the value of Toast.LENGTH_LONG. The message appears after 1000 ms. The stored
+        // The message appears after 1000 ms. The stored
         // custom path is kept, so enabling again restores it.
         SnackbarHelper.showDelayedToast(activity, resetMessage(folderType), Toast.LENGTH_LONG, 1000);
 

@@ -80,8 +80,7 @@ public class RecorderController
             else { isPhoneCallRecording = true; }
         }
 
-        // The recorder is flushed before every start so the new segment does not begin over
-        // buffered data.
+        // Any playback is stopped before every start.
         stopRecorderPlayback(context);
 
         if (!tryStart(context, durationMillis, isPhoneCallRecording, skipWritingToDisk, rs)) { return false; }

@@ -175,7 +175,7 @@ public class WidgetUpdater {
         views.setInt(showAppButtonId, "setBackgroundResource", showAppButtonIconId);
 
         // Setting content descriptions on RemoteViews needs API 15, which is why the method
-        // carries @TargetApi(15). On older devices buttons get icons only.
+        // carries its @TargetApi. On older devices buttons get icons only.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             views.setContentDescription(recordButtonId, recordButtonContentDescription);
             views.setContentDescription(pauseButtonId, pauseButtonContentDescription);
