@@ -7,11 +7,11 @@ import android.content.Context;
  */
 public class ToneShaperChainA extends  VoiceEffect {
 
-    DalekPitchSetting preGain = null;
-    DalekModulatorSetting postGain = null;
-    private PitchEffect compressor = null;
-    private EchoFilter lowBandFilter = null;
-    private Vibrato expander = null;
+    DalekPitchSetting pitchSetting = null;
+    DalekModulatorSetting modulatorSetting = null;
+    private PitchEffect pitchEffect = null;
+    private EchoFilter echoFilter = null;
+    private Vibrato vibrato = null;
 
     /**
      * Each stage is built once per chain; the pitch and modulator settings are preloaded here so
@@ -21,23 +21,23 @@ public class ToneShaperChainA extends  VoiceEffect {
         super(context);
 
         // Get the Gain-Pitch Setting and preload it
-        this.preGain = new DalekPitchSetting(context);
-        if(this.preGain!=null)
+        this.pitchSetting = new DalekPitchSetting(context);
+        if(this.pitchSetting!=null)
             DalekPitchSetting.preload(context);
 
         // Get the Modulator Setting and preload it
-        this.postGain = new DalekModulatorSetting(context);
-        if(this.postGain!=null)
+        this.modulatorSetting = new DalekModulatorSetting(context);
+        if(this.modulatorSetting!=null)
             DalekModulatorSetting.preload(context);
 
-        this.compressor = new PitchEffect(context, sampRate, numCh, numFrames);
-        if(this.compressor!=null){}
+        this.pitchEffect = new PitchEffect(context, sampRate, numCh, numFrames);
+        if(this.pitchEffect!=null){}
 
-        this.lowBandFilter = new EchoFilter(context, sampRate, numCh, 0.01f, 0.45f);
-        if(this.lowBandFilter!=null) {}
+        this.echoFilter = new EchoFilter(context, sampRate, numCh, 0.01f, 0.45f);
+        if(this.echoFilter!=null) {}
 
-        this.expander = new Vibrato(context, sampRate, numCh, numFrames );
-        if(this.expander!=null){}
+        this.vibrato = new Vibrato(context, sampRate, numCh, numFrames );
+        if(this.vibrato!=null){}
     }
 
     /**
@@ -47,27 +47,27 @@ public class ToneShaperChainA extends  VoiceEffect {
     @Override
     public void release(Context context) {
 
-        if(this.compressor != null)
-            this.compressor.reset(context);
-        this.compressor = null;
-        if(this.lowBandFilter != null)
-            this.lowBandFilter.release(context);
-        this.lowBandFilter = null;
+        if(this.pitchEffect != null)
+            this.pitchEffect.reset(context);
+        this.pitchEffect = null;
+        if(this.echoFilter != null)
+            this.echoFilter.release(context);
+        this.echoFilter = null;
 
-        if(this.expander != null)
-            this.expander.release(context);
-        this.expander = null;
+        if(this.vibrato != null)
+            this.vibrato.release(context);
+        this.vibrato = null;
 
 
         // *** Reset  Gain-Pitch Related
-        if(this.preGain != null)
-            this.preGain.release(context);
-        this.preGain = null;
+        if(this.pitchSetting != null)
+            this.pitchSetting.release(context);
+        this.pitchSetting = null;
 
         // *** Reset  Modulator Gain-Pitch Related
-        if(this.postGain != null)
-            this.postGain.release(context);
-        this.postGain = null;
+        if(this.modulatorSetting != null)
+            this.modulatorSetting.release(context);
+        this.modulatorSetting = null;
 
 
     }
@@ -89,23 +89,23 @@ public class ToneShaperChainA extends  VoiceEffect {
         float max_vibratoDepth = 50.0f;
 
         // Gain-Pitch Factor
-        if( this.preGain != null)
+        if( this.pitchSetting != null)
             gpitchFactor = DalekPitchSetting.getPitchFactor(context);
 
         // Modulator Gain-Pitch Factor
-        if(this.postGain != null)
+        if(this.modulatorSetting != null)
             gmodPitchFactor = DalekModulatorSetting.getPitchFactor(context);
 
-        if(compressor != null)
-            processFrameCount = compressor.process(context, sampRate, numCh,  samples, idx, processFrameCount, gpitchFactor);
+        if(pitchEffect != null)
+            processFrameCount = pitchEffect.process(context, sampRate, numCh,  samples, idx, processFrameCount, gpitchFactor);
 
         // The vibrato result is ignored, so it is assumed to keep the frame count unchanged.
-        if(expander != null)
-            expander.process(context, sampRate, numCh,  samples, idx, processFrameCount, gmodPitchFactor*max_vibratoDepth, 1.f);
+        if(vibrato != null)
+            vibrato.process(context, sampRate, numCh,  samples, idx, processFrameCount, gmodPitchFactor*max_vibratoDepth, 1.f);
 
         // These two values match the ones given to the constructor; change both together.
-        if(lowBandFilter != null)
-            processFrameCount = lowBandFilter.process(context, sampRate, numCh, samples, idx, processFrameCount, 0.01f, 0.45f);
+        if(echoFilter != null)
+            processFrameCount = echoFilter.process(context, sampRate, numCh, samples, idx, processFrameCount, 0.01f, 0.45f);
 
 
         return processFrameCount;

@@ -7,11 +7,11 @@ import android.content.Context;
  */
 public class ToneShaperChainB extends  VoiceEffect {
 
-    DarthVaderPitchSetting preGain = null;
-    DarthVaderBreathingSetting postGain = null;
-    private PitchEffect compressor = null;
-    private EchoFilter lowBandFilter = null;
-    private EchoFilter highBandFilter = null;
+    DarthVaderPitchSetting pitchSetting = null;
+    DarthVaderBreathingSetting breathingSetting = null;
+    private PitchEffect pitchEffect = null;
+    private EchoFilter firstEchoFilter = null;
+    private EchoFilter secondEchoFilter = null;
 
     /**
      * Only the pitch setting is read in process(); the breathing setting is preloaded and released
@@ -21,23 +21,23 @@ public class ToneShaperChainB extends  VoiceEffect {
         super(context);
 
         // Get the Gain-Pitch Setting and preload it
-        this.preGain = new DarthVaderPitchSetting(context);
-        if(this.preGain!=null)
+        this.pitchSetting = new DarthVaderPitchSetting(context);
+        if(this.pitchSetting!=null)
             DarthVaderPitchSetting.preload(context);
 
         // Get the Modulator settings
-        this.postGain = new DarthVaderBreathingSetting(context);
-        if(this.postGain!=null)
+        this.breathingSetting = new DarthVaderBreathingSetting(context);
+        if(this.breathingSetting!=null)
             DarthVaderBreathingSetting.preload(context);
 
-        this.compressor = new PitchEffect(context, sampRate, numCh, numFrames);
-        if(this.compressor!=null){}
+        this.pitchEffect = new PitchEffect(context, sampRate, numCh, numFrames);
+        if(this.pitchEffect!=null){}
 
-        this.lowBandFilter = new EchoFilter(context, sampRate, numCh, 0.005f, 0.58f);
-        if(this.lowBandFilter!=null) {}
+        this.firstEchoFilter = new EchoFilter(context, sampRate, numCh, 0.005f, 0.58f);
+        if(this.firstEchoFilter!=null) {}
 
-        this.highBandFilter = new EchoFilter(context, sampRate, numCh, 0.01f, 0.38f);
-        if(this.highBandFilter!=null) {}
+        this.secondEchoFilter = new EchoFilter(context, sampRate, numCh, 0.01f, 0.38f);
+        if(this.secondEchoFilter!=null) {}
 
     }
 
@@ -48,26 +48,26 @@ public class ToneShaperChainB extends  VoiceEffect {
     @Override
     public void release(Context context) {
 
-        if(this.compressor != null)
-            this.compressor.reset(context);
-        this.compressor = null;
-        if(this.lowBandFilter != null)
-            this.lowBandFilter.release(context);
-        this.lowBandFilter = null;
-        if(this.highBandFilter != null)
-            this.highBandFilter.release(context);
-        this.highBandFilter = null;
+        if(this.pitchEffect != null)
+            this.pitchEffect.reset(context);
+        this.pitchEffect = null;
+        if(this.firstEchoFilter != null)
+            this.firstEchoFilter.release(context);
+        this.firstEchoFilter = null;
+        if(this.secondEchoFilter != null)
+            this.secondEchoFilter.release(context);
+        this.secondEchoFilter = null;
 
 
         // *** Reset  Gain-Pitch Related
-        if(this.preGain != null)
-            this.preGain.release(context);
-        this.preGain = null;
+        if(this.pitchSetting != null)
+            this.pitchSetting.release(context);
+        this.pitchSetting = null;
 
         // *** Reset  Modulator Gain-Pitch Related
-        if(this.postGain != null)
-            this.postGain.release(context);
-        this.postGain = null;
+        if(this.breathingSetting != null)
+            this.breathingSetting.release(context);
+        this.breathingSetting = null;
     }
 
     /**
@@ -81,20 +81,20 @@ public class ToneShaperChainB extends  VoiceEffect {
         int processFrameCount = frameCount;
 
         // Gain-Pitch Factor
-        if (this.preGain != null)
+        if (this.pitchSetting != null)
             gpitchFactor = DarthVaderPitchSetting.getPitchFactor(context);
 
         //  **************************** PIPELINE STAGES *****************************************
-        if(compressor != null)
-            processFrameCount = compressor.process(context, sampRate, numCh,samples, idx, processFrameCount, gpitchFactor);
+        if(pitchEffect != null)
+            processFrameCount = pitchEffect.process(context, sampRate, numCh,samples, idx, processFrameCount, gpitchFactor);
 
         // The filter values passed here repeat the constructor values for each filter; keep each
         // pair in step.
-        if(lowBandFilter != null)
-            processFrameCount = lowBandFilter.process(context, sampRate, numCh, samples, idx, processFrameCount, 0.005f, 0.58f);
+        if(firstEchoFilter != null)
+            processFrameCount = firstEchoFilter.process(context, sampRate, numCh, samples, idx, processFrameCount, 0.005f, 0.58f);
 
-        if(highBandFilter != null)
-            processFrameCount = highBandFilter.process(context, sampRate, numCh, samples, idx, processFrameCount, 0.01f, 0.38f);
+        if(secondEchoFilter != null)
+            processFrameCount = secondEchoFilter.process(context, sampRate, numCh, samples, idx, processFrameCount, 0.01f, 0.38f);
 
         // Scaling by 0.8 always runs, even when every stage has been released.
         SampleScaler.scaleShorts(samples, processFrameCount, 0.8f);

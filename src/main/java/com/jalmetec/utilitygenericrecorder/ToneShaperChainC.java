@@ -7,70 +7,70 @@ import android.content.Context;
  */
 public class ToneShaperChainC extends  VoiceEffect {
 
-    VenomPitchPrefs stageA = null;
-    VenomModulator2Prefs stageB = null;
-    private PitchEffect compressor = null;
-    private EchoFilter lowBandFilter = null;
-    private ResonanceFilter toneFilter = null;
-    private Vibrato  expander = null;
+    VenomPitchPrefs pitchPrefs = null;
+    VenomModulator2Prefs modulatorPrefs = null;
+    private PitchEffect pitchEffect = null;
+    private EchoFilter echoFilter = null;
+    private ResonanceFilter resonanceFilter = null;
+    private Vibrato  vibrato = null;
 
     /**
-     * The tone filter is built and released here, but process() never calls it.
+     * The resonance filter is built and released here, but process() never calls it.
      */
     public ToneShaperChainC (Context context, int sampRate, int numCh, int numFrames){
         super(context);
 
         // Get the Gain-Pitch Setting and preload it
-        this.stageA = new VenomPitchPrefs(context);
-        if(this.stageA!=null)
+        this.pitchPrefs = new VenomPitchPrefs(context);
+        if(this.pitchPrefs!=null)
             VenomPitchPrefs.load(context);
 
         // Get the Modulator settings
-        this.stageB = new VenomModulator2Prefs(context);
-        if(this.stageB!=null)
+        this.modulatorPrefs = new VenomModulator2Prefs(context);
+        if(this.modulatorPrefs!=null)
             VenomModulator2Prefs.load(context);
 
-        this.compressor = new PitchEffect(context, sampRate, numCh, numFrames);
-        if(this.compressor!=null){}
+        this.pitchEffect = new PitchEffect(context, sampRate, numCh, numFrames);
+        if(this.pitchEffect!=null){}
 
-        this.lowBandFilter = new EchoFilter(context, sampRate, numCh, 0.005f, 0.45f);
-        if(this.lowBandFilter!=null) {}
+        this.echoFilter = new EchoFilter(context, sampRate, numCh, 0.005f, 0.45f);
+        if(this.echoFilter!=null) {}
 
 
-        this.toneFilter = new ResonanceFilter(context, sampRate, numCh, numFrames);
-        if(this.toneFilter!=null) {}
+        this.resonanceFilter = new ResonanceFilter(context, sampRate, numCh, numFrames);
+        if(this.resonanceFilter!=null) {}
 
-        this.expander = new Vibrato(context, sampRate, numCh, numFrames );
-        if(this.expander!=null){}
+        this.vibrato = new Vibrato(context, sampRate, numCh, numFrames );
+        if(this.vibrato!=null){}
 
     }
 
     @Override
     public void release(Context context) {
 
-        if(this.compressor != null)
-            this.compressor.reset(context);
-        this.compressor = null;
-        if(this.lowBandFilter != null)
-            this.lowBandFilter.release(context);
-        this.lowBandFilter = null;
-        if(this.toneFilter != null)
-            this.toneFilter.release(context);
-        this.toneFilter = null;
+        if(this.pitchEffect != null)
+            this.pitchEffect.reset(context);
+        this.pitchEffect = null;
+        if(this.echoFilter != null)
+            this.echoFilter.release(context);
+        this.echoFilter = null;
+        if(this.resonanceFilter != null)
+            this.resonanceFilter.release(context);
+        this.resonanceFilter = null;
 
-        if(this.expander != null)
-            this.expander.release(context);
-        this.expander = null;
+        if(this.vibrato != null)
+            this.vibrato.release(context);
+        this.vibrato = null;
 
         // *** Reset  Gain-Pitch Related
-        if(this.stageA != null)
-            this.stageA.initialize(context);
-        this.stageA = null;
+        if(this.pitchPrefs != null)
+            this.pitchPrefs.initialize(context);
+        this.pitchPrefs = null;
 
         // *** Reset  Modulator Gain-Pitch Related
-        if(this.stageB != null)
-            this.stageB.initialize(context);
-        this.stageB = null;
+        if(this.modulatorPrefs != null)
+            this.modulatorPrefs.initialize(context);
+        this.modulatorPrefs = null;
 
 
     }
@@ -90,24 +90,24 @@ public class ToneShaperChainC extends  VoiceEffect {
         float max_vibratoDepth = 40.0f;
 
         // Gain-Pitch Factor
-        if ( this.stageA != null)
+        if ( this.pitchPrefs != null)
             gpitchFactor = VenomPitchPrefs.getRatio(context);
 
         // Modulator Gain-Pitch Factor
-        if ( this.stageB != null)
+        if ( this.modulatorPrefs != null)
             gmodPitchFactor = VenomModulator2Prefs.getRatio(context);
 
-        if ( compressor != null)
-            processFrameCount = compressor.process(context, sampRate, numCh, samples, idx, processFrameCount, gpitchFactor);
+        if ( pitchEffect != null)
+            processFrameCount = pitchEffect.process(context, sampRate, numCh, samples, idx, processFrameCount, gpitchFactor);
 
         // The vibrato's return value is ignored, so it is assumed to keep the frame count
         // unchanged.
-        if ( expander != null)
-            expander.process(context, sampRate, numCh, samples, idx, processFrameCount, gmodPitchFactor * max_vibratoDepth, 0.60f);
+        if ( vibrato != null)
+            vibrato.process(context, sampRate, numCh, samples, idx, processFrameCount, gmodPitchFactor * max_vibratoDepth, 0.60f);
 
         // These values repeat the constructor values; keep them in step.
-        if ( lowBandFilter != null)
-            processFrameCount = lowBandFilter.process(context, sampRate, numCh, samples, idx, processFrameCount, 0.005f, 0.45f);
+        if ( echoFilter != null)
+            processFrameCount = echoFilter.process(context, sampRate, numCh, samples, idx, processFrameCount, 0.005f, 0.45f);
 
 
         // level scale

@@ -7,10 +7,10 @@ import android.content.Context;
  */
 public class ToneShaperChainD extends  VoiceEffect {
 
-    KyloRenPitchSetting stageA = null;
-    KyloRenNoiseSetting stageB = null;
-    private PitchEffect compressor = null;
-    private EchoFilter lowBandFilter = null;
+    KyloRenPitchSetting pitchSetting = null;
+    KyloRenNoiseSetting noiseSetting = null;
+    private PitchEffect pitchEffect = null;
+    private EchoFilter echoFilter = null;
 
     /**
      * The noise setting supplies the soft clip amount in process().
@@ -19,42 +19,42 @@ public class ToneShaperChainD extends  VoiceEffect {
         super(context);
 
         // Get the Gain-Pitch Setting and preload it
-        this.stageA = new KyloRenPitchSetting(context);
-        if(this.stageA!=null)
+        this.pitchSetting = new KyloRenPitchSetting(context);
+        if(this.pitchSetting!=null)
             KyloRenPitchSetting.preload(context);
 
         // Get the Modulator settings
-        this.stageB = new KyloRenNoiseSetting(context);
-        if(this.stageB!=null)
+        this.noiseSetting = new KyloRenNoiseSetting(context);
+        if(this.noiseSetting!=null)
             KyloRenNoiseSetting.preload(context);
 
-        this.compressor = new PitchEffect(context, sampRate, numCh, numFrames);
-        if(this.compressor!=null){}
+        this.pitchEffect = new PitchEffect(context, sampRate, numCh, numFrames);
+        if(this.pitchEffect!=null){}
 
-        this.lowBandFilter = new EchoFilter(context, sampRate, numCh, 0.01f, 0.45f);
-        if(this.lowBandFilter!=null) {}
+        this.echoFilter = new EchoFilter(context, sampRate, numCh, 0.01f, 0.45f);
+        if(this.echoFilter!=null) {}
 
     }
 
     @Override
     public void release(Context context) {
 
-        if(this.compressor != null)
-            this.compressor.reset(context);
-        this.compressor = null;
-        if(this.lowBandFilter != null)
-            this.lowBandFilter.release(context);
-        this.lowBandFilter = null;
+        if(this.pitchEffect != null)
+            this.pitchEffect.reset(context);
+        this.pitchEffect = null;
+        if(this.echoFilter != null)
+            this.echoFilter.release(context);
+        this.echoFilter = null;
 
         // *** Reset  Gain-Pitch Related
-        if(this.stageA != null)
-            this.stageA.release(context);
-        this.stageA = null;
+        if(this.pitchSetting != null)
+            this.pitchSetting.release(context);
+        this.pitchSetting = null;
 
         // *** Reset  Modulator Gain-Pitch Related
-        if(this.stageB != null)
-            this.stageB.release(context);
-        this.stageB = null;
+        if(this.noiseSetting != null)
+            this.noiseSetting.release(context);
+        this.noiseSetting = null;
     }
 
     /**
@@ -66,29 +66,29 @@ public class ToneShaperChainD extends  VoiceEffect {
         int processFrameCount = frameCount;
 
         float gpitchFactor = 1.0f;
-        float gmodPitchFactor = 1.0f;
+        float noiseFactor = 1.0f;
 
 
         // Gain-Pitch Factor
-        if(this.stageA != null)
+        if(this.pitchSetting != null)
             gpitchFactor = KyloRenPitchSetting.getPitchFactor(context);
 
         // Modulator Gain-Pitch Factor
-        if(this.stageB != null)
-            gmodPitchFactor = KyloRenNoiseSetting.getPitchFactor(context);
+        if(this.noiseSetting != null)
+            noiseFactor = KyloRenNoiseSetting.getPitchFactor(context);
 
 
         // Pitch shifting may change the frame count; the soft clipping below uses the updated
         // count.
-        if(compressor != null)
-            processFrameCount = compressor.process(context, sampRate, numCh,  samples, idx, processFrameCount, gpitchFactor);
+        if(pitchEffect != null)
+            processFrameCount = pitchEffect.process(context, sampRate, numCh,  samples, idx, processFrameCount, gpitchFactor);
 
         // Soft clipping scaled by the modulator factor
-        SoftLimiter.softClip(context, sampRate, numCh, samples,idx, processFrameCount,  gmodPitchFactor*0.12f );
+        SoftLimiter.softClip(context, sampRate, numCh, samples,idx, processFrameCount,  noiseFactor*0.12f );
 
         // These values repeat the constructor values; keep them in step.
-        if(lowBandFilter != null)
-            processFrameCount = lowBandFilter.process(context, sampRate, numCh, samples, idx, processFrameCount, 0.01f, 0.45f);
+        if(echoFilter != null)
+            processFrameCount = echoFilter.process(context, sampRate, numCh, samples, idx, processFrameCount, 0.01f, 0.45f);
 
         // level scale
         SampleScaler.scaleShorts(samples, processFrameCount, 0.7f);
