@@ -18,10 +18,10 @@ public class VocodeOptChain extends VoiceEffect {
     /**
      * Same layout as the other vocoder chains, with its own carrier file and settings classes.
      */
-    OptimusPrimePitchSetting  stageA = null;
-    OptimusPrimeModulatorSetting stageB = null;
-    private PitchEffect compressor = null;
-    private EchoFilter lowBandFilter = null;
+    OptimusPrimePitchSetting  pitchSetting = null;
+    OptimusPrimeModulatorSetting modulatorSetting = null;
+    private PitchEffect pitchEffect = null;
+    private EchoFilter echoFilter = null;
     private ResonanceFilter toneFilter = null;
     private VocodeEffect carrierVocoder = null;
     private String carrierPath = null;
@@ -34,22 +34,22 @@ public class VocodeOptChain extends VoiceEffect {
         super(context);
 
         // Get the Gain-Pitch Setting and preload it
-        this.stageA = new OptimusPrimePitchSetting(context);
-        if(this.stageA!=null)
+        this.pitchSetting = new OptimusPrimePitchSetting(context);
+        if(this.pitchSetting!=null)
             OptimusPrimePitchSetting.preload(context);
 
         // Get the Modulator settings and preload them
-        this.stageB = new OptimusPrimeModulatorSetting(context);
-        if(this.stageB!=null)
+        this.modulatorSetting = new OptimusPrimeModulatorSetting(context);
+        if(this.modulatorSetting!=null)
             OptimusPrimeModulatorSetting.preload(context);
 
         // ************  Final Pipeline Stages  **************
-        this.compressor = new PitchEffect(context, sampRate, numCh, numFrames);
-        if(this.compressor!=null){}
+        this.pitchEffect = new PitchEffect(context, sampRate, numCh, numFrames);
+        if(this.pitchEffect!=null){}
 
         // ************* Begin  Filters *****************
-        this.lowBandFilter= new EchoFilter(context,sampRate, numCh, 0.01f, 0.4f);
-        if(this.lowBandFilter!=null) {}
+        this.echoFilter= new EchoFilter(context,sampRate, numCh, 0.01f, 0.4f);
+        if(this.echoFilter!=null) {}
 
         this.toneFilter = new ResonanceFilter(context,sampRate, numCh, numFrames);
         if(this.toneFilter!=null) {}
@@ -77,14 +77,14 @@ public class VocodeOptChain extends VoiceEffect {
     public void release(Context context) {
 
         // ******** PITCH STAGES *************
-        if(this.compressor != null)
-            this.compressor.reset(context);
-        this.compressor = null;
+        if(this.pitchEffect != null)
+            this.pitchEffect.reset(context);
+        this.pitchEffect = null;
 
         // Reset Filters
-        if(this.lowBandFilter != null)
-            this.lowBandFilter.release(context);
-        this.lowBandFilter = null;
+        if(this.echoFilter != null)
+            this.echoFilter.release(context);
+        this.echoFilter = null;
 
         if(this.toneFilter != null)
             this.toneFilter.release(context);
@@ -96,14 +96,14 @@ public class VocodeOptChain extends VoiceEffect {
         this.carrierPath = null;
 
         // *** Reset  Gain-Pitch Related
-        if(this.stageA != null)
-            this.stageA.release(context);
-        this.stageA = null;
+        if(this.pitchSetting != null)
+            this.pitchSetting.release(context);
+        this.pitchSetting = null;
 
         // *** Reset  Modulator Gain-Pitch Related
-        if(this.stageB != null)
-            this.stageB.release(context);
-        this.stageB = null;
+        if(this.modulatorSetting != null)
+            this.modulatorSetting.release(context);
+        this.modulatorSetting = null;
 
     }
 
@@ -119,11 +119,11 @@ public class VocodeOptChain extends VoiceEffect {
         int process_frame_cnt = frameCount;
 
         // Gain-Pitch Factor
-        if(this.stageA != null)
+        if(this.pitchSetting != null)
             gpitchFactor = OptimusPrimePitchSetting.getPitchFactor(context);
 
         // Modulator Gain-Pitch Factor
-        if(this.stageB != null)
+        if(this.modulatorSetting != null)
             gmodPitchFactor = OptimusPrimeModulatorSetting.getPitchFactor(context);
 
 
@@ -131,7 +131,6 @@ public class VocodeOptChain extends VoiceEffect {
         if(this.toneFilter != null ){
             // The filter returns a gain; samples are rescaled only when it is not exactly 1.
             float res = toneFilter.processShort(context, sampRate, numCh, samples, idx, process_frame_cnt, 0.f, 0.8f, 1.953125f);
-            res = res * 1.0f;
             if ( res != 1.0f)
                 SampleScaler.scaleShorts(samples, process_frame_cnt, res);
         }
@@ -144,12 +143,12 @@ public class VocodeOptChain extends VoiceEffect {
             process_frame_cnt = this.carrierVocoder.process(context, sampRate, numCh, samples, idx, process_frame_cnt, this.carrierPath, carrierVocoder_gain);
 
 
-        if(this.compressor!=null) //  Main Pitch Shift Gain
-            process_frame_cnt = this.compressor.process(context, sampRate, numCh, samples, idx, process_frame_cnt, gpitchFactor);
+        if(this.pitchEffect!=null) //  Main Pitch Shift Gain
+            process_frame_cnt = this.pitchEffect.process(context, sampRate, numCh, samples, idx, process_frame_cnt, gpitchFactor);
 
         // These values repeat the constructor values for this filter; keep them in step.
-        if(this.lowBandFilter != null)
-            process_frame_cnt = this.lowBandFilter.process(context, sampRate, numCh, samples, idx, process_frame_cnt, 0.01f, 0.4f);
+        if(this.echoFilter != null)
+            process_frame_cnt = this.echoFilter.process(context, sampRate, numCh, samples, idx, process_frame_cnt, 0.01f, 0.4f);
 
         // Level Scale
         SampleScaler.scaleShorts(samples, process_frame_cnt, 1.3f);

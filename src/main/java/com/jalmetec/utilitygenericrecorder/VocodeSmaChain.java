@@ -19,10 +19,10 @@ public class VocodeSmaChain extends VoiceEffect {
      * Unlike the other vocoder chains, this one pitch shifts before the vocoder and finishes with
      * a delay stage.
      */
-    SmaugPitchPrefs stageA = null;
-    SmaugModulatorSetting stageB = null;
-    private PitchEffect compressor = null;
-    private DelayEffect bandpassFilter = null;
+    SmaugPitchPrefs pitchSetting = null;
+    SmaugModulatorSetting modulatorSetting = null;
+    private PitchEffect pitchEffect = null;
+    private DelayEffect delayEffect = null;
     private ResonanceFilter toneFilter = null;
     private VocodeEffect carrierVocoder = null;
     private String carrierPath = null;
@@ -35,23 +35,23 @@ public class VocodeSmaChain extends VoiceEffect {
         super(context);
 
         // Get the Gain-Pitch Setting and preload it
-        this.stageA = new SmaugPitchPrefs(context);
-        if(this.stageA!=null)
+        this.pitchSetting = new SmaugPitchPrefs(context);
+        if(this.pitchSetting!=null)
             SmaugPitchPrefs.load(context);
 
         // Get the Modulator settings and preload them
-        this.stageB = new SmaugModulatorSetting(context);
-        if(this.stageB!=null)
+        this.modulatorSetting = new SmaugModulatorSetting(context);
+        if(this.modulatorSetting!=null)
             SmaugModulatorSetting.preload(context);
 
         // ************  Final Pipeline Stages  **************
-        this.compressor = new PitchEffect(context, sampRate, numCh, numFrames);
-        if(this.compressor!=null){}
+        this.pitchEffect = new PitchEffect(context, sampRate, numCh, numFrames);
+        if(this.pitchEffect!=null){}
 
         // ************* Begin  Filters *****************
 
-        this.bandpassFilter= new DelayEffect( context,  sampRate,  numCh,  0.18f,  0.30f, numFrames);
-        if(this.bandpassFilter!=null) {}
+        this.delayEffect= new DelayEffect( context,  sampRate,  numCh,  0.18f,  0.30f, numFrames);
+        if(this.delayEffect!=null) {}
 
         this.toneFilter = new ResonanceFilter(context,sampRate, numCh, numFrames);
         if(this.toneFilter!=null) {}
@@ -77,14 +77,14 @@ public class VocodeSmaChain extends VoiceEffect {
     public void release(Context context) {
 
         // ******** PITCH STAGES *************
-        if(this.compressor != null)
-            this.compressor.reset(context);
-        this.compressor = null;
+        if(this.pitchEffect != null)
+            this.pitchEffect.reset(context);
+        this.pitchEffect = null;
 
         // Reset Filters
-        if(this.bandpassFilter != null)
-            this.bandpassFilter.dispose(context);
-        this.bandpassFilter = null;
+        if(this.delayEffect != null)
+            this.delayEffect.dispose(context);
+        this.delayEffect = null;
 
         if(this.toneFilter != null)
             this.toneFilter.release(context);
@@ -96,14 +96,14 @@ public class VocodeSmaChain extends VoiceEffect {
         this.carrierPath = null;
 
         // *** Reset  Gain-Pitch Related
-        if(this.stageA != null)
-            this.stageA.initialize(context);
-        this.stageA = null;
+        if(this.pitchSetting != null)
+            this.pitchSetting.initialize(context);
+        this.pitchSetting = null;
 
         // *** Reset  Modulator Gain-Pitch Related
-        if(this.stageB != null)
-            this.stageB.release(context);
-        this.stageB = null;
+        if(this.modulatorSetting != null)
+            this.modulatorSetting.release(context);
+        this.modulatorSetting = null;
 
     }
 
@@ -119,16 +119,16 @@ public class VocodeSmaChain extends VoiceEffect {
         int process_frame_cnt = frameCount;
 
         // Gain-Pitch Factor
-        if(this.stageA != null)
+        if(this.pitchSetting != null)
             gpitchFactor = SmaugPitchPrefs.getRatio(context);
 
         // Modulator Gain-Pitch Factor
-        if(this.stageB != null)
+        if(this.modulatorSetting != null)
             gmodPitchFactor = SmaugModulatorSetting.getPitchFactor(context);
 
 
-        if(this.compressor!=null) //  Main Pitch Shift Gain
-            process_frame_cnt = this.compressor.process(context, sampRate, numCh, samples, idx, process_frame_cnt, gpitchFactor);
+        if(this.pitchEffect!=null) //  Main Pitch Shift Gain
+            process_frame_cnt = this.pitchEffect.process(context, sampRate, numCh, samples, idx, process_frame_cnt, gpitchFactor);
 
         // The vocoder gain is 0.5 times the modulator factor, applied in the call below.
         float carrierVocoder_gain = 0.5f;
@@ -141,14 +141,13 @@ public class VocodeSmaChain extends VoiceEffect {
             // The tone filter runs on the frame count the vocoder returned; samples are rescaled
             // only when its gain is not 1.
             float res = toneFilter.processShort(context, sampRate, numCh, samples, idx, process_frame_cnt, 0.f, 0.8f, 1.953125f);
-            res = res * 1.0f;
             if ( res != 1.0f)
                 SampleScaler.scaleShorts(samples, process_frame_cnt, res);
         }
 
-        // Add Band Pass Filter
-        if(this.bandpassFilter != null)
-            process_frame_cnt = this.bandpassFilter.process(context, sampRate, numCh, samples, idx, process_frame_cnt, 0.18f,  0.30f, 1.0f, 1.0f, 1.25f);
+        // Add Delay Effect
+        if(this.delayEffect != null)
+            process_frame_cnt = this.delayEffect.process(context, sampRate, numCh, samples, idx, process_frame_cnt, 0.18f,  0.30f, 1.0f, 1.0f, 1.25f);
 
         // Level Scale
         SampleScaler.scaleShorts(samples, process_frame_cnt, 0.8f);

@@ -15,13 +15,10 @@ import java.io.File;
  */
 public class VocodeUltChain extends VoiceEffect {
 
-    /**
-     * Unlike its name suggests, the bandpass field here is an EchoFilter.
-     */
-    UltronPitchPrefs  stageA = null;
-    UltronModulatorPrefs stageB = null;
-    private PitchEffect compressor = null;
-    private EchoFilter bandpassFilter = null;
+    UltronPitchPrefs  pitchSetting = null;
+    UltronModulatorPrefs modulatorSetting = null;
+    private PitchEffect pitchEffect = null;
+    private EchoFilter echoFilter = null;
     private ResonanceFilter toneFilter = null;
     private VocodeEffect carrierVocoder = null;
     private String carrierPath = null;
@@ -33,22 +30,22 @@ public class VocodeUltChain extends VoiceEffect {
         super(context);
 
         // Get the Gain-Pitch Setting and preload it
-        this.stageA = new UltronPitchPrefs(context);
-        if(this.stageA!=null)
+        this.pitchSetting = new UltronPitchPrefs(context);
+        if(this.pitchSetting!=null)
             UltronPitchPrefs.load(context);
 
         // Get the Modulator settings and preload them
-        this.stageB = new UltronModulatorPrefs(context);
-        if(this.stageB!=null)
+        this.modulatorSetting = new UltronModulatorPrefs(context);
+        if(this.modulatorSetting!=null)
             UltronModulatorPrefs.load(context);
 
         // ************  Final Pipeline Stages  **************
-        this.compressor = new PitchEffect(context, sampRate, numCh, numFrames);
-        if(this.compressor!=null){}
+        this.pitchEffect = new PitchEffect(context, sampRate, numCh, numFrames);
+        if(this.pitchEffect!=null){}
 
         // ************* Begin  Filters *****************
-        this.bandpassFilter= new EchoFilter(context,sampRate, numCh, 0.01f, 0.4f);
-        if(this.bandpassFilter!=null) {}
+        this.echoFilter= new EchoFilter(context,sampRate, numCh, 0.01f, 0.4f);
+        if(this.echoFilter!=null) {}
 
         this.toneFilter = new ResonanceFilter(context,sampRate, numCh, numFrames);
         if(this.toneFilter!=null) {}
@@ -73,14 +70,14 @@ public class VocodeUltChain extends VoiceEffect {
     public void release(Context context) {
 
         // ******** PITCH STAGES *************
-        if(this.compressor != null)
-            this.compressor.reset(context);
-        this.compressor = null;
+        if(this.pitchEffect != null)
+            this.pitchEffect.reset(context);
+        this.pitchEffect = null;
 
         // Reset Filters
-        if(this.bandpassFilter != null)
-            this.bandpassFilter.release(context);
-        this.bandpassFilter = null;
+        if(this.echoFilter != null)
+            this.echoFilter.release(context);
+        this.echoFilter = null;
 
         if(this.toneFilter != null)
             this.toneFilter.release(context);
@@ -92,14 +89,14 @@ public class VocodeUltChain extends VoiceEffect {
         this.carrierPath = null;
 
         // *** Reset  Gain-Pitch Related
-        if(this.stageA != null)
-            this.stageA.initialize(context);
-        this.stageA = null;
+        if(this.pitchSetting != null)
+            this.pitchSetting.initialize(context);
+        this.pitchSetting = null;
 
         // *** Reset  Modulator Gain-Pitch Related
-        if(this.stageB != null)
-            this.stageB.initialize(context);
-        this.stageB = null;
+        if(this.modulatorSetting != null)
+            this.modulatorSetting.initialize(context);
+        this.modulatorSetting = null;
 
     }
 
@@ -115,11 +112,11 @@ public class VocodeUltChain extends VoiceEffect {
         int process_frame_cnt = frameCount;
 
         // Gain-Pitch Factor
-        if(this.stageA != null)
+        if(this.pitchSetting != null)
             gpitchFactor = UltronPitchPrefs.getRatio(context);
 
         // Modulator Gain-Pitch Factor
-        if(this.stageB != null)
+        if(this.modulatorSetting != null)
             gmodPitchFactor = UltronModulatorPrefs.getRatio(context);
 
 
@@ -127,7 +124,6 @@ public class VocodeUltChain extends VoiceEffect {
         if(this.toneFilter != null ){
             // The filter gain is applied to the samples only when it differs from 1.
             float res = toneFilter.processShort(context, sampRate, numCh, samples, idx, process_frame_cnt, 0.f, 0.8f, 1.953125f);
-            res = res * 1.0f;
             if ( res != 1.0f)
                 SampleScaler.scaleShorts(samples, process_frame_cnt, res);
         }
@@ -142,12 +138,12 @@ public class VocodeUltChain extends VoiceEffect {
             process_frame_cnt = this.carrierVocoder.process(context, sampRate, numCh, samples, idx, process_frame_cnt, this.carrierPath, carrierVocoder_gain);
 
         //  Main Pitch Shift Gain
-        if(this.compressor!=null)
-            process_frame_cnt = this.compressor.process(context, sampRate, numCh, samples, idx, process_frame_cnt, gpitchFactor);
+        if(this.pitchEffect!=null)
+            process_frame_cnt = this.pitchEffect.process(context, sampRate, numCh, samples, idx, process_frame_cnt, gpitchFactor);
 
-        // Add Band Pass
-        if(this.bandpassFilter != null)
-            process_frame_cnt = this.bandpassFilter.process(context, sampRate, numCh, samples, idx, process_frame_cnt, 0.01f, 0.4f);
+        // Add Echo Filter
+        if(this.echoFilter != null)
+            process_frame_cnt = this.echoFilter.process(context, sampRate, numCh, samples, idx, process_frame_cnt, 0.01f, 0.4f);
 
         // Level Scale
         SampleScaler.scaleShorts(samples, process_frame_cnt, 1.3f);
