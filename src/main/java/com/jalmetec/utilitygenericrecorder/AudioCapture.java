@@ -10,12 +10,12 @@ public class AudioCapture {
      */
     public AudioCapture( Context appContext, int sampleRate, int channelCount, int bFrameCount ) {
 
-        calibration = new EqualizerPrefs( appContext );
-        if( calibration != null ) {
+        equalizerPrefs = new EqualizerPrefs( appContext );
+        if( equalizerPrefs != null ) {
             EqualizerPrefs.loadAllBands( appContext );
         }
 
-        processor = new ResonanceFilter( appContext, sampleRate, channelCount, bFrameCount );
+        equalizerFilter = new ResonanceFilter( appContext, sampleRate, channelCount, bFrameCount );
 
 
         return;
@@ -29,15 +29,15 @@ public class AudioCapture {
      */
     public void release( Context appContext ) {
 
-        if( processor != null )  {
-            processor.release( appContext );
+        if( equalizerFilter != null )  {
+            equalizerFilter.release( appContext );
         }
-        processor = null;
+        equalizerFilter = null;
 
-        if( calibration != null ) {
-            calibration.init( appContext );
+        if( equalizerPrefs != null ) {
+            equalizerPrefs.init( appContext );
         }
-        calibration = null;
+        equalizerPrefs = null;
 
         return;
     }
@@ -52,12 +52,12 @@ public class AudioCapture {
 
         float peakF = 1.0f;
 
-        if( processor != null ) {
+        if( equalizerFilter != null ) {
 
             double gain1 = EqualizerPrefs.getBandGain( appContext, 0 );
             double gain2 = EqualizerPrefs.getBandGain( appContext, 1 );
             double gain3 = EqualizerPrefs.getBandGain( appContext, 2 );
-            peakF = peakF * processor.processShort( appContext, sampleRate, chCount, buffer, bFrameCount, channelNum, gain1, gain2, gain3 );
+            peakF = peakF * equalizerFilter.processShort( appContext, sampleRate, chCount, buffer, bFrameCount, channelNum, gain1, gain2, gain3 );
         }
 
 
@@ -71,12 +71,12 @@ public class AudioCapture {
 
         float peakF = 1.0f;
 
-        if( processor != null ) {
+        if( equalizerFilter != null ) {
 
             double gain1 = EqualizerPrefs.getBandGain( appContext, 0 );
             double gain2 = EqualizerPrefs.getBandGain( appContext, 1 );
             double gain3 = EqualizerPrefs.getBandGain( appContext, 2 );
-            peakF = peakF * processor.processFloat( appContext, sampleRate, chCount, buffer, bFrameCount, channelNum, gain1, gain2, gain3 );
+            peakF = peakF * equalizerFilter.processFloat( appContext, sampleRate, chCount, buffer, bFrameCount, channelNum, gain1, gain2, gain3 );
         }
 
 
@@ -87,8 +87,8 @@ public class AudioCapture {
 
 
 
-    private EqualizerPrefs calibration  = null;
-    private ResonanceFilter processor = null;
+    private EqualizerPrefs equalizerPrefs  = null;
+    private ResonanceFilter equalizerFilter = null;
 
 
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 // Applies the pitch effect whenever the stored pitch factor is not 1
 public class AudioProcessorChain {
-    private PitchPrefs inputFilter = null;         // null = do not use
-    private PitchEffect gainFilter = null;         // null = do not use
+    private PitchPrefs pitchPrefs = null;         // null = do not use
+    private PitchEffect pitchEffect = null;         // null = do not use
 
 
     /**
@@ -17,35 +17,35 @@ public class AudioProcessorChain {
                                int frameSizePerBuffer) {
 
 
-        inputFilter = new PitchPrefs(context);
-        if (inputFilter != null) {
+        pitchPrefs = new PitchPrefs(context);
+        if (pitchPrefs != null) {
             PitchPrefs.load(context);
         }
-        gainFilter = null;
+        pitchEffect = null;
     }
 
     public void release(Context context) {
 
-        if (gainFilter != null) { gainFilter.reset(context); }
-        gainFilter = null;
+        if (pitchEffect != null) { pitchEffect.reset(context); }
+        pitchEffect = null;
 
-        if (inputFilter != null) { inputFilter.init(context); }
-        inputFilter = null;
+        if (pitchPrefs != null) { pitchPrefs.init(context); }
+        pitchPrefs = null;
 
     }
 
     public int process(Context context, int sampleRate, int channels, short[] data, int numFrames, int length) {
         int outputNumFrames = length;
-        float audioRatio = 1.0F;
+        float pitchFactor = 1.0F;
         // The factor is read on every call, so a change to the stored value takes effect on the
         // next buffer. With no prefs object the ratio stays 1 and the data passes through
         // unchanged.
-        if (inputFilter != null) { audioRatio = PitchPrefs.getPitchFactor(context); }
-        if (audioRatio != 1.0F) {
-            if (gainFilter == null) { gainFilter = new PitchEffect(context, sampleRate, channels, numFrames); }
+        if (pitchPrefs != null) { pitchFactor = PitchPrefs.getPitchFactor(context); }
+        if (pitchFactor != 1.0F) {
+            if (pitchEffect == null) { pitchEffect = new PitchEffect(context, sampleRate, channels, numFrames); }
             // Returns the effect's frame count, which may differ from length when the pitch
             // changes; with a ratio of 1 the input length is returned as is.
-            if (gainFilter != null) { outputNumFrames = gainFilter.process(context, sampleRate, channels, data, numFrames, length, audioRatio); }
+            if (pitchEffect != null) { outputNumFrames = pitchEffect.process(context, sampleRate, channels, data, numFrames, length, pitchFactor); }
         }
         return outputNumFrames;
     }
