@@ -7,21 +7,21 @@ import android.content.Context;
  */
 public class EffectChain {
 
-    private NoiseGatePrefs primaryStage = null;
-    private Compressor secondaryStage = null;
+    private NoiseGatePrefs noiseGatePrefs = null;
+    private Compressor compressor = null;
 
     /**
      * The compressor is not built here; the first call with a non-zero gain creates it.
      */
-    public EffectChain(Context context, int sampRate, int numCh, int numFrames){
+    public EffectChain(Context context, int sampRate, int numCh, int bufferSize){
 
-        this.primaryStage = new NoiseGatePrefs(context);
-        if(this.primaryStage!=null) {
+        this.noiseGatePrefs = new NoiseGatePrefs(context);
+        if(this.noiseGatePrefs!=null) {
             NoiseGatePrefs.load(context);
         }
 
         // Created on demand when processing
-        this.secondaryStage = null;
+        this.compressor = null;
 
 
     }
@@ -32,24 +32,24 @@ public class EffectChain {
      */
     public void release(Context context) {
 
-        if(this.secondaryStage != null)
-            this.secondaryStage.reset(context);
-        this.secondaryStage = null;
+        if(this.compressor != null)
+            this.compressor.reset(context);
+        this.compressor = null;
 
-        if(this.primaryStage != null)
-            this.primaryStage.init(context);
-        this.primaryStage = null;
+        if(this.noiseGatePrefs != null)
+            this.noiseGatePrefs.init(context);
+        this.noiseGatePrefs = null;
 
     }
 
     /** Returns whether the current noise gate gain is non-zero */
     public boolean isActive(Context context){
 
-        float gmodPitchFactor = 0.0f;
-        if(this.primaryStage != null)
-            gmodPitchFactor = NoiseGatePrefs.getNoiseGateGain(context);
+        float noiseGateGain = 0.0f;
+        if(this.noiseGatePrefs != null)
+            noiseGateGain = NoiseGatePrefs.getNoiseGateGain(context);
 
-        if(gmodPitchFactor!=0.0f){
+        if(noiseGateGain!=0.0f){
             return true;
         } else{
             return false;
@@ -60,49 +60,49 @@ public class EffectChain {
     }
 
     //***************** PROCESSING METHODS ***********************//
-    public int processShorts(Context context, int sampRate, int numCh, short[] samples, int idx, int frameCount){
+    public int processShorts(Context context, int sampRate, int numCh, short[] samples, int bufferSize, int frameCount){
 
-        float gmodPitchFactor = 0.0f;
+        float noiseGateGain = 0.0f;
 
         int processFrameCount = frameCount;
 
         // Gain Factor
-        if(this.primaryStage != null)
-            gmodPitchFactor = NoiseGatePrefs.getNoiseGateGain(context);
+        if(this.noiseGatePrefs != null)
+            noiseGateGain = NoiseGatePrefs.getNoiseGateGain(context);
 
         // A gain of exactly 0 skips processing and leaves the frame count as passed in.
-        if(gmodPitchFactor!=0.0f) {
-            // The compressor is built with idx as its last argument and is never rebuilt, even if
+        if(noiseGateGain!=0.0f) {
+            // The compressor is built with bufferSize as its last argument and is never rebuilt, even if
             // the rate or channel count changes later.
-            if(this.secondaryStage == null) // create on demand
-                this.secondaryStage = new Compressor(context, sampRate, numCh, idx);
+            if(this.compressor == null) // create on demand
+                this.compressor = new Compressor(context, sampRate, numCh, bufferSize);
 
-            if(this.secondaryStage != null)
-                processFrameCount = this.secondaryStage.processShorts(context, sampRate, numCh, samples, idx, processFrameCount, gmodPitchFactor );
+            if(this.compressor != null)
+                processFrameCount = this.compressor.processShorts(context, sampRate, numCh, samples, bufferSize, processFrameCount, noiseGateGain );
         }
 
         return processFrameCount;
 
     }
 
-    public int processFloats(Context context, int sampRate, int numCh, float[] samples, int idx, int frameCount){
+    public int processFloats(Context context, int sampRate, int numCh, float[] samples, int bufferSize, int frameCount){
 
-        float gmodPitchFactor = 0.0f;
+        float noiseGateGain = 0.0f;
 
         int processFrameCount = frameCount;
 
         // Gain Factor
-        if( this.primaryStage != null)
-            gmodPitchFactor = NoiseGatePrefs.getNoiseGateGain(context);
+        if( this.noiseGatePrefs != null)
+            noiseGateGain = NoiseGatePrefs.getNoiseGateGain(context);
 
         // The float path shares the same lazily built compressor as the short path.
-        if(gmodPitchFactor!=0.0f) {
-            if(this.secondaryStage == null) // create on demand
-                this.secondaryStage = new Compressor(context, sampRate, numCh, idx);
+        if(noiseGateGain!=0.0f) {
+            if(this.compressor == null) // create on demand
+                this.compressor = new Compressor(context, sampRate, numCh, bufferSize);
 
 
-            if (this.secondaryStage != null)
-                processFrameCount = this.secondaryStage.processFloats(context, sampRate, numCh, samples, idx, processFrameCount, gmodPitchFactor);
+            if (this.compressor != null)
+                processFrameCount = this.compressor.processFloats(context, sampRate, numCh, samples, bufferSize, processFrameCount, noiseGateGain);
         }
 
         return processFrameCount;
