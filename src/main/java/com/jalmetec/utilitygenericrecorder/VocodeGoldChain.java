@@ -115,7 +115,7 @@ public class VocodeGoldChain extends VoiceEffect {
      * on the incoming frame count.
      */
     @Override
-    public int process(Context context, int sampRate, int numCh, short[] samples, int idx, int frameCount){
+    public int process(Context context, int sampRate, int numCh, short[] samples, int maxSamples, int frameCount){
 
         float gpitchFactor = 1.0f;
         float gmodPitchFactor = 1.0f;
@@ -134,7 +134,7 @@ public class VocodeGoldChain extends VoiceEffect {
         // Tone Filtering, scaling the samples by the returned factor
         if(this.toneFilter != null ){
             // The filter returns a gain factor; samples are rescaled only when it differs from 1.
-            float res = toneFilter.processShort(context, sampRate, numCh, samples, idx, process_frame_cnt, 0.f, 0.8f, 1.953125f);
+            float res = toneFilter.processShort(context, sampRate, numCh, samples, maxSamples, process_frame_cnt, 0.f, 0.8f, 1.953125f);
             if ( res != 1.0f)
                 SampleScaler.scaleShorts(samples, process_frame_cnt, res);
         }
@@ -144,16 +144,16 @@ public class VocodeGoldChain extends VoiceEffect {
         carrierVocoder_gain = carrierVocoder_gain*gmodPitchFactor;
 
         if(this.carrierVocoder!=null)
-            process_frame_cnt = this.carrierVocoder.process(context, sampRate, numCh, samples, idx, process_frame_cnt, this.carrierPath, carrierVocoder_gain);
+            process_frame_cnt = this.carrierVocoder.process(context, sampRate, numCh, samples, maxSamples, process_frame_cnt, this.carrierPath, carrierVocoder_gain);
 
 
         // Pitch shifting comes after the vocoder here, so it shifts the vocoded signal.
         if(this.pitchEffect!=null) //  Main Pitch Shift Gain
-            process_frame_cnt = this.pitchEffect.process(context, sampRate, numCh, samples, idx, process_frame_cnt, gpitchFactor);
+            process_frame_cnt = this.pitchEffect.process(context, sampRate, numCh, samples, maxSamples, process_frame_cnt, gpitchFactor);
 
 
         if(this.echoFilter != null)
-            process_frame_cnt = this.echoFilter.process(context, sampRate, numCh, samples, idx, process_frame_cnt, 0.01f, 0.4f);
+            process_frame_cnt = this.echoFilter.process(context, sampRate, numCh, samples, maxSamples, process_frame_cnt, 0.01f, 0.4f);
 
 
         return process_frame_cnt;

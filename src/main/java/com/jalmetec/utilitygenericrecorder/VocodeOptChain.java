@@ -111,7 +111,7 @@ public class VocodeOptChain extends VoiceEffect {
      * Order: tone filter, then vocoder, then pitch shift, then echo filter, then a 1.3 boost.
      */
     @Override
-    public int process(Context context, int sampRate, int numCh, short[] samples, int idx, int frameCount){
+    public int process(Context context, int sampRate, int numCh, short[] samples, int maxSamples, int frameCount){
 
         float gpitchFactor = 1.0f;
         float gmodPitchFactor = 1.0f;
@@ -130,7 +130,7 @@ public class VocodeOptChain extends VoiceEffect {
         // Tone Filtering, scaling the samples by the returned factor
         if(this.toneFilter != null ){
             // The filter returns a gain; samples are rescaled only when it is not exactly 1.
-            float res = toneFilter.processShort(context, sampRate, numCh, samples, idx, process_frame_cnt, 0.f, 0.8f, 1.953125f);
+            float res = toneFilter.processShort(context, sampRate, numCh, samples, maxSamples, process_frame_cnt, 0.f, 0.8f, 1.953125f);
             if ( res != 1.0f)
                 SampleScaler.scaleShorts(samples, process_frame_cnt, res);
         }
@@ -140,15 +140,15 @@ public class VocodeOptChain extends VoiceEffect {
         carrierVocoder_gain = carrierVocoder_gain*gmodPitchFactor;
 
         if(this.carrierVocoder!=null)
-            process_frame_cnt = this.carrierVocoder.process(context, sampRate, numCh, samples, idx, process_frame_cnt, this.carrierPath, carrierVocoder_gain);
+            process_frame_cnt = this.carrierVocoder.process(context, sampRate, numCh, samples, maxSamples, process_frame_cnt, this.carrierPath, carrierVocoder_gain);
 
 
         if(this.pitchEffect!=null) //  Main Pitch Shift Gain
-            process_frame_cnt = this.pitchEffect.process(context, sampRate, numCh, samples, idx, process_frame_cnt, gpitchFactor);
+            process_frame_cnt = this.pitchEffect.process(context, sampRate, numCh, samples, maxSamples, process_frame_cnt, gpitchFactor);
 
         // These values repeat the constructor values for this filter; keep them in step.
         if(this.echoFilter != null)
-            process_frame_cnt = this.echoFilter.process(context, sampRate, numCh, samples, idx, process_frame_cnt, 0.01f, 0.4f);
+            process_frame_cnt = this.echoFilter.process(context, sampRate, numCh, samples, maxSamples, process_frame_cnt, 0.01f, 0.4f);
 
         // Level Scale
         SampleScaler.scaleShorts(samples, process_frame_cnt, 1.3f);

@@ -111,7 +111,7 @@ public class VocodeSmaChain extends VoiceEffect {
      * Order: pitch shift, then vocoder, then tone filter, then delay, then a 0.8 level cut.
      */
     @Override
-    public int process(Context context, int sampRate, int numCh, short[] samples, int idx, int frameCount){
+    public int process(Context context, int sampRate, int numCh, short[] samples, int maxSamples, int frameCount){
 
         float gpitchFactor = 1.0f;
         float gmodPitchFactor = 1.0f;
@@ -128,26 +128,26 @@ public class VocodeSmaChain extends VoiceEffect {
 
 
         if(this.pitchEffect!=null) //  Main Pitch Shift Gain
-            process_frame_cnt = this.pitchEffect.process(context, sampRate, numCh, samples, idx, process_frame_cnt, gpitchFactor);
+            process_frame_cnt = this.pitchEffect.process(context, sampRate, numCh, samples, maxSamples, process_frame_cnt, gpitchFactor);
 
         // The vocoder gain is 0.5 times the modulator factor, applied in the call below.
         float carrierVocoder_gain = 0.5f;
 
         if(this.carrierVocoder!=null)
-            process_frame_cnt = this.carrierVocoder.process(context, sampRate, numCh, samples, idx, process_frame_cnt, this.carrierPath, carrierVocoder_gain*gmodPitchFactor);
+            process_frame_cnt = this.carrierVocoder.process(context, sampRate, numCh, samples, maxSamples, process_frame_cnt, this.carrierPath, carrierVocoder_gain*gmodPitchFactor);
 
         // Tone Filtering, scaling the samples by the returned factor
         if(this.toneFilter != null ){
             // The tone filter runs on the frame count the vocoder returned; samples are rescaled
             // only when its gain is not 1.
-            float res = toneFilter.processShort(context, sampRate, numCh, samples, idx, process_frame_cnt, 0.f, 0.8f, 1.953125f);
+            float res = toneFilter.processShort(context, sampRate, numCh, samples, maxSamples, process_frame_cnt, 0.f, 0.8f, 1.953125f);
             if ( res != 1.0f)
                 SampleScaler.scaleShorts(samples, process_frame_cnt, res);
         }
 
         // Add Delay Effect
         if(this.delayEffect != null)
-            process_frame_cnt = this.delayEffect.process(context, sampRate, numCh, samples, idx, process_frame_cnt, 0.18f,  0.30f, 1.0f, 1.0f, 1.25f);
+            process_frame_cnt = this.delayEffect.process(context, sampRate, numCh, samples, maxSamples, process_frame_cnt, 0.18f,  0.30f, 1.0f, 1.0f, 1.25f);
 
         // Level Scale
         SampleScaler.scaleShorts(samples, process_frame_cnt, 0.8f);

@@ -9,7 +9,7 @@ import android.util.Log;
  */
 public class VoiceChangerBane extends VoiceEffect
 {
-    VoiceChangerBanePitch gainControl = null;
+    VoiceChangerBanePitch pitchSetting = null;
     private PitchEffect shifterMain = null;
     private PitchEffect shifterSecond = null;
     private short[] pitchBuffer = null;
@@ -19,16 +19,16 @@ public class VoiceChangerBane extends VoiceEffect
      * Each shifter keeps its own state, so the voice and the second copy need separate PitchEffect
      * instances.
      */
-    public VoiceChangerBane(final Context context, final int sampleRate, final int nChannels,final int nAveragingBuckets)
+    public VoiceChangerBane(final Context context, final int sampleRate, final int nChannels,final int maxSamples)
     {
         super(context);
 
-        gainControl = new VoiceChangerBanePitch(context);
-        if (gainControl != null) VoiceChangerBanePitch.refresh(context);
+        pitchSetting = new VoiceChangerBanePitch(context);
+        if (pitchSetting != null) VoiceChangerBanePitch.refresh(context);
 
-        shifterMain = new PitchEffect(context,sampleRate,nChannels,nAveragingBuckets);
-        shifterSecond = new PitchEffect(context,sampleRate,nChannels,nAveragingBuckets);
-        pitchBuffer = new short[nAveragingBuckets];
+        shifterMain = new PitchEffect(context,sampleRate,nChannels,maxSamples);
+        shifterSecond = new PitchEffect(context,sampleRate,nChannels,maxSamples);
+        pitchBuffer = new short[maxSamples];
         smoothingFilter = new EchoFilter(context,sampleRate,nChannels,0.005f,0.6f);
 
     }
@@ -43,21 +43,21 @@ public class VoiceChangerBane extends VoiceEffect
         pitchBuffer = null;
         if (smoothingFilter != null) smoothingFilter.release(context);
         smoothingFilter = null;
-        if (gainControl != null) gainControl.init(context);
-        gainControl = null;
+        if (pitchSetting != null) pitchSetting.init(context);
+        pitchSetting = null;
     }
 
     @Override
-    public int process(final Context context, final int sampleRate, final int nChannels, final short[] outputShiftedShorts,int position, int readCount)
+    public int process(final Context context, final int sampleRate, final int nChannels, final short[] outputShiftedShorts,int maxSamples, int readCount)
     {
         float ratio = 1.0f;
-        if (gainControl != null) ratio = VoiceChangerBanePitch.getRatio(context);
+        if (pitchSetting != null) ratio = VoiceChangerBanePitch.getRatio(context);
 
-        // The scratch buffer grows to position samples; the loop below writes readCount samples,
+        // The scratch buffer grows to maxSamples samples; the loop below writes readCount samples,
         // so readCount must not exceed this length.
-        if ((pitchBuffer == null) || (pitchBuffer.length < position))
+        if ((pitchBuffer == null) || (pitchBuffer.length < maxSamples))
         {
-            pitchBuffer = new short[position];
+            pitchBuffer = new short[maxSamples];
             if (pitchBuffer == null)
             {
                 Log.d("VoiceChangerBane", "could not allocate extra_BufferForPitch2[]");
@@ -75,12 +75,12 @@ public class VoiceChangerBane extends VoiceEffect
             if (secondRatio > 2.0f) secondRatio = 2.0f;
 
             secondCount = readCount;
-            if (shifterSecond != null) secondCount = shifterSecond.process(context,sampleRate,nChannels,pitchBuffer,position,readCount,secondRatio);
+            if (shifterSecond != null) secondCount = shifterSecond.process(context,sampleRate,nChannels,pitchBuffer,maxSamples,readCount,secondRatio);
         }
 
         // The main shifter runs after the copy, so the second layer starts from the unshifted
         // input.
-        if (shifterMain != null) readCount = shifterMain.process(context,sampleRate,nChannels,outputShiftedShorts,position,readCount,ratio);
+        if (shifterMain != null) readCount = shifterMain.process(context,sampleRate,nChannels,outputShiftedShorts,maxSamples,readCount,ratio);
 
         if (pitchBuffer != null)
         {
@@ -94,7 +94,7 @@ public class VoiceChangerBane extends VoiceEffect
                 outputShiftedShorts[i] = (short) ((outputShiftedShorts[i] * 0.8f) + (pitchBuffer[i] * 0.2f));
         }
 
-        if (smoothingFilter != null) readCount = smoothingFilter.process(context,sampleRate,nChannels,outputShiftedShorts,position,readCount,0.005f,0.6f);
+        if (smoothingFilter != null) readCount = smoothingFilter.process(context,sampleRate,nChannels,outputShiftedShorts,maxSamples,readCount,0.005f,0.6f);
 
         SampleScaler.scaleShorts(outputShiftedShorts,readCount,1.60f);
 

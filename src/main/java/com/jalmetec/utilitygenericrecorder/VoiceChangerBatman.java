@@ -13,27 +13,27 @@ import java.io.File;
  */
 public class VoiceChangerBatman extends VoiceEffect
 {
-    VoiceChangerBatmanPitch levelDetector = null;
-    VoiceChangerBatmanModulator gainDetector = null;
+    VoiceChangerBatmanPitch pitchSetting = null;
+    VoiceChangerBatmanModulator modulatorSetting = null;
     private PitchEffect shifterMain = null;
-    private PitchEffect shifterCarrier = null;
-    private short[] carrierBuffer = null;
+    private PitchEffect shifterSecond = null;
+    private short[] secondBuffer = null;
     private EchoFilter smoothingFilter = null;
-    private VocodeEffect noiseMixer = null;
+    private VocodeEffect carrierVocoder = null;
     private String carrierPath = null;
 
-    public VoiceChangerBatman(final Context context, final int sampleRate, final int nChannels,final int nAveragingBuckets)
+    public VoiceChangerBatman(final Context context, final int sampleRate, final int nChannels,final int maxSamples)
     {
         super(context);
 
-        levelDetector = new VoiceChangerBatmanPitch(context);
-        if (levelDetector != null) VoiceChangerBatmanPitch.refresh(context);
-        gainDetector = new VoiceChangerBatmanModulator(context);
-        if (gainDetector != null) VoiceChangerBatmanModulator.refresh(context);
+        pitchSetting = new VoiceChangerBatmanPitch(context);
+        if (pitchSetting != null) VoiceChangerBatmanPitch.refresh(context);
+        modulatorSetting = new VoiceChangerBatmanModulator(context);
+        if (modulatorSetting != null) VoiceChangerBatmanModulator.refresh(context);
 
-        shifterMain = new PitchEffect(context,sampleRate,nChannels,nAveragingBuckets);
-        shifterCarrier = new PitchEffect(context,sampleRate,nChannels,nAveragingBuckets);
-        carrierBuffer = new short[nAveragingBuckets];
+        shifterMain = new PitchEffect(context,sampleRate,nChannels,maxSamples);
+        shifterSecond = new PitchEffect(context,sampleRate,nChannels,maxSamples);
+        secondBuffer = new short[maxSamples];
         smoothingFilter = new EchoFilter(context,sampleRate,nChannels,0.008f,0.3f);
 
         //voc
@@ -44,7 +44,7 @@ public class VoiceChangerBatman extends VoiceEffect
         AssetCopier.copyAssetFile(context, noiseAssetName, noiseFolderPath, "noise-bat1.wav", false);
         final String noiseFilePath = noiseFolderPath + File.separator + "noise-bat1.wav";
 		carrierPath = noiseFilePath;
-        noiseMixer = new VocodeEffect(context,sampleRate,nChannels,nAveragingBuckets,noiseFilePath);
+        carrierVocoder = new VocodeEffect(context,sampleRate,nChannels,maxSamples,noiseFilePath);
 
     }
 
@@ -53,74 +53,74 @@ public class VoiceChangerBatman extends VoiceEffect
     {
         if (shifterMain != null) shifterMain.reset(context);
         shifterMain = null;
-        if (shifterCarrier != null) shifterCarrier.reset(context);
-        shifterCarrier = null;
-        carrierBuffer = null;
+        if (shifterSecond != null) shifterSecond.reset(context);
+        shifterSecond = null;
+        secondBuffer = null;
         if (smoothingFilter != null) smoothingFilter.release(context);
         smoothingFilter = null;
-        if (noiseMixer != null) noiseMixer.reset(context);
-        noiseMixer = null;
+        if (carrierVocoder != null) carrierVocoder.reset(context);
+        carrierVocoder = null;
         carrierPath = null;
-        if (levelDetector != null) levelDetector.init(context);
-        levelDetector = null;
-        if (gainDetector != null) gainDetector.init(context);
-        gainDetector = null;
+        if (pitchSetting != null) pitchSetting.init(context);
+        pitchSetting = null;
+        if (modulatorSetting != null) modulatorSetting.init(context);
+        modulatorSetting = null;
     }
 
     @Override
-    public int process(final Context context, final int sampleRate, final int nChannels, final short[] outputShiftedShorts,int position, int readCount)
+    public int process(final Context context, final int sampleRate, final int nChannels, final short[] outputShiftedShorts,int maxSamples, int readCount)
     {
         float ratio = 1.0f;
-        if (levelDetector != null) ratio = VoiceChangerBatmanPitch.getRatio(context);
+        if (pitchSetting != null) ratio = VoiceChangerBatmanPitch.getRatio(context);
 
-        float toneRatio = 1.0f;
-        if (gainDetector != null) toneRatio = VoiceChangerBatmanModulator.getRatio(context);
+        float modulatorRatio = 1.0f;
+        if (modulatorSetting != null) modulatorRatio = VoiceChangerBatmanModulator.getRatio(context);
         // Noise level is half the modulator ratio; example: a ratio of 1.0 gives 0.5.
-        final float noiseLevel = 0.5f * toneRatio;
+        final float noiseLevel = 0.5f * modulatorRatio;
 
         // The noise is mixed in before the buffer is copied, so both pitch layers carry the
         // carrier.
-        if (noiseMixer != null) readCount = noiseMixer.process(context,sampleRate,nChannels,outputShiftedShorts,position,readCount,carrierPath,noiseLevel);
+        if (carrierVocoder != null) readCount = carrierVocoder.process(context,sampleRate,nChannels,outputShiftedShorts,maxSamples,readCount,carrierPath,noiseLevel);
 
-        // The scratch buffer grows to position samples; readCount must not exceed its length for
+        // The scratch buffer grows to maxSamples samples; readCount must not exceed its length for
         // the copy below.
-        if ((carrierBuffer == null) || (carrierBuffer.length < position))
+        if ((secondBuffer == null) || (secondBuffer.length < maxSamples))
         {
-            carrierBuffer = new short[position];
-            if (carrierBuffer == null)
+            secondBuffer = new short[maxSamples];
+            if (secondBuffer == null)
             {
                 Log.d("VoiceChangerBatman", "could not allocate extra_BufferForPitch2[]");
             }
         }
-        int carrierCount = 0;
-        if (carrierBuffer != null)
+        int secondCount = 0;
+        if (secondBuffer != null)
         {
-            for (int i=0;i<readCount;i++) carrierBuffer[i] = outputShiftedShorts[i];
+            for (int i=0;i<readCount;i++) secondBuffer[i] = outputShiftedShorts[i];
 
             // The ratio is raised by 5% and clamped to 0.5..2.0. Example: 1.0 gives 1.05.
             float secondRatio = ratio*1.05f;
             if (secondRatio < 0.5f) secondRatio = 0.5f;
             if (secondRatio > 2.0f) secondRatio = 2.0f;
 
-            carrierCount = readCount;
-            if (shifterCarrier != null) carrierCount = shifterCarrier.process(context,sampleRate,nChannels,carrierBuffer,position,readCount,secondRatio);
+            secondCount = readCount;
+            if (shifterSecond != null) secondCount = shifterSecond.process(context,sampleRate,nChannels,secondBuffer,maxSamples,readCount,secondRatio);
         }
 
-        if (shifterMain != null) readCount = shifterMain.process(context,sampleRate,nChannels,outputShiftedShorts,position,readCount,ratio);
+        if (shifterMain != null) readCount = shifterMain.process(context,sampleRate,nChannels,outputShiftedShorts,maxSamples,readCount,ratio);
 
-        // Samples past the carrier shifter's output count are zeroed so no stale data from earlier
+        // Samples past the second shifter's output count are zeroed so no stale data from earlier
         // calls is mixed in.
-        if (carrierBuffer != null)
+        if (secondBuffer != null)
         {
-            // silence whatever the carrier shifter did not produce
-            for (int i = carrierCount; i < readCount; i++)
-                carrierBuffer[i] = 0;
+            // silence whatever the second shifter did not produce
+            for (int i = secondCount; i < readCount; i++)
+                secondBuffer[i] = 0;
 
             for (int i = 0; i < readCount; i++)
-                outputShiftedShorts[i] = (short) ((outputShiftedShorts[i] * 0.8f) + (carrierBuffer[i] * 0.2f));
+                outputShiftedShorts[i] = (short) ((outputShiftedShorts[i] * 0.8f) + (secondBuffer[i] * 0.2f));
         }
 
-        if (smoothingFilter != null) readCount = smoothingFilter.process(context,sampleRate,nChannels,outputShiftedShorts,position,readCount,0.008f,0.3f);
+        if (smoothingFilter != null) readCount = smoothingFilter.process(context,sampleRate,nChannels,outputShiftedShorts,maxSamples,readCount,0.008f,0.3f);
 
         SampleScaler.scaleShorts(outputShiftedShorts,readCount,1.3f);
 

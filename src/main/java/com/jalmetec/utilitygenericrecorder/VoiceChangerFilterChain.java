@@ -8,30 +8,30 @@ import android.content.Context;
  */
 public class VoiceChangerFilterChain extends VoiceEffect
 {
-    VoiceChangerC3poPitch levelTracker = null;
-    VoiceChangerC3poModulator gainTracker = null;
+    VoiceChangerC3poPitch pitchSetting = null;
+    VoiceChangerC3poModulator modulatorSetting = null;
     private PitchEffect shifterMain = null;
     private PitchEffect shifterCarrier = null;
     private short[] pitchBuffer = null;
     private EchoFilter smoothingFilter = null;
-    private Vibrato compressor = null;
-    private ResonanceFilter distortion = null;
+    private Vibrato vibrato = null;
+    private ResonanceFilter resonanceFilter = null;
 
-    public VoiceChangerFilterChain(final Context context, final int sampleRate, final int nChannels,final int nAveragingBuckets)
+    public VoiceChangerFilterChain(final Context context, final int sampleRate, final int nChannels,final int maxSamples)
     {
         super(context);
 
-        levelTracker = new VoiceChangerC3poPitch(context);
-        if (levelTracker != null) VoiceChangerC3poPitch.refresh(context);
-        gainTracker = new VoiceChangerC3poModulator(context);
-        if (gainTracker != null) VoiceChangerC3poModulator.refresh(context);
+        pitchSetting = new VoiceChangerC3poPitch(context);
+        if (pitchSetting != null) VoiceChangerC3poPitch.refresh(context);
+        modulatorSetting = new VoiceChangerC3poModulator(context);
+        if (modulatorSetting != null) VoiceChangerC3poModulator.refresh(context);
 
-        shifterMain = new PitchEffect(context,sampleRate,nChannels,nAveragingBuckets);
-        shifterCarrier = new PitchEffect(context,sampleRate,nChannels,nAveragingBuckets);
-        pitchBuffer = new short[nAveragingBuckets];
+        shifterMain = new PitchEffect(context,sampleRate,nChannels,maxSamples);
+        shifterCarrier = new PitchEffect(context,sampleRate,nChannels,maxSamples);
+        pitchBuffer = new short[maxSamples];
         smoothingFilter = new EchoFilter(context,sampleRate,nChannels,0.006f,0.6f);
-        compressor = new Vibrato(context,sampleRate,nChannels,nAveragingBuckets);
-        distortion = new ResonanceFilter(context,sampleRate,nChannels,nAveragingBuckets);
+        vibrato = new Vibrato(context,sampleRate,nChannels,maxSamples);
+        resonanceFilter = new ResonanceFilter(context,sampleRate,nChannels,maxSamples);
 
     }
 
@@ -45,43 +45,43 @@ public class VoiceChangerFilterChain extends VoiceEffect
         pitchBuffer = null;
         if (smoothingFilter != null) smoothingFilter.release(context);
         smoothingFilter = null;
-        if (compressor != null) compressor.release(context);
-        compressor = null;
-        if (distortion != null) distortion.release(context);
-        distortion = null;
-        if (levelTracker != null) levelTracker.init(context);
-        levelTracker = null;
-        if (gainTracker != null) gainTracker.init(context);
-        gainTracker = null;
+        if (vibrato != null) vibrato.release(context);
+        vibrato = null;
+        if (resonanceFilter != null) resonanceFilter.release(context);
+        resonanceFilter = null;
+        if (pitchSetting != null) pitchSetting.init(context);
+        pitchSetting = null;
+        if (modulatorSetting != null) modulatorSetting.init(context);
+        modulatorSetting = null;
     }
 
     @Override
-    public int process(final Context context, final int sampleRate, final int nChannels, final short[] outputShiftedShorts,int position, int readCount)
+    public int process(final Context context, final int sampleRate, final int nChannels, final short[] outputShiftedShorts,int maxSamples, int readCount)
     {
         float ratio = 1.0f;
-        if (levelTracker != null) ratio = VoiceChangerC3poPitch.getRatio(context);
+        if (pitchSetting != null) ratio = VoiceChangerC3poPitch.getRatio(context);
 
-        float toneRatio = 1.0f;
-        if (gainTracker != null) toneRatio = VoiceChangerC3poModulator.getRatio(context);
+        float modulatorRatio = 1.0f;
+        if (modulatorSetting != null) modulatorRatio = VoiceChangerC3poModulator.getRatio(context);
 
-        if (distortion != null)
+        if (resonanceFilter != null)
         {
-            float distAmount = 1.0f;
+            float resonanceAmount = 1.0f;
             // The filter's return value becomes a gain factor; the extra scaling pass is skipped
             // when it equals 1.0.
-            float distResult = distortion.processShort(context,sampleRate,nChannels,outputShiftedShorts,position,readCount,125.0f/64.0f,64.0f/64.0f,0.0f)*distAmount;
-            if (distResult != distAmount) SampleScaler.scaleShorts(outputShiftedShorts,readCount,distResult);
+            float resonanceResult = resonanceFilter.processShort(context,sampleRate,nChannels,outputShiftedShorts,maxSamples,readCount,125.0f/64.0f,64.0f/64.0f,0.0f)*resonanceAmount;
+            if (resonanceResult != resonanceAmount) SampleScaler.scaleShorts(outputShiftedShorts,readCount,resonanceResult);
         }
 
-        if (shifterMain != null) readCount = shifterMain.process(context,sampleRate,nChannels,outputShiftedShorts,position,readCount,ratio);
+        if (shifterMain != null) readCount = shifterMain.process(context,sampleRate,nChannels,outputShiftedShorts,maxSamples,readCount,ratio);
 
         // The vibrato's return value is ignored, so it does not change readCount.
-        if (compressor != null) compressor.process(context,sampleRate,nChannels,outputShiftedShorts,position,readCount,toneRatio*32.0f,0.3f);
+        if (vibrato != null) vibrato.process(context,sampleRate,nChannels,outputShiftedShorts,maxSamples,readCount,modulatorRatio*32.0f,0.3f);
 
         final float smoothness = 0.006f;
 
-        // The echo delay scales with toneRatio. Example: a ratio of 2.0 gives 0.012.
-        if (smoothingFilter != null) readCount = smoothingFilter.process(context,sampleRate,nChannels,outputShiftedShorts,position,readCount,smoothness*toneRatio,0.6f);
+        // The echo delay scales with modulatorRatio. Example: a ratio of 2.0 gives 0.012.
+        if (smoothingFilter != null) readCount = smoothingFilter.process(context,sampleRate,nChannels,outputShiftedShorts,maxSamples,readCount,smoothness*modulatorRatio,0.6f);
 
         return readCount;
     }

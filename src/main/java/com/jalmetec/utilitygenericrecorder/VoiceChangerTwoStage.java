@@ -8,25 +8,25 @@ import android.content.Context;
 public class VoiceChangerTwoStage extends VoiceEffect
 {
 
-    CaptainPhasmaPitchSetting levelTrackerTwo = null;
-    CaptainPhasmaModulatorSetting gainTrackerTwo = null;
+    CaptainPhasmaPitchSetting pitchSetting = null;
+    CaptainPhasmaModulatorSetting modulatorSetting = null;
     private PitchEffect shifterMain = null;
     private EchoFilter smoothingFilter = null;
-    private ResonanceFilter distortion = null;
+    private ResonanceFilter resonanceFilter = null;
 
 
-    public VoiceChangerTwoStage(final Context context, final int sampleRate, final int nChannels,final int nAveragingBuckets)
+    public VoiceChangerTwoStage(final Context context, final int sampleRate, final int nChannels,final int maxSamples)
     {
         super(context);
 
-        levelTrackerTwo = new CaptainPhasmaPitchSetting(context);
-        if (levelTrackerTwo  != null) CaptainPhasmaPitchSetting.preload(context);
-        gainTrackerTwo = new CaptainPhasmaModulatorSetting(context);
-        if (gainTrackerTwo != null) CaptainPhasmaModulatorSetting.preload(context);
+        pitchSetting = new CaptainPhasmaPitchSetting(context);
+        if (pitchSetting  != null) CaptainPhasmaPitchSetting.preload(context);
+        modulatorSetting = new CaptainPhasmaModulatorSetting(context);
+        if (modulatorSetting != null) CaptainPhasmaModulatorSetting.preload(context);
 
-        shifterMain = new PitchEffect(context,sampleRate,nChannels,nAveragingBuckets);
+        shifterMain = new PitchEffect(context,sampleRate,nChannels,maxSamples);
         smoothingFilter = new EchoFilter(context,sampleRate,nChannels,0.006f,0.75f);
-        distortion = new ResonanceFilter(context,sampleRate,nChannels,nAveragingBuckets);
+        resonanceFilter = new ResonanceFilter(context,sampleRate,nChannels,maxSamples);
 
     }
 
@@ -37,37 +37,37 @@ public class VoiceChangerTwoStage extends VoiceEffect
         shifterMain = null;
         if (smoothingFilter != null) smoothingFilter.release(context);
         smoothingFilter = null;
-        if (distortion != null) distortion.release(context);
-        distortion = null;
-        if (levelTrackerTwo != null) levelTrackerTwo.release(context);
-        levelTrackerTwo = null;
-        if (gainTrackerTwo != null) gainTrackerTwo.release(context);
-        gainTrackerTwo = null;
+        if (resonanceFilter != null) resonanceFilter.release(context);
+        resonanceFilter = null;
+        if (pitchSetting != null) pitchSetting.release(context);
+        pitchSetting = null;
+        if (modulatorSetting != null) modulatorSetting.release(context);
+        modulatorSetting = null;
     }
 
     @Override
-    public int process(final Context context, final int sampleRate, final int nChannels, final short[] outputShiftedShorts,int position, int readCount)
+    public int process(final Context context, final int sampleRate, final int nChannels, final short[] outputShiftedShorts,int maxSamples, int readCount)
     {
-        float ratio2 = 1.0f;
-        if (levelTrackerTwo != null) ratio2 = CaptainPhasmaPitchSetting.getPitchFactor(context);
+        float ratio = 1.0f;
+        if (pitchSetting != null) ratio = CaptainPhasmaPitchSetting.getPitchFactor(context);
 
-        float toneRatio2 = 1.0f;
-        if (gainTrackerTwo != null) toneRatio2 = CaptainPhasmaModulatorSetting.getPitchFactor(context);
+        float modulatorRatio = 1.0f;
+        if (modulatorSetting != null) modulatorRatio = CaptainPhasmaModulatorSetting.getPitchFactor(context);
 
-        if (distortion != null)
+        if (resonanceFilter != null)
         {
-            float distGain = 1.0f;
+            float resonanceGain = 1.0f;
             // The filter's return value becomes a gain factor, applied only when it differs from
             // 1.0.
-            float distOut = distortion.processShort(context,sampleRate,nChannels,outputShiftedShorts,position,readCount,0.0,0.64f,1.5625)*distGain;
-            if (distOut != distGain) SampleScaler.scaleShorts(outputShiftedShorts,readCount,distOut);
+            float resonanceOut = resonanceFilter.processShort(context,sampleRate,nChannels,outputShiftedShorts,maxSamples,readCount,0.0,0.64f,1.5625)*resonanceGain;
+            if (resonanceOut != resonanceGain) SampleScaler.scaleShorts(outputShiftedShorts,readCount,resonanceOut);
         }
 
-        if (shifterMain != null) readCount = shifterMain.process(context,sampleRate,nChannels,outputShiftedShorts,position,readCount,ratio2);
+        if (shifterMain != null) readCount = shifterMain.process(context,sampleRate,nChannels,outputShiftedShorts,maxSamples,readCount,ratio);
 
         // The echo delay is 0.006 times the modulator factor, with feedback fixed at 0.75 to match
         // the constructor.
-        if (smoothingFilter != null) readCount = smoothingFilter.process(context,sampleRate,nChannels,outputShiftedShorts,position,readCount,0.006f*toneRatio2,0.75f);
+        if (smoothingFilter != null) readCount = smoothingFilter.process(context,sampleRate,nChannels,outputShiftedShorts,maxSamples,readCount,0.006f*modulatorRatio,0.75f);
 
         SampleScaler.scaleShorts(outputShiftedShorts,readCount,2.0f);
 

@@ -19,13 +19,13 @@ public class VoiceEffect
      * @param context      context
      * @param sampleRate   sample rate in Hz
      * @param nChannels    number of channels
-     * @param monoShorts   audio buffer (in/out)
-     * @param position     buffer size used by the effects
+     * @param samples      audio buffer (in/out)
+     * @param maxSamples   buffer size used by the effects
      * @param readCount    number of samples
      * @return             number of samples in the buffer after processing
      */
     public int process(final Context context, final int sampleRate, final int nChannels,
-                       final short[] monoShorts, int position, int readCount)
+                       final short[] samples, int maxSamples, int readCount)
     {
         return readCount;
     }
