@@ -70,7 +70,7 @@ public class PitchEffect {
     ///1 - less drastic  - flushing pitch engine
     ///2 - least drastic - just changing pitch - expecting pitch engine to handle
 
-    private void updatePitch(Context ctx, int sampleRate, int channelCount, float da_pitch, int samplesPerFrame) {
+    private void updatePitch(Context ctx, int sampleRate, int channelCount, float newPitch, int samplesPerFrame) {
 
         int bufferSize2 = samplesPerFrame * 2;
 
@@ -83,7 +83,7 @@ public class PitchEffect {
             /// </summary>
             case 0: {
 
-                if (da_pitch != pitch || pitchEngine == null) {
+                if (newPitch != pitch || pitchEngine == null) {
                     Log.d("EffectsUtilsPitch", "pitch_update(): 0 - most drastic - recreating pitch engine");
                     releaseEngine();
 
@@ -92,7 +92,7 @@ public class PitchEffect {
                     initEngine(ctx, sampleRate, channelCount, bufferSize2);
 
                     // set pitch AFTER re-init, which reloads the stored pitch
-                    pitch = da_pitch;
+                    pitch = newPitch;
 
                     if (pitchEngine != null) {
                         pitchEngine.setPitch(pitch);
@@ -108,10 +108,10 @@ public class PitchEffect {
             /// </summary>
             case 1: {
 
-                if (da_pitch != pitch) {
+                if (newPitch != pitch) {
                     Log.d("EffectsUtilsPitch", "pitch_update(): 1 - less drastic - flushing pitch engine");
 
-                    pitch = da_pitch;
+                    pitch = newPitch;
 
                     if (pitchEngine != null) {
                         pitchEngine.flushStream();
@@ -128,9 +128,9 @@ public class PitchEffect {
             /// </summary>
             default: {
 
-                if (da_pitch != pitch) {
+                if (newPitch != pitch) {
                     Log.d("EffectsUtilsPitch", "pitch_update(): 2 - least drastic - just changing pitch - expecting pitch engine to handle");
-                    pitch = da_pitch;
+                    pitch = newPitch;
 
                     if (pitchEngine != null) {
                         pitchEngine.setPitch(pitch);
@@ -153,7 +153,7 @@ public class PitchEffect {
     // --------------------------------------------------------------------------
     // apply
 
-    private int applyPitchShorts(short[] bufferShorts, int bufferSize2) {
+    private int applyPitchShorts(short[] bufferShorts, int sampleCount) {
         if (bufferShorts == null) {
             Log.d("EffectsUtilsPitch", "applyPitch_Shorts: bufferShorts == null");
             return 0;
@@ -167,7 +167,7 @@ public class PitchEffect {
         // process pitch shift / Stretch
         return pitchEngine.process(
                 bufferShorts,
-                bufferSize2,
+                sampleCount,
                 bufferShorts.length
         );
     }
@@ -186,18 +186,18 @@ public class PitchEffect {
     /// <summary>
     /// Apply to an interleaved shorts buffer (mono or stereo)
     /// </summary>
-    public int process(Context ctx, int sampleRate, int channelCount, short[] bufferShorts, int samplesPerFrame, int bufferSize2, float da_pitch) {
+    public int process(Context ctx, int sampleRate, int channelCount, short[] bufferShorts, int samplesPerFrame, int sampleCount, float newPitch) {
 
         // update runtime parameters
-        updatePitch(ctx, sampleRate, channelCount, da_pitch, samplesPerFrame);
+        updatePitch(ctx, sampleRate, channelCount, newPitch, samplesPerFrame);
 
         // At exactly 1.0 the buffer is returned untouched and the engine is not fed.
-        if (da_pitch == 1.0f) {// unchanged pitch -> buffer passes through
-            return bufferSize2;
+        if (newPitch == 1.0f) {// unchanged pitch -> buffer passes through
+            return sampleCount;
         }
 
         // apply to shorts buffer
-        return applyPitchShorts(bufferShorts, bufferSize2);
+        return applyPitchShorts(bufferShorts, sampleCount);
     }
 
 }

@@ -65,7 +65,7 @@ public class VocodeEffect{
 
     private int applyVocodeShorts(
             short[] bufferShorts,
-            int samplesPerFrame,
+            int monoCount,
             final float dryWet
     ) {
         if (bufferShorts == null) {
@@ -81,7 +81,7 @@ public class VocodeEffect{
 
         return vocoder.process(
                 bufferShorts,
-                samplesPerFrame,
+                monoCount,
                 bufferShorts.length,
                 dryWet
         );
@@ -108,8 +108,8 @@ public class VocodeEffect{
             int sampleRate,
             int channelCount,
             short[] bufferShorts,
-            int samplesPerFrame,
-            int bufferSize2,
+            int maxSamples,
+            int sampleCount,
             String carrier,
             float dryWetIN
     ) {
@@ -118,14 +118,14 @@ public class VocodeEffect{
         float dryWet = (dryWetIN < 0.0f) ? 0.0f : dryWetIN;
         dryWet = (dryWet > 1.0f) ? 1.0f : dryWet;
 
-        if (dryWet == 0.0f) { return bufferSize2; }
-        if (carrier == null) { return bufferSize2; }
+        if (dryWet == 0.0f) { return sampleCount; }
+        if (carrier == null) { return sampleCount; }
 
         // update runtime parameters
         updateCarrier(
                 carrier,
                 sampleRate,
-                samplesPerFrame
+                maxSamples
         );
 
         // apply to shorts buffer
@@ -133,8 +133,8 @@ public class VocodeEffect{
         int monoCount = downmixShorts(
                 channelCount,
                 bufferShorts,
-                samplesPerFrame,
-                bufferSize2
+                maxSamples,
+                sampleCount
         );
 
         // The vocoder result count is ignored; the upmix step decides the returned size.
@@ -147,8 +147,8 @@ public class VocodeEffect{
         return upmixShorts(
                 channelCount,
                 bufferShorts,
-                samplesPerFrame,
-                bufferSize2
+                maxSamples,
+                sampleCount
         );
     }
 
@@ -158,14 +158,14 @@ public class VocodeEffect{
     private static int downmixShorts(
             final int channelCount,
             short[] bufferShorts,
-            int samplesPerFrame,
-            int bufferSize
+            int maxSamples,
+            int sampleCount
     ) {
         if (channelCount < 1) { return 0; }
-        // A buffer larger than samplesPerFrame is not downmixed and the count is 0.
-        if (bufferSize > samplesPerFrame) { return 0; }
+        // A buffer larger than maxSamples is not downmixed and the count is 0.
+        if (sampleCount > maxSamples) { return 0; }
 
-        final int frames = bufferSize / channelCount;
+        final int frames = sampleCount / channelCount;
 
         if (channelCount == 1) {
             // already mono
@@ -193,23 +193,23 @@ public class VocodeEffect{
     }
 
     // Converts mono samples at the start of the buffer back to interleaved N-channel shorts, in place
-    // returns bufferSize2
+    // returns sampleCount
 
     private static int upmixShorts(
             final int channelCount,
             short[] bufferShorts,
-            int samplesPerFrame,
-            int bufferSize2
+            int maxSamples,
+            int sampleCount
     ) {
         if (channelCount < 1) { return 0; }
         // The same size limit as the downmix applies, so an oversized buffer returns 0.
-        if (bufferSize2 > samplesPerFrame) { return 0; }
+        if (sampleCount > maxSamples) { return 0; }
 
-        int outCount = bufferSize2 / channelCount;
+        int outCount = sampleCount / channelCount;
 
         if (channelCount == 1) {
             // already mono
-            return bufferSize2;
+            return sampleCount;
 
         } else if (channelCount == 2) {
 
@@ -236,11 +236,11 @@ public class VocodeEffect{
         // zero the samples past the last whole frame
         int total = outCount * channelCount;
         // Leftover samples after the last whole frame are set to silence.
-        for (int i = total; i < bufferSize2; i++) {
+        for (int i = total; i < sampleCount; i++) {
             bufferShorts[i] = 0;
         }
 
-        return bufferSize2;
+        return sampleCount;
     }
 
 
