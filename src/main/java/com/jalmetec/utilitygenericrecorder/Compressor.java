@@ -233,7 +233,7 @@ public class Compressor {
         // At 44100 Hz this gives 1653 samples per channel; at 48000 Hz, 1800. The int cast
         // truncates the fraction.
         float seconds = 0.0375f;
-        return (int) (seconds * (float) sampleRate);
+        return (int) (seconds * sampleRate);
     }
 
     private void configure(int sampleRate, int channelCount) {
@@ -293,7 +293,7 @@ public class Compressor {
             historyShorts = new short[delayLen];
             if (historyShorts != null) {
                 for (int i = 0; i < delayLen; i++) {
-                    historyShorts[i] = (short) 0;
+                    historyShorts[i] = 0;
                 }
             }
         }
@@ -381,59 +381,56 @@ public class Compressor {
     // --------------------------------------------------------------------------
     // entry points
 
-    public int processShorts(Context ctx, int sampleRate, int channelCount, short[] temp_bufferShorts, int bufferSize, int bufferSize2, float strength) {
+    public int processShorts(Context ctx, int sampleRate, int channelCount, short[] samples, int bufferSize, int sampleCount, float strength) {
         // Buffers are prepared on every call, which also switches the instance to the short
         // format.
         prepareShortBuffers(ctx, sampleRate, channelCount, strength, bufferSize);
 
         if (strength == 0.0f) {
-            // The returned count is always bufferSize2; the compressor never changes the number of
+            // The returned count is always sampleCount; the compressor never changes the number of
             // samples.
-            return bufferSize2;
+            return sampleCount;
         }
         if (historyShorts == null || workShorts == null) {
-            return bufferSize2;
+            return sampleCount;
         }
 
         if (channelCount == 1) {
-            return processMonoShorts(ctx, sampleRate, channelCount, temp_bufferShorts, bufferSize, bufferSize2, strength);
+            return processMonoShorts(ctx, sampleRate, channelCount, samples, bufferSize, sampleCount, strength);
         } else {
-            return processStereoShorts(ctx, sampleRate, channelCount, temp_bufferShorts, bufferSize, bufferSize2, strength);
+            return processStereoShorts(ctx, sampleRate, channelCount, samples, bufferSize, sampleCount, strength);
         }
     }
 
-    public int processFloats(Context ctx, int sampleRate, int channelCount, float[] temp_bufferFloats, int bufferSize, int bufferSize2, float strength) {
+    public int processFloats(Context ctx, int sampleRate, int channelCount, float[] samples, int bufferSize, int sampleCount, float strength) {
         prepareFloatBuffers(ctx, sampleRate, channelCount, strength, bufferSize);
         if (strength == 0.0f)
-            return bufferSize2;//-> no application of effect
+            return sampleCount;//-> no application of effect
 
         if (historyFloats == null || workFloats == null)
-            return bufferSize2;
+            return sampleCount;
         if (channelCount == 1) {
-            return processMonoFloats(ctx, sampleRate, channelCount, temp_bufferFloats, bufferSize, bufferSize2, strength);
+            return processMonoFloats(ctx, sampleRate, channelCount, samples, bufferSize, sampleCount, strength);
         } else {
-            return processStereoFloats(ctx, sampleRate, channelCount, temp_bufferFloats, bufferSize, bufferSize2, strength);
+            return processStereoFloats(ctx, sampleRate, channelCount, samples, bufferSize, sampleCount, strength);
         }
     }
 
     // --------------------------------------------------------------------------
     // mono shorts
 
-    private int processMonoShorts(Context ctx, int sampleRate, int channelCount, short[] temp_bufferShorts, int bufferSize, int bufferSize2, float strength) {
+    private int processMonoShorts(Context ctx, int sampleRate, int channelCount, short[] samples, int bufferSize, int sampleCount, float strength) {
 
 
-        short[] delayShorts = historyShorts;
-        short[] workingShorts;
         // The output is built from the delayed samples in workShorts while the envelope reads the
         // current input, so gain reacts before the delayed sound arrives.
-        shiftShorts(historyShorts, delayShorts.length, temp_bufferShorts, bufferSize2, workShorts, workShorts.length);
+        shiftShorts(historyShorts, historyShorts.length, samples, sampleCount, workShorts, workShorts.length);
 
-        for (int i = 0; i < bufferSize2; i++) {
-            int in = temp_bufferShorts[i];
-            workingShorts = workShorts;
+        for (int i = 0; i < sampleCount; i++) {
+            int in = samples[i];
 
             // This sample is the delayed one, about 0.0375 s older than in.
-            short soundToGainBe = workingShorts[i];
+            short delayedSample = workShorts[i];
 
             // Envelope / Level computation
             double env = envelope;
@@ -443,8 +440,7 @@ public class Compressor {
             updateEnvelope(levelA);
 
             // gain from the envelope before this sample
-            double GateGain = kneeGain(env, strength);
-            double ret_env = GateGain;
+            double ret_env = kneeGain(env, strength);
 
             // hold: full gain while still inside the hold window after the last peak
             long timeSinceLastPeakA = sampleCounter - lastPeakA;
@@ -478,38 +474,35 @@ public class Compressor {
 
             sampleCounter++;
 
-            double gained = soundToGainBe * HR_gain;
+            double gained = delayedSample * HR_gain;
 
             // Gain never exceeds 1, so the product stays within the short range before the cast.
-            temp_bufferShorts[i] = (short) (int) gained;
+            samples[i] = (short) gained;
         }
 
-        return bufferSize2;
+        return sampleCount;
     }
 
 
     // --------------------------------------------------------------------------
     // stereo shorts
 
-    private int processStereoShorts(Context ctx, int sampleRate, int channelCount, short[] temp_bufferShorts, int bufferSize, int bufferSize2, float strength) {
+    private int processStereoShorts(Context ctx, int sampleRate, int channelCount, short[] samples, int bufferSize, int sampleCount, float strength) {
 
-        short[] delayShorts = historyShorts;
-        short[] workingShorts;
-        shiftShorts(historyShorts, delayShorts.length, temp_bufferShorts, bufferSize2, workShorts, workShorts.length);
+        shiftShorts(historyShorts, historyShorts.length, samples, sampleCount, workShorts, workShorts.length);
 
 
         // Odd trailing samples of a stereo buffer are left as the raw input without delay or gain.
-        int frames = bufferSize2 / 2;
+        int frames = sampleCount / 2;
 
         for (int i = 0; i < frames; i++) {
-            int inL = temp_bufferShorts[i * 2];
-            int inR = temp_bufferShorts[i * 2 + 1];
+            int inL = samples[i * 2];
+            int inR = samples[i * 2 + 1];
 
-            workingShorts = workShorts;
             // Left and right are taken from the delayed work buffer at the same interleaved
             // positions they had in the input.
-            short soundToGainL = workingShorts[i * 2];
-            short soundToGainR = workingShorts[i * 2 + 1];
+            short soundToGainL = workShorts[i * 2];
+            short soundToGainR = workShorts[i * 2 + 1];
 
 
             // Envelope / Level computation
@@ -522,15 +515,12 @@ public class Compressor {
             float levelA = absInL;
             float levelB = absInR;
             // Each channel drives its own envelope, so left and right are gated independently.
-            updateEnvelope(levelA / (float) Short.MAX_VALUE);
-            updateEnvelopeSecond(levelB / (float) Short.MAX_VALUE);
+            updateEnvelope(levelA / Short.MAX_VALUE);
+            updateEnvelopeSecond(levelB / Short.MAX_VALUE);
 
             // gain from the envelopes before this frame
-            float rawGainA = kneeGain(envA, strength);
-            float rawGainB = kneeGain(envB, strength);
-
-            float retGainA = rawGainA;
-            float retGainB = rawGainB;
+            float retGainA = kneeGain(envA, strength);
+            float retGainB = kneeGain(envB, strength);
 
             // hold: full gain while still inside the hold window after the last peak
             long timeSinceLastPeakA = sampleCounter - lastPeakA;
@@ -588,25 +578,22 @@ public class Compressor {
             }
             sampleCounter++;
 
-            temp_bufferShorts[i * 2] = (short) (int) (soundToGainL * HR_gainL);
-            temp_bufferShorts[i * 2 + 1] = (short) (int) (soundToGainR * HR_gainR);
+            samples[i * 2] = (short) (soundToGainL * HR_gainL);
+            samples[i * 2 + 1] = (short) (soundToGainR * HR_gainR);
         }
 
-        return bufferSize2;
+        return sampleCount;
     }
 
     // --------------------------------------------------------------------------
     // mono floats
 
-    private int processMonoFloats(Context ctx, int sampleRate, int channelCount, float[] temp_bufferFloats, int bufferSize, int bufferSize2, float strength) {
-        float[] delayFloats = historyFloats;
-        float[] workingFloats;
-        shiftFloats(historyFloats, delayFloats.length, temp_bufferFloats, bufferSize2, workFloats, workFloats.length);
+    private int processMonoFloats(Context ctx, int sampleRate, int channelCount, float[] samples, int bufferSize, int sampleCount, float strength) {
+        shiftFloats(historyFloats, historyFloats.length, samples, sampleCount, workFloats, workFloats.length);
 
-        for (int i = 0; i < bufferSize2; i++) {
-            float in = temp_bufferFloats[i];
-            workingFloats = workFloats;
-            float soundToGainBe = workingFloats[i];
+        for (int i = 0; i < sampleCount; i++) {
+            float in = samples[i];
+            float delayedSample = workFloats[i];
 
             // Envelope / Level computation
             double env = envelope;
@@ -617,9 +604,7 @@ public class Compressor {
             updateEnvelope(levelA / 1.0f);
 
             // gain from the envelope before this sample
-            float rawGain = kneeGain(env, strength);
-
-            float retGain = rawGain;
+            float retGain = kneeGain(env, strength);
 
             // hold: full gain while still inside the hold window after the last peak
             long timeSinceLastPeak = sampleCounter - lastPeakA;
@@ -654,33 +639,29 @@ public class Compressor {
             sampleCounter++;
             // Float output keeps the delayed sample times gain with no clipping beyond the gain
             // cap of 1.
-            temp_bufferFloats[i] = (float) (soundToGainBe * HR_gain);
+            samples[i] = (float) (delayedSample * HR_gain);
         }
 
-        return bufferSize2;
+        return sampleCount;
     }
 
     // --------------------------------------------------------------------------
     // stereo floats
 
-    private int processStereoFloats(Context ctx, int sampleRate, int channelCount, float[] temp_bufferFloats, int bufferSize, int bufferSize2, float strength) {
+    private int processStereoFloats(Context ctx, int sampleRate, int channelCount, float[] samples, int bufferSize, int sampleCount, float strength) {
 
         //shift to history, work figures out gain
-        float[] delayFloats = historyFloats;
-        float[] workingFloats;
-
-        shiftFloats(historyFloats, delayFloats.length, temp_bufferFloats, bufferSize2, workFloats, workFloats.length);
+        shiftFloats(historyFloats, historyFloats.length, samples, sampleCount, workFloats, workFloats.length);
 
         // As in the short path, a trailing odd sample is passed through unprocessed.
-        int frames = bufferSize2 / 2;
+        int frames = sampleCount / 2;
 
         for (int i = 0; i < frames; i++) {
-            float inL = temp_bufferFloats[i * 2];
-            float inR = temp_bufferFloats[i * 2 + 1];
+            float inL = samples[i * 2];
+            float inR = samples[i * 2 + 1];
 
-            workingFloats = workFloats;
-            float soundToGainL = workingFloats[i * 2];
-            float soundToGainR = workingFloats[i * 2 + 1];
+            float soundToGainL = workFloats[i * 2];
+            float soundToGainR = workFloats[i * 2 + 1];
 
             // Envelope / Level computation
             double envA = envelope;
@@ -696,11 +677,8 @@ public class Compressor {
             updateEnvelopeSecond(levelB / 1f);
 
             // gain from the envelopes before this frame
-            float rawGainA = kneeGain(envA, strength);
-            float rawGainB = kneeGain(envB, strength);
-
-            float retGainA = rawGainA;
-            float retGainB = rawGainB;
+            float retGainA = kneeGain(envA, strength);
+            float retGainB = kneeGain(envB, strength);
 
             // hold: full gain while still inside the hold window after the last peak
             long timeSinceLastPeakA = sampleCounter - lastPeakA;
@@ -758,11 +736,11 @@ public class Compressor {
             }
             sampleCounter++;
 
-            temp_bufferFloats[i * 2] = (float) (soundToGainL * HR_gainL);
-            temp_bufferFloats[i * 2 + 1] = (float) (soundToGainR * HR_gainR);
+            samples[i * 2] = (float) (soundToGainL * HR_gainL);
+            samples[i * 2 + 1] = (float) (soundToGainR * HR_gainR);
         }
 
-        return bufferSize2;
+        return sampleCount;
     }
 
     // --------------------------------------------------------------------------
