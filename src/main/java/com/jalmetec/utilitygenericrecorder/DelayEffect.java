@@ -32,7 +32,7 @@ public class DelayEffect {
         if (feedback < 0.0F) { feedback = 0.0F; }
         if (feedback > 0.95F) { feedback = 0.95F; }  // keep feedback below 1
         float outputGain = (1.0F - feedback)*2.0F;  // output gain normalized to the feedback
-        int bufferLength = (int)(((float)sampleRate)*delayTime) * channels; // buffer length in number of floats, not bytes
+        int bufferLength = (int)(sampleRate*delayTime) * channels; // buffer length in number of floats, not bytes
         if (bufferLength < 1) { bufferLength = 1; }
         if ((sampleRate != this.sampleRate) ||
                 (channels != this.channels) ||
@@ -102,7 +102,7 @@ public class DelayEffect {
             Context context,
             int sampleRate,
             int channels,
-            short[] stagedInputBytes,
+            short[] samples,
             int numFrames,
             int length,
             float delayTime,
@@ -113,16 +113,16 @@ public class DelayEffect {
         configure(context, sampleRate, channels, delayTime, feedback, false, numFrames);
         // echo phase of filter
         for (int i = 0; i < length; i++) {
-            float input = (float)stagedInputBytes[i];
+            float input = samples[i];
             // The echo output is computed from the delay line before this block's filtered samples
             // are written back below, so this block hears only earlier blocks.
             float out = this.feedback * this.buffer[this.readIndex];
             float outWithInput = input + out;
 
             out = outWithInput * this.outputGain;
-            if(out>32767.0F) { out=32767.0F; }
-            if(out<-32768.0F) { out=-32768.0F; }
-            stagedInputBytes[i] = (short)out;
+            if(out>Short.MAX_VALUE) { out=Short.MAX_VALUE; }
+            if(out<Short.MIN_VALUE) { out=Short.MIN_VALUE; }
+            samples[i] = (short)out;
 
             this.readIndex = this.readIndex + 1;
             if (this.readIndex >= this.bufferLength) { this.readIndex = 0; }
@@ -132,7 +132,7 @@ public class DelayEffect {
         // resonance phase of filter
         // copy bytes to resonance phase scratch buffer
         for (int i = 0; i < length; i++) {
-            this.scratchBuffer[i] = stagedInputBytes[i];
+            this.scratchBuffer[i] = samples[i];
         }
         if (this.filter != null) {
             float amplitudeFactor = 1.0F;

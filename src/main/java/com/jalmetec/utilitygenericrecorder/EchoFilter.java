@@ -36,7 +36,7 @@ public class EchoFilter {
         float outputGain = (1.0F - feedback)*2.0F;  // output gain normalized to the feedback
         // Example: 44100 Hz times 0.005 s gives 220 frames; in stereo that is 440 floats,
         // interleaved.
-        int bufferLength = (int)(((float)sampleRate)*delayTime) * channels; // buffer length in number of floats, not bytes
+        int bufferLength = (int)(sampleRate*delayTime) * channels; // buffer length in number of floats, not bytes
         if (bufferLength < 1) { bufferLength = 1; }
         if ((sampleRate != this.sampleRate) ||
             (channels != this.channels) ||
@@ -95,14 +95,14 @@ public class EchoFilter {
             Context context,
             int sampleRate,
             int channels,
-            short[] stagedInputBytes,
+            short[] samples,
             int numFrames,
             int length,
             float delayTime,
             float feedback) {
         configure(sampleRate, channels, delayTime, feedback, false);
         for (int i = 0; i < length; i++) {
-            float input = (float)stagedInputBytes[i];
+            float input = samples[i];
             // The delay line holds the mix from bufferLength samples ago, so the echo repeats
             // every delay period and decays by the feedback factor each time.
             float out = this.feedback * this.buffer[this.bufferIndex];
@@ -113,9 +113,9 @@ public class EchoFilter {
             out = mixed * this.outputGain;
             // The clamp to the 16-bit range keeps the short cast from wrapping loud peaks to the
             // opposite sign.
-            if(out>32767.0F) { out=32767.0F; }
-            if(out<-32768.0F) { out=-32768.0F; }
-            stagedInputBytes[i] = (short)out;
+            if(out>Short.MAX_VALUE) { out=Short.MAX_VALUE; }
+            if(out<Short.MIN_VALUE) { out=Short.MIN_VALUE; }
+            samples[i] = (short)out;
         }
         return length; // numframes is NOT changing in this method
     }
