@@ -285,9 +285,9 @@ public class AudioCompressor {
         // Any channel count other than 1 goes down the two-channel interleaved path.
         boolean stereo = (numChannels != 1);
         if (stereo) {
-            return compressStereoShort(context, sampleRate, numChannels, samples, length, written, gateThreshold);
+            return gateStereoShort(context, sampleRate, numChannels, samples, length, written, gateThreshold);
         }
-        return compressMonoShort(context, sampleRate, numChannels, samples, length, written, gateThreshold);
+        return gateMonoShort(context, sampleRate, numChannels, samples, length, written, gateThreshold);
     }
 
     public int processFloat(Context context, int sampleRate, int numChannels, float[] samples, int length, int written, float gateThreshold) {
@@ -300,12 +300,12 @@ public class AudioCompressor {
         }
         boolean stereo = (numChannels != 1);
         if (stereo) {
-            return compressStereoFloat(context, sampleRate, numChannels, samples, length, written, gateThreshold);
+            return gateStereoFloat(context, sampleRate, numChannels, samples, length, written, gateThreshold);
         }
-        return compressMonoFloat(context, sampleRate, numChannels, samples, length, written, gateThreshold);
+        return gateMonoFloat(context, sampleRate, numChannels, samples, length, written, gateThreshold);
     }
 
-    private int compressMonoShort(Context context, int sampleRate, int numChannels, short[] samples, int length, int written, float gateThreshold) {
+    private int gateMonoShort(Context context, int sampleRate, int numChannels, short[] samples, int length, int written, float gateThreshold) {
         // The envelope is driven by the current samples, while the gain is applied to the delayed
         // samples taken from shortBuffer.
         shiftShortBuffer(shortHistory, shortHistory.length, samples, written, shortBuffer, shortBuffer.length);
@@ -356,11 +356,10 @@ public class AudioCompressor {
             samples[outCount++] = outputSample;
         }
 
-        written = outCount;
-        return written;
+        return outCount;
     }
 
-    private int compressStereoShort(Context context, int sampleRate, int numChannels, short[] samples, int length, int written, float gateThreshold) {
+    private int gateStereoShort(Context context, int sampleRate, int numChannels, short[] samples, int length, int written, float gateThreshold) {
         shiftShortBuffer(shortHistory, shortHistory.length, samples, written, shortBuffer, shortBuffer.length);
 
         // An odd trailing sample is dropped from the output.
@@ -432,11 +431,10 @@ public class AudioCompressor {
             outFrames++;
         }
 
-        written = outFrames * 2;
-        return written;
+        return outFrames * 2;
     }
 
-    private int compressMonoFloat(Context context, int sampleRate, int numChannels, float[] samples, int length, int written, float gateThreshold) {
+    private int gateMonoFloat(Context context, int sampleRate, int numChannels, float[] samples, int length, int written, float gateThreshold) {
         shiftFloatBuffer(floatHistory, floatHistory.length, samples, written, floatBuffer, floatBuffer.length);
 
         int outCount = 0;
@@ -478,11 +476,10 @@ public class AudioCompressor {
             samples[outCount++] = outputSample;
         }
 
-        written = outCount;
-        return written;
+        return outCount;
     }
 
-    private int compressStereoFloat(Context context, int sampleRate, int numChannels, float[] samples, int length, int written, float gateThreshold) {
+    private int gateStereoFloat(Context context, int sampleRate, int numChannels, float[] samples, int length, int written, float gateThreshold) {
         shiftFloatBuffer(floatHistory, floatHistory.length, samples, written, floatBuffer, floatBuffer.length);
 
         int frames = written / 2;
@@ -554,8 +551,7 @@ public class AudioCompressor {
             outFrames++;
         }
 
-        written = outFrames * 2;
-        return written;
+        return outFrames * 2;
     }
 
     // Maps the envelope to a gate gain: zero below the threshold, rising steeply to 1 above it.
