@@ -26,12 +26,12 @@ public class ResonanceFilter {
     private double lastWeight2;
     private double lastWeight3;
 
-    private double lowBandCoefStereo;
+    private double lowBandCoefRight;
     private double lowStateR1;
     private double lowStateR2;
     private double lowStateR3;
     private double lowStateR4;
-    private double highBandCoefStereo;
+    private double highBandCoefRight;
     private double highStateR1;
     private double highStateR2;
     private double highStateR3;
@@ -59,18 +59,18 @@ public class ResonanceFilter {
         prevSample1 = 0.0;
         prevSample2 = 0.0;
         prevSample3 = 0.0;
-        double lowBandDbl = (double)lowHz;
-        double sampFreqDbl = (double)sampleRate;
+        double lowBandDbl = lowHz;
+        double sampFreqDbl = sampleRate;
         lowBandCoef = 2.0 * Math.sin((lowBandDbl / sampFreqDbl) * Math.PI);
-        double highBandDbl = (double)highHz;
+        double highBandDbl = highHz;
         highBandCoef = 2.0 * Math.sin((highBandDbl / sampFreqDbl) * Math.PI);
         // stereo
-        lowBandCoefStereo = 0.0;
+        lowBandCoefRight = 0.0;
         lowStateR1 = 0.0;
         lowStateR2 = 0.0;
         lowStateR3 = 0.0;
         lowStateR4 = 0.0;
-        highBandCoefStereo = 0.0;
+        highBandCoefRight = 0.0;
         highStateR1 = 0.0;
         highStateR2 = 0.0;
         highStateR3 = 0.0;
@@ -78,8 +78,8 @@ public class ResonanceFilter {
         prevSampleR1 = 0.0;
         prevSampleR2 = 0.0;
         prevSampleR3 = 0.0;
-        lowBandCoefStereo = 2.0 * Math.sin((lowBandDbl / sampFreqDbl) * Math.PI);
-        highBandCoefStereo = 2.0 * Math.sin((highBandDbl / sampFreqDbl) * Math.PI);
+        lowBandCoefRight = 2.0 * Math.sin((lowBandDbl / sampFreqDbl) * Math.PI);
+        highBandCoefRight = 2.0 * Math.sin((highBandDbl / sampFreqDbl) * Math.PI);
         weight1 = weight1in;
         weight2 = weight2in;
         weight3 = weight3in;
@@ -192,15 +192,15 @@ public class ResonanceFilter {
 
 
             // right channel
-            lowStateR1 = lowStateR1 + ((thisRightSampleWithWeightOfInput - lowStateR1) * lowBandCoefStereo + 2.3283064370807974e-10);
-            lowStateR2 = lowStateR2 + (lowStateR1 - lowStateR2) * lowBandCoefStereo;
-            lowStateR3 = lowStateR3 + (lowStateR2 - lowStateR3) * lowBandCoefStereo;
-            lowStateR4 = lowStateR4 + (lowStateR3 - lowStateR4) * lowBandCoefStereo;
+            lowStateR1 = lowStateR1 + ((thisRightSampleWithWeightOfInput - lowStateR1) * lowBandCoefRight + 2.3283064370807974e-10);
+            lowStateR2 = lowStateR2 + (lowStateR1 - lowStateR2) * lowBandCoefRight;
+            lowStateR3 = lowStateR3 + (lowStateR2 - lowStateR3) * lowBandCoefRight;
+            lowStateR4 = lowStateR4 + (lowStateR3 - lowStateR4) * lowBandCoefRight;
             double lowPassRight = lowStateR4;
-            highStateR1 = highStateR1 + ((thisRightSampleWithWeightOfInput - highStateR1) * highBandCoefStereo + 2.3283064370807974e-10);
-            highStateR2 = highStateR2 + (highStateR1 - highStateR2) * highBandCoefStereo;
-            highStateR3 = highStateR3 + (highStateR2 - highStateR3) * highBandCoefStereo;
-            highStateR4 = highStateR4 + (highStateR3 - highStateR4) * highBandCoefStereo;
+            highStateR1 = highStateR1 + ((thisRightSampleWithWeightOfInput - highStateR1) * highBandCoefRight + 2.3283064370807974e-10);
+            highStateR2 = highStateR2 + (highStateR1 - highStateR2) * highBandCoefRight;
+            highStateR3 = highStateR3 + (highStateR2 - highStateR3) * highBandCoefRight;
+            highStateR4 = highStateR4 + (highStateR3 - highStateR4) * highBandCoefRight;
             double highPassRight = prevSampleR3 - highStateR4;
             double midPassRight = prevSampleR3 - (lowPassRight + highPassRight);
 
@@ -238,7 +238,7 @@ public class ResonanceFilter {
         if (buffer == null) { return; }
 
         for (int b = 0; b < length; b++) {
-            double thisSampleWithWeightOfInput = (double) buffer[b] * (double)weightOfInput;
+            double thisSampleWithWeightOfInput = (double) buffer[b] * weightOfInput;
             lowState1 += (thisSampleWithWeightOfInput - lowState1) * lowBandCoef + 2.3283064370807974e-10;
             lowState2 = lowState2 + (lowState1 - lowState2) * lowBandCoef;
             lowState3 = lowState3 + (lowState2 - lowState3) * lowBandCoef;
@@ -274,10 +274,10 @@ public class ResonanceFilter {
 
         for (int i = 0; i < lengthInSamples; i++) {
             // left channel
-            double thisSample = (double) buffer[b] * (double) weightOfInput;
+            double thisSample = (double) buffer[b] * weightOfInput;
 
             // right channel
-            double thisSampleRight = (double) buffer[b+1] * (double) weightOfInput;
+            double thisSampleRight = (double) buffer[b+1] * weightOfInput;
 
             // left channel
             lowState1 = lowState1 + ((thisSample - lowState1) * lowBandCoef + 2.3283064370807974e-10);
@@ -294,15 +294,15 @@ public class ResonanceFilter {
             double outputLeft = (lowPass * weight1) + (midPass * weight2) + (highPass * weight3);
 
             // right channel
-            lowStateR1 = lowStateR1 + ((thisSampleRight - lowStateR1) * lowBandCoefStereo + 2.3283064370807974e-10);
-            lowStateR2 = lowStateR2 + (lowStateR1 - lowStateR2) * lowBandCoefStereo;
-            lowStateR3 = lowStateR3 + (lowStateR2 - lowStateR3) * lowBandCoefStereo;
-            lowStateR4 = lowStateR4 + (lowStateR3 - lowStateR4) * lowBandCoefStereo;
+            lowStateR1 = lowStateR1 + ((thisSampleRight - lowStateR1) * lowBandCoefRight + 2.3283064370807974e-10);
+            lowStateR2 = lowStateR2 + (lowStateR1 - lowStateR2) * lowBandCoefRight;
+            lowStateR3 = lowStateR3 + (lowStateR2 - lowStateR3) * lowBandCoefRight;
+            lowStateR4 = lowStateR4 + (lowStateR3 - lowStateR4) * lowBandCoefRight;
             double lowPassRight = lowStateR4;
-            highStateR1 = highStateR1 + ((thisSampleRight - highStateR1) * highBandCoefStereo + 2.3283064370807974e-10);
-            highStateR2 = highStateR2 + (highStateR1 - highStateR2) * highBandCoefStereo;
-            highStateR3 = highStateR3 + (highStateR2 - highStateR3) * highBandCoefStereo;
-            highStateR4 = highStateR4 + (highStateR3 - highStateR4) * highBandCoefStereo;
+            highStateR1 = highStateR1 + ((thisSampleRight - highStateR1) * highBandCoefRight + 2.3283064370807974e-10);
+            highStateR2 = highStateR2 + (highStateR1 - highStateR2) * highBandCoefRight;
+            highStateR3 = highStateR3 + (highStateR2 - highStateR3) * highBandCoefRight;
+            highStateR4 = highStateR4 + (highStateR3 - highStateR4) * highBandCoefRight;
             double highPassRight = prevSampleR3 - highStateR4;
             double midPassRight = prevSampleR3 - (lowPassRight + highPassRight);
             double outputRight = (lowPassRight * lastWeight1) + (midPassRight * lastWeight2) + (highPassRight * lastWeight3);
@@ -414,32 +414,31 @@ public class ResonanceFilter {
             double weight1,
             double weight2,
             double weight3) {
-        float maxActualAmplitude = 1.0F;
-        boolean isChanged = false;
+        float gain = 1.0F;
+        boolean weightsDiffer = false;
         // Equal weights skip filtering entirely and only report that weight as the gain for the
         // caller to apply. For example, all weights at 0.5 return 0.5 and leave the buffer
         // untouched.
         if ( (weight1 == weight2) && (weight1 == weight3) ) {
             if (weight1 != 1.0F ) {
-                double weight1dbl = weight1;
-                maxActualAmplitude = (float) (1.0F*weight1dbl);
+                gain = (float) weight1;
             }
         } else {
-            isChanged = true;
+            weightsDiffer = true;
         }
-        if (isChanged == true) {
+        if (weightsDiffer == true) {
             updateCoefficients( resoLowHz, resoHighHz, sampleRate, weight1, weight2, weight3);
         }
-        if (isChanged == true) {
+        if (weightsDiffer == true) {
             // Any channel count other than 1 is treated as interleaved stereo.
             if (channels != 1) { // N=1 mono, N=2 stereo
-                filterStereoShort(buffer, length, maxActualAmplitude);
+                filterStereoShort(buffer, length, gain);
             } else {
-                filterMonoShort(buffer, length, maxActualAmplitude);
+                filterMonoShort(buffer, length, gain);
             }
         }
         // The returned factor is 1 whenever the buffer was band-filtered.
-        return maxActualAmplitude;
+        return gain;
     }
 
     public float processFloatChannels(
@@ -454,27 +453,26 @@ public class ResonanceFilter {
             double weight1,
             double weight2,
             double weight3) {
-        float maxActualAmplitude = 1.0F;
-        boolean isChanged = false;
+        float gain = 1.0F;
+        boolean weightsDiffer = false;
         if ( (weight1 == weight2) && (weight1 == weight3) ) {
             if (weight1 != 1.0F ) {
-                double weight1dbl = weight1;
-                maxActualAmplitude = (float) (1.0F*weight1dbl);
+                gain = (float) weight1;
             }
         } else {
-            isChanged = true;
+            weightsDiffer = true;
         }
-        if (isChanged == true) {
+        if (weightsDiffer == true) {
             updateCoefficients( resoLowHz, resoHighHz, sampleRate, weight1, weight2, weight3);
         }
-        if (isChanged == true) {
+        if (weightsDiffer == true) {
             if (channels != 1) { // N=1 mono, N=2 stereo
-                filterStereoFloat(buffer, length, maxActualAmplitude);
+                filterStereoFloat(buffer, length, gain);
             } else {
-                filterMonoFloat(buffer, length, maxActualAmplitude);
+                filterMonoFloat(buffer, length, gain);
             }
         }
-        return maxActualAmplitude;
+        return gain;
     }
 
 }
