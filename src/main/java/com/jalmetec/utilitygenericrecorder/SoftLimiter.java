@@ -11,9 +11,9 @@ public class SoftLimiter {
      * samples unchanged and 1 applies the full square-root curve.
      */
     public static void softClip(Context context, int sampleRate, int channels, short[] audioData, int offset, int len, float softness) {
-        float specialtySoftnessFactor = softness;
-        if (specialtySoftnessFactor<0.0F) { specialtySoftnessFactor=0.0F; }
-        if (specialtySoftnessFactor>1.0F) { specialtySoftnessFactor=1.0F; }
+        float clampedSoftness = softness;
+        if (clampedSoftness<0.0F) { clampedSoftness=0.0F; }
+        if (clampedSoftness>1.0F) { clampedSoftness=1.0F; }
         for (int i = 0; i < len; i++) {
             short sampleValue = audioData[i];
             float sampleFloat = sampleValue;
@@ -29,8 +29,8 @@ public class SoftLimiter {
                 }
                 // Example: 8192 maps to 32767*sqrt(0.25), which is about 16383. The curve raises
                 // quiet samples and passes a full-scale sample through at full scale.
-                float resultFactor = (float)(sign*32767.0*Math.sqrt(magnitude/32767.0F));
-                sampleValue = (short)(((1.0F-specialtySoftnessFactor)*sampleFloat) + (resultFactor*specialtySoftnessFactor));
+                float curvedSample = (float)(sign*32767.0*Math.sqrt(magnitude/32767.0F));
+                sampleValue = (short)(((1.0F-clampedSoftness)*sampleFloat) + (curvedSample*clampedSoftness));
             }
             audioData[i] = sampleValue;
         }
