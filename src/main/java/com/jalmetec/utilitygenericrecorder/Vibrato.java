@@ -34,7 +34,7 @@ public class Vibrato {
         // initialize sine table
         for (int i = 0; i < 20; i++) {
             // The step is pi/10, so the 20 entries cover one full sine period.
-            this.sineTable[i] = ((float) Math.sin((float) i * 0.31415927F));
+            this.sineTable[i] = ((float) Math.sin(i * 0.31415927F));
         }
         // initialize sine deltas
         for (int i = 0; i < 19; i++) {
@@ -78,11 +78,10 @@ public class Vibrato {
 
         float loopTime = frequency;
         int samplesPerSecond = sampleRate * channels;
-        float samplesPerSecondFloat = (float)samplesPerSecond;
         // Interleaved channels each advance the phase, so the rate is counted in samples, not
         // frames. Example: 44100 Hz stereo at 5 Hz gives 17640 samples per cycle, or 882 per table
         // step.
-        loopTime =  samplesPerSecondFloat / loopTime;
+        loopTime =  samplesPerSecond / loopTime;
 
         loopTime = loopTime / 20.0F;
 
@@ -95,9 +94,9 @@ public class Vibrato {
         for (int i = 0; i < length; i++) {
             short s = audioData[i];
             float sine = this.sineTable[currentPhaseIndex];
-            float sineNext = this.sineDeltas[currentPhaseIndex];
+            float sineDelta = this.sineDeltas[currentPhaseIndex];
 
-            float newSample = sine + sineNext * currentPhase;
+            float newSample = sine + sineDelta * currentPhase;
             // The gain swings between 1-depth and 1, so the sample is never amplified.
             newSample = (m * s + (newSample + 1.0F) * 0.5F * s * depth);
 

@@ -88,7 +88,7 @@ public class VocoderPrefs {
         if (level<0) level = 0;
         if (level>10) level = 10;
         // Maps level to 0.0..1.0 linearly, e.g. level 3 gives 0.3.
-        return (float)level / 10f;
+        return level / 10f;
     }
 
     public static boolean isVocoderRecentFileEmpty(Context context){
