@@ -155,8 +155,8 @@ public class UtilityChooseCallCompressTypesActivity extends Activity {
             public void onClick(final View view) {
                 // previousType and nextType step through the formats. setFormat normalizes the
                 // result again.
-                int hisFormat = CallCompressTypes.previousType( UtilityChooseCallCompressTypesActivity.selectedFormat );
-                setFormat (hisFormat, false); // set new state and work from there
+                int previousFormat = CallCompressTypes.previousType( UtilityChooseCallCompressTypesActivity.selectedFormat );
+                setFormat (previousFormat, false); // set new state and work from there
                 refreshFormatButtons();
             }
         });
@@ -165,14 +165,14 @@ public class UtilityChooseCallCompressTypesActivity extends Activity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
-                int hisFormat = CallCompressTypes.nextType( UtilityChooseCallCompressTypesActivity.selectedFormat );
-                setFormat (hisFormat, false); // set new state and work from there
+                int nextFormat = CallCompressTypes.nextType( UtilityChooseCallCompressTypesActivity.selectedFormat );
+                setFormat (nextFormat, false); // set new state and work from there
                 refreshFormatButtons();
             }
         });
 
-        final Button helpbutton = (Button)  this.findViewById(resetButtonId);
-        helpbutton.setOnClickListener(new View.OnClickListener() {
+        final Button resetButton = (Button)  this.findViewById(resetButtonId);
+        resetButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
                 setFormat ( 2,false ); // back to default
@@ -213,7 +213,7 @@ public class UtilityChooseCallCompressTypesActivity extends Activity {
         CallCompressTypes.saveType(this, selectedFormat);
         closeActivity();
         // The snackbar is called after finish(), so it is shown on this activity while it closes.
-        SnackbarHelper.showDelayedToast(this, "File Format set to:\n\n  " + CallCompressTypes.getFormatName (selectedFormat), 0, 1000L);
+        SnackbarHelper.showDelayedToast(this, "File Format set to:\n\n  " + CallCompressTypes.getFormatName (selectedFormat), Toast.LENGTH_SHORT, 1000L);
 
     }
 
@@ -243,7 +243,7 @@ public class UtilityChooseCallCompressTypesActivity extends Activity {
         if (HintHelper.isAccessibilityFeedbackOn(this)) {
             // use toast or snackbar
             if (showAsSnackbar) {
-                SnackbarHelper.showDelayedToast(this, "Showing " + titleString, 0, 1000L);
+                SnackbarHelper.showDelayedToast(this, "Showing " + titleString, Toast.LENGTH_SHORT, 1000L);
             } else {
                 Toast.makeText(this, "Showing " + titleString, Toast.LENGTH_SHORT).show();
             }

@@ -93,30 +93,30 @@ public class UtilityChooseCompressTypesActivity extends Activity
 	private void updateFormatButtons()
 	{
 		// WAV button
-		Button btnwavtemp = ((Button)(findViewById(wavButtonId)));
+		Button wavButton = ((Button)(findViewById(wavButtonId)));
     	// The true/false argument gives only the selected format its highlighted background.
     	// Calling this after every selection change keeps exactly one of the three buttons
     	// highlighted.
-    	btnwavtemp.setBackgroundResource(CompressTypes.getButtonBackground(this, 2, SelectedType == 2));
+    	wavButton.setBackgroundResource(CompressTypes.getButtonBackground(this, 2, SelectedType == 2));
     	String buttonText = "WAV\n" + CompressTypes.getStatusText(this, 2);
-		btnwavtemp.setText(buttonText);
+		wavButton.setText(buttonText);
 		// The " is selected" suffix appears only in the content description, so screen readers
 		// announce the selection while the visible label stays unchanged.
-		btnwavtemp.setContentDescription(buttonText + ((SelectedType == 2) ? " is selected" : "" ));
+		wavButton.setContentDescription(buttonText + ((SelectedType == 2) ? " is selected" : "" ));
 		
 		// OGG button
-		Button btnoggtemp = ((Button)(findViewById(oggButtonId)));
-    	btnoggtemp.setBackgroundResource(CompressTypes.getButtonBackground(this, 0, SelectedType == 0));
+		Button oggButton = ((Button)(findViewById(oggButtonId)));
+    	oggButton.setBackgroundResource(CompressTypes.getButtonBackground(this, 0, SelectedType == 0));
 		String buttonText2 = "OGG\n" + CompressTypes.getStatusText(this, 0);
-		btnoggtemp.setText(buttonText2);
-		btnoggtemp.setContentDescription(buttonText2 + ((SelectedType == 0) ? " is selected" : "" ));
+		oggButton.setText(buttonText2);
+		oggButton.setContentDescription(buttonText2 + ((SelectedType == 0) ? " is selected" : "" ));
 
 		// MP3 button
-		Button btnmp3temp = ((Button)(findViewById(mp3ButtonId)));
-    	btnmp3temp.setBackgroundResource(CompressTypes.getButtonBackground(this, 1, SelectedType == 1));
+		Button mp3Button = ((Button)(findViewById(mp3ButtonId)));
+    	mp3Button.setBackgroundResource(CompressTypes.getButtonBackground(this, 1, SelectedType == 1));
 		String buttonText3 = "MP3\n" + CompressTypes.getStatusText(this, 1);
-		btnmp3temp.setText(buttonText3);
-		btnmp3temp.setContentDescription(buttonText3 + ((SelectedType == 1) ? " is selected" : "" ));
+		mp3Button.setText(buttonText3);
+		mp3Button.setContentDescription(buttonText3 + ((SelectedType == 1) ? " is selected" : "" ));
 	}
 
     // ---------------------------------------------------------------------
@@ -272,24 +272,24 @@ public class UtilityChooseCompressTypesActivity extends Activity
     	String titleString = CompressTypes.getFormatName(SelectedType);
         // The title is rebuilt from the normalized SelectedType, not from the raw argument, so an
         // out-of-range id shows the name of the type it was normalized to.
-        Button titleButtontemp = ((Button)(findViewById(titleButtonId)));
-        titleButtontemp.setText(titleString);
-        titleButtontemp.setContentDescription(titleString);
+        Button titleButton = ((Button)(findViewById(titleButtonId)));
+        titleButton.setText(titleString);
+        titleButton.setContentDescription(titleString);
     	
     	// Update description preview text
     	String descString = CompressTypes.getFormatDescription(SelectedType);
-        Button previewButtontemp = ((Button)(findViewById(previewButtonId)));
-        previewButtontemp.setText(descString);
-        previewButtontemp.setContentDescription(descString);
+        Button previewButton = ((Button)(findViewById(previewButtonId)));
+        previewButton.setText(descString);
+        previewButton.setContentDescription(descString);
         
         // Update select button label/background based on selection
         String selectButtonText =  CompressTypes.getSelectButtonText(this, SelectedType);
-        Button selectButtontemp = ((Button)(findViewById(selectButtonId)));
+        Button selectButton = ((Button)(findViewById(selectButtonId)));
         // false is passed here so the select button always uses the unselected style of the
         // current type, not the highlighted style of the overlay buttons.
-        selectButtontemp.setBackgroundResource(CompressTypes.getButtonBackground(this, SelectedType, false));
-        selectButtontemp.setText(selectButtonText);
-        selectButtontemp.setContentDescription(selectButtonText);
+        selectButton.setBackgroundResource(CompressTypes.getButtonBackground(this, SelectedType, false));
+        selectButton.setText(selectButtonText);
+        selectButton.setContentDescription(selectButtonText);
 		
         // Hint/status message
 		if( HintHelper.isAccessibilityFeedbackOn(this) )
