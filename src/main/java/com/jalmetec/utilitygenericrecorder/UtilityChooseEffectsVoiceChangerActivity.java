@@ -2,6 +2,7 @@ package com.jalmetec.utilitygenericrecorder;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -26,8 +27,8 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
      * single instance of the screen.
      */
     private static int currentVoice;
-    private static final int titleButton2 = R.id.button_VoiceChangerTitle2;
-    private static final int titleButton3 = R.id.button_VoiceChangerTitle3;
+    private static final int voiceTitleButton = R.id.button_VoiceChangerTitle2;
+    private static final int packNameButton = R.id.button_VoiceChangerTitle3;
     private static final int voiceFlipper = R.id.viewflipper_VoiceChanger_1;
     private static final int previousButton = R.id.imageButton_VoiceChangerPrevious;
     private static final int nextButton = R.id.imageButton_VoiceChangerNext;
@@ -167,7 +168,7 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
      * Writes the value into the TextView and sets a separate content description such as "4
      * Pitch", so screen readers announce the setting name along with the number.
      */
-    private void setPitchLabel(Activity activity, String prefix, String value, String contentDescription, int textViewId) {
+    private void setLevelLabel(Activity activity, String prefix, String value, String contentDescription, int textViewId) {
         TextView textView = (TextView) activity.findViewById(textViewId);
         textView.setText(value);
         textView.setContentDescription(contentDescription);
@@ -268,32 +269,30 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
                 VoiceChanger.saveVoice(activity, currentVoice);
                 activity.finish();
                 String voiceLabel = VoiceChanger.describeVoice(currentVoice);
-                int duration = 0;
                 // The message is delayed by 1000 ms and shown after finish, so it appears on the
                 // screen underneath rather than on this closing activity.
-                long delay = 1000;
-                SnackbarHelper.showDelayedToast(activity, "Voice has been set to:\n\n  " + voiceLabel, duration, delay);
+                SnackbarHelper.showDelayedToast(activity, "Voice has been set to:\n\n  " + voiceLabel, Toast.LENGTH_SHORT, 1000L);
             }
         });
         activity.findViewById(darthVaderPitchUpButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 DarthVaderPitchSetting.setLevel(activity, DarthVaderPitchSetting.getLevel(activity) + 1);
                 String pitch = String.valueOf(DarthVaderPitchSetting.getLevel(activity));
-                setPitchLabel(activity, null, pitch, pitch + " Pitch", darthVaderPitchValue);
+                setLevelLabel(activity, null, pitch, pitch + " Pitch", darthVaderPitchValue);
             }
         });
         activity.findViewById(darthVaderPitchDownButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 DarthVaderPitchSetting.setLevel(activity, DarthVaderPitchSetting.getLevel(activity) - 1);
                 String pitch = String.valueOf(DarthVaderPitchSetting.getLevel(activity));
-                setPitchLabel(activity, null, pitch, pitch + " Pitch", darthVaderPitchValue);
+                setLevelLabel(activity, null, pitch, pitch + " Pitch", darthVaderPitchValue);
             }
         });
         activity.findViewById(darthVaderPitchResetButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 DarthVaderPitchSetting.setLevel(activity, 3);
                 String pitch = String.valueOf(DarthVaderPitchSetting.getLevel(activity));
-                setPitchLabel(activity, "Reset to ", pitch, pitch + " Pitch", darthVaderPitchValue);
+                setLevelLabel(activity, "Reset to ", pitch, pitch + " Pitch", darthVaderPitchValue);
             }
         });
         activity.findViewById(darthVaderSpeakButton).setOnClickListener(new android.view.View.OnClickListener() {
@@ -323,42 +322,42 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
             public void onClick(View view) {
                 KyloRenPitchSetting.setLevel(activity, KyloRenPitchSetting.getLevel(activity) + 1);
                 String pitch = String.valueOf(KyloRenPitchSetting.getLevel(activity));
-                setPitchLabel(activity, null, pitch, pitch + " Pitch", kyloRenPitchValue);
+                setLevelLabel(activity, null, pitch, pitch + " Pitch", kyloRenPitchValue);
             }
         });
         activity.findViewById(kyloRenPitchDownButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 KyloRenPitchSetting.setLevel(activity, KyloRenPitchSetting.getLevel(activity) - 1);
                 String pitch = String.valueOf(KyloRenPitchSetting.getLevel(activity));
-                setPitchLabel(activity, null, pitch, pitch + " Pitch", kyloRenPitchValue);
+                setLevelLabel(activity, null, pitch, pitch + " Pitch", kyloRenPitchValue);
             }
         });
         activity.findViewById(kyloRenPitchResetButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 KyloRenPitchSetting.setLevel(activity, 3);
                 String pitch = String.valueOf(KyloRenPitchSetting.getLevel(activity));
-                setPitchLabel(activity, "Reset to ", pitch, pitch + " Pitch", kyloRenPitchValue);
+                setLevelLabel(activity, "Reset to ", pitch, pitch + " Pitch", kyloRenPitchValue);
             }
         });
         activity.findViewById(kyloRenNoiseUpButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 KyloRenNoiseSetting.setLevel(activity, KyloRenNoiseSetting.getLevel(activity) + 1);
                 String noise = String.valueOf(KyloRenNoiseSetting.getLevel(activity));
-                setPitchLabel(activity, null, noise, noise + " Noise", kyloRenNoiseValue);
+                setLevelLabel(activity, null, noise, noise + " Noise", kyloRenNoiseValue);
             }
         });
         activity.findViewById(kyloRenNoiseDownButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 KyloRenNoiseSetting.setLevel(activity, KyloRenNoiseSetting.getLevel(activity) - 1);
                 String noise = String.valueOf(KyloRenNoiseSetting.getLevel(activity));
-                setPitchLabel(activity, null, noise, noise + " Noise", kyloRenNoiseValue);
+                setLevelLabel(activity, null, noise, noise + " Noise", kyloRenNoiseValue);
             }
         });
         activity.findViewById(kyloRenNoiseResetButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 KyloRenNoiseSetting.setLevel(activity, 5);
                 String noise = String.valueOf(KyloRenNoiseSetting.getLevel(activity));
-                setPitchLabel(activity, "Reset to ", noise, noise + " Noise", kyloRenNoiseValue);
+                setLevelLabel(activity, "Reset to ", noise, noise + " Noise", kyloRenNoiseValue);
             }
         });
         activity.findViewById(kyloRenSpeakButton).setOnClickListener(new android.view.View.OnClickListener() {
@@ -372,21 +371,21 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
             public void onClick(View view) {
                 VoiceChangerBanePitch.saveValue(activity, VoiceChangerBanePitch.loadValue(activity) + 1);
                 String pitch = String.valueOf(VoiceChangerBanePitch.loadValue(activity));
-                setPitchLabel(activity, null, pitch, pitch + " Pitch", banePitchValue);
+                setLevelLabel(activity, null, pitch, pitch + " Pitch", banePitchValue);
             }
         });
         activity.findViewById(banePitchDownButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 VoiceChangerBanePitch.saveValue(activity, VoiceChangerBanePitch.loadValue(activity) - 1);
                 String pitch = String.valueOf(VoiceChangerBanePitch.loadValue(activity));
-                setPitchLabel(activity, null, pitch, pitch + " Pitch", banePitchValue);
+                setLevelLabel(activity, null, pitch, pitch + " Pitch", banePitchValue);
             }
         });
         activity.findViewById(banePitchResetButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 VoiceChangerBanePitch.saveValue(activity, 3);
                 String pitch = String.valueOf(VoiceChangerBanePitch.loadValue(activity));
-                setPitchLabel(activity, "Reset to ", pitch, pitch + " Pitch", banePitchValue);
+                setLevelLabel(activity, "Reset to ", pitch, pitch + " Pitch", banePitchValue);
             }
         });
         activity.findViewById(baneSpeakButton).setOnClickListener(new android.view.View.OnClickListener() {
@@ -400,42 +399,42 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
             public void onClick(View view) {
                 DalekPitchSetting.setLevel(activity, DalekPitchSetting.getLevel(activity) + 1);
                 String pitch = String.valueOf(DalekPitchSetting.getLevel(activity));
-                setPitchLabel(activity, null, pitch, pitch + " Pitch", dalekPitchValue);
+                setLevelLabel(activity, null, pitch, pitch + " Pitch", dalekPitchValue);
             }
         });
         activity.findViewById(dalekPitchDownButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 DalekPitchSetting.setLevel(activity, DalekPitchSetting.getLevel(activity) - 1);
                 String pitch = String.valueOf(DalekPitchSetting.getLevel(activity));
-                setPitchLabel(activity, null, pitch, pitch + " Pitch", dalekPitchValue);
+                setLevelLabel(activity, null, pitch, pitch + " Pitch", dalekPitchValue);
             }
         });
         activity.findViewById(dalekPitchResetButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 DalekPitchSetting.setLevel(activity, 5);
                 String pitch = String.valueOf(DalekPitchSetting.getLevel(activity));
-                setPitchLabel(activity, "Reset to ", pitch, pitch + " Pitch", dalekPitchValue);
+                setLevelLabel(activity, "Reset to ", pitch, pitch + " Pitch", dalekPitchValue);
             }
         });
         activity.findViewById(dalekModulatorUpButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 DalekModulatorSetting.setLevel(activity, DalekModulatorSetting.getLevel(activity) + 1);
                 String modulator = String.valueOf(DalekModulatorSetting.getLevel(activity));
-                setPitchLabel(activity, null, modulator, modulator + " Modulator", dalekModulatorValue);
+                setLevelLabel(activity, null, modulator, modulator + " Modulator", dalekModulatorValue);
             }
         });
         activity.findViewById(dalekModulatorDownButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 DalekModulatorSetting.setLevel(activity, DalekModulatorSetting.getLevel(activity) - 1);
                 String modulator = String.valueOf(DalekModulatorSetting.getLevel(activity));
-                setPitchLabel(activity, null, modulator, modulator + " Modulator", dalekModulatorValue);
+                setLevelLabel(activity, null, modulator, modulator + " Modulator", dalekModulatorValue);
             }
         });
         activity.findViewById(dalekModulatorResetButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 DalekModulatorSetting.setLevel(activity, 5);
                 String modulator = String.valueOf(DalekModulatorSetting.getLevel(activity));
-                setPitchLabel(activity, "Reset to ", modulator, modulator + " Modulator", dalekModulatorValue);
+                setLevelLabel(activity, "Reset to ", modulator, modulator + " Modulator", dalekModulatorValue);
             }
         });
         activity.findViewById(dalekSpeakButton).setOnClickListener(new android.view.View.OnClickListener() {
@@ -449,42 +448,42 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
             public void onClick(View view) {
                 StormtrooperPitchPrefs.setValue(activity, StormtrooperPitchPrefs.getValue(activity) + 1);
                 String pitch = String.valueOf(StormtrooperPitchPrefs.getValue(activity));
-                setPitchLabel(activity, null, pitch, pitch + " Pitch", stormTrooperPitchValue);
+                setLevelLabel(activity, null, pitch, pitch + " Pitch", stormTrooperPitchValue);
             }
         });
         activity.findViewById(stormTrooperPitchDownButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 StormtrooperPitchPrefs.setValue(activity, StormtrooperPitchPrefs.getValue(activity) - 1);
                 String pitch = String.valueOf(StormtrooperPitchPrefs.getValue(activity));
-                setPitchLabel(activity, null, pitch, pitch + " Pitch", stormTrooperPitchValue);
+                setLevelLabel(activity, null, pitch, pitch + " Pitch", stormTrooperPitchValue);
             }
         });
         activity.findViewById(stormTrooperPitchResetButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 StormtrooperPitchPrefs.setValue(activity, 5);
                 String pitch = String.valueOf(StormtrooperPitchPrefs.getValue(activity));
-                setPitchLabel(activity, "Reset to ", pitch, pitch + " Pitch", stormTrooperPitchValue);
+                setLevelLabel(activity, "Reset to ", pitch, pitch + " Pitch", stormTrooperPitchValue);
             }
         });
         activity.findViewById(stormTrooperNoiseUpButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 StormtrooperNoise2Prefs.setValue(activity, StormtrooperNoise2Prefs.getValue(activity) + 1);
                 String noise = String.valueOf(StormtrooperNoise2Prefs.getValue(activity));
-                setPitchLabel(activity, null, noise, noise + " Noise", stormTrooperNoiseValue);
+                setLevelLabel(activity, null, noise, noise + " Noise", stormTrooperNoiseValue);
             }
         });
         activity.findViewById(stormTrooperNoiseDownButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 StormtrooperNoise2Prefs.setValue(activity, StormtrooperNoise2Prefs.getValue(activity) - 1);
                 String noise = String.valueOf(StormtrooperNoise2Prefs.getValue(activity));
-                setPitchLabel(activity, null, noise, noise + " Noise", stormTrooperNoiseValue);
+                setLevelLabel(activity, null, noise, noise + " Noise", stormTrooperNoiseValue);
             }
         });
         activity.findViewById(stormTrooperNoiseResetButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 StormtrooperNoise2Prefs.setValue(activity, 5);
                 String noise = String.valueOf(StormtrooperNoise2Prefs.getValue(activity));
-                setPitchLabel(activity, "Reset to ", noise, noise + " Noise", stormTrooperNoiseValue);
+                setLevelLabel(activity, "Reset to ", noise, noise + " Noise", stormTrooperNoiseValue);
             }
         });
         activity.findViewById(stormTrooperSpeakButton).setOnClickListener(new android.view.View.OnClickListener() {
@@ -498,42 +497,42 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
             public void onClick(View view) {
                 CaptainPhasmaPitchSetting.setLevel(activity, CaptainPhasmaPitchSetting.getLevel(activity) + 1);
                 String pitch = String.valueOf(CaptainPhasmaPitchSetting.getLevel(activity));
-                setPitchLabel(activity, null, pitch, pitch + " Pitch", captainPhasmaPitchValue);
+                setLevelLabel(activity, null, pitch, pitch + " Pitch", captainPhasmaPitchValue);
             }
         });
         activity.findViewById(captainPhasmaPitchDownButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 CaptainPhasmaPitchSetting.setLevel(activity, CaptainPhasmaPitchSetting.getLevel(activity) - 1);
                 String pitch = String.valueOf(CaptainPhasmaPitchSetting.getLevel(activity));
-                setPitchLabel(activity, null, pitch, pitch + " Pitch", captainPhasmaPitchValue);
+                setLevelLabel(activity, null, pitch, pitch + " Pitch", captainPhasmaPitchValue);
             }
         });
         activity.findViewById(captainPhasmaPitchResetButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 CaptainPhasmaPitchSetting.setLevel(activity, 6);
                 String pitch = String.valueOf(CaptainPhasmaPitchSetting.getLevel(activity));
-                setPitchLabel(activity, "Reset to ", pitch, pitch + " Pitch", captainPhasmaPitchValue);
+                setLevelLabel(activity, "Reset to ", pitch, pitch + " Pitch", captainPhasmaPitchValue);
             }
         });
         activity.findViewById(captainPhasmaModulatorUpButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 CaptainPhasmaModulatorSetting.setLevel(activity, CaptainPhasmaModulatorSetting.getLevel(activity) + 1);
                 String modulator = String.valueOf(CaptainPhasmaModulatorSetting.getLevel(activity));
-                setPitchLabel(activity, null, modulator, modulator + " Modulator", captainPhasmaModulatorValue);
+                setLevelLabel(activity, null, modulator, modulator + " Modulator", captainPhasmaModulatorValue);
             }
         });
         activity.findViewById(captainPhasmaModulatorDownButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 CaptainPhasmaModulatorSetting.setLevel(activity, CaptainPhasmaModulatorSetting.getLevel(activity) - 1);
                 String modulator = String.valueOf(CaptainPhasmaModulatorSetting.getLevel(activity));
-                setPitchLabel(activity, null, modulator, modulator + " Modulator", captainPhasmaModulatorValue);
+                setLevelLabel(activity, null, modulator, modulator + " Modulator", captainPhasmaModulatorValue);
             }
         });
         activity.findViewById(captainPhasmaModulatorResetButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 CaptainPhasmaModulatorSetting.setLevel(activity, 5);
                 String modulator = String.valueOf(CaptainPhasmaModulatorSetting.getLevel(activity));
-                setPitchLabel(activity, "Reset to ", modulator, modulator + " Modulator", captainPhasmaModulatorValue);
+                setLevelLabel(activity, "Reset to ", modulator, modulator + " Modulator", captainPhasmaModulatorValue);
             }
         });
         activity.findViewById(captainPhasmaSpeakButton).setOnClickListener(new android.view.View.OnClickListener() {
@@ -547,42 +546,42 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
             public void onClick(View view) {
                 VoiceChangerBatmanPitch.saveValue(activity, VoiceChangerBatmanPitch.loadValue(activity) + 1);
                 String pitch = String.valueOf(VoiceChangerBatmanPitch.loadValue(activity));
-                setPitchLabel(activity, null, pitch, pitch + " Pitch", batmanPitchValue);
+                setLevelLabel(activity, null, pitch, pitch + " Pitch", batmanPitchValue);
             }
         });
         activity.findViewById(batmanPitchDownButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 VoiceChangerBatmanPitch.saveValue(activity, VoiceChangerBatmanPitch.loadValue(activity) - 1);
                 String pitch = String.valueOf(VoiceChangerBatmanPitch.loadValue(activity));
-                setPitchLabel(activity, null, pitch, pitch + " Pitch", batmanPitchValue);
+                setLevelLabel(activity, null, pitch, pitch + " Pitch", batmanPitchValue);
             }
         });
         activity.findViewById(batmanPitchResetButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 VoiceChangerBatmanPitch.saveValue(activity, 3);
                 String pitch = String.valueOf(VoiceChangerBatmanPitch.loadValue(activity));
-                setPitchLabel(activity, "Reset to ", pitch, pitch + " Pitch", batmanPitchValue);
+                setLevelLabel(activity, "Reset to ", pitch, pitch + " Pitch", batmanPitchValue);
             }
         });
         activity.findViewById(batmanModulatorUpButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 VoiceChangerBatmanModulator.saveValue(activity, VoiceChangerBatmanModulator.loadValue(activity) + 1);
                 String modulator = String.valueOf(VoiceChangerBatmanModulator.loadValue(activity));
-                setPitchLabel(activity, null, modulator, modulator + " Modulator", batmanModulatorValue);
+                setLevelLabel(activity, null, modulator, modulator + " Modulator", batmanModulatorValue);
             }
         });
         activity.findViewById(batmanModulatorDownButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 VoiceChangerBatmanModulator.saveValue(activity, VoiceChangerBatmanModulator.loadValue(activity) - 1);
                 String modulator = String.valueOf(VoiceChangerBatmanModulator.loadValue(activity));
-                setPitchLabel(activity, null, modulator, modulator + " Modulator", batmanModulatorValue);
+                setLevelLabel(activity, null, modulator, modulator + " Modulator", batmanModulatorValue);
             }
         });
         activity.findViewById(batmanModulatorResetButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 VoiceChangerBatmanModulator.saveValue(activity, 5);
                 String modulator = String.valueOf(VoiceChangerBatmanModulator.loadValue(activity));
-                setPitchLabel(activity, "Reset to ", modulator, modulator + " Modulator", batmanModulatorValue);
+                setLevelLabel(activity, "Reset to ", modulator, modulator + " Modulator", batmanModulatorValue);
             }
         });
         activity.findViewById(batmanSpeakButton).setOnClickListener(new android.view.View.OnClickListener() {
@@ -596,42 +595,42 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
             public void onClick(View view) {
                 OptimusPrimePitchSetting.setLevel(activity, OptimusPrimePitchSetting.getLevel(activity) + 1);
                 String pitch = String.valueOf(OptimusPrimePitchSetting.getLevel(activity));
-                setPitchLabel(activity, null, pitch, pitch + " Pitch", optimusPrimePitchValue);
+                setLevelLabel(activity, null, pitch, pitch + " Pitch", optimusPrimePitchValue);
             }
         });
         activity.findViewById(optimusPrimePitchDownButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 OptimusPrimePitchSetting.setLevel(activity, OptimusPrimePitchSetting.getLevel(activity) - 1);
                 String pitch = String.valueOf(OptimusPrimePitchSetting.getLevel(activity));
-                setPitchLabel(activity, null, pitch, pitch + " Pitch", optimusPrimePitchValue);
+                setLevelLabel(activity, null, pitch, pitch + " Pitch", optimusPrimePitchValue);
             }
         });
         activity.findViewById(optimusPrimePitchResetButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 OptimusPrimePitchSetting.setLevel(activity, 3);
                 String pitch = String.valueOf(OptimusPrimePitchSetting.getLevel(activity));
-                setPitchLabel(activity, "Reset to ", pitch, pitch + " Pitch", optimusPrimePitchValue);
+                setLevelLabel(activity, "Reset to ", pitch, pitch + " Pitch", optimusPrimePitchValue);
             }
         });
         activity.findViewById(optimusPrimeModulatorUpButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 OptimusPrimeModulatorSetting.setLevel(activity, OptimusPrimeModulatorSetting.getLevel(activity) + 1);
                 String modulator = String.valueOf(OptimusPrimeModulatorSetting.getLevel(activity));
-                setPitchLabel(activity, null, modulator, modulator + " Modulator", optimusPrimeModulatorValue);
+                setLevelLabel(activity, null, modulator, modulator + " Modulator", optimusPrimeModulatorValue);
             }
         });
         activity.findViewById(optimusPrimeModulatorDownButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 OptimusPrimeModulatorSetting.setLevel(activity, OptimusPrimeModulatorSetting.getLevel(activity) - 1);
                 String modulator = String.valueOf(OptimusPrimeModulatorSetting.getLevel(activity));
-                setPitchLabel(activity, null, modulator, modulator + " Modulator", optimusPrimeModulatorValue);
+                setLevelLabel(activity, null, modulator, modulator + " Modulator", optimusPrimeModulatorValue);
             }
         });
         activity.findViewById(optimusPrimeModulatorResetButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 OptimusPrimeModulatorSetting.setLevel(activity, 4);
                 String modulator = String.valueOf(OptimusPrimeModulatorSetting.getLevel(activity));
-                setPitchLabel(activity, "Reset to ", modulator, modulator + " Modulator", optimusPrimeModulatorValue);
+                setLevelLabel(activity, "Reset to ", modulator, modulator + " Modulator", optimusPrimeModulatorValue);
             }
         });
         activity.findViewById(optimusPrimeSpeakButton).setOnClickListener(new android.view.View.OnClickListener() {
@@ -645,42 +644,42 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
             public void onClick(View view) {
                 UltronPitchPrefs.setValue(activity, UltronPitchPrefs.getValue(activity) + 1);
                 String pitch = String.valueOf(UltronPitchPrefs.getValue(activity));
-                setPitchLabel(activity, null, pitch, pitch + " Pitch", ultronPitchValue);
+                setLevelLabel(activity, null, pitch, pitch + " Pitch", ultronPitchValue);
             }
         });
         activity.findViewById(ultronPitchDownButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 UltronPitchPrefs.setValue(activity, UltronPitchPrefs.getValue(activity) - 1);
                 String pitch = String.valueOf(UltronPitchPrefs.getValue(activity));
-                setPitchLabel(activity, null, pitch, pitch + " Pitch", ultronPitchValue);
+                setLevelLabel(activity, null, pitch, pitch + " Pitch", ultronPitchValue);
             }
         });
         activity.findViewById(ultronPitchResetButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 UltronPitchPrefs.setValue(activity, 3);
                 String pitch = String.valueOf(UltronPitchPrefs.getValue(activity));
-                setPitchLabel(activity, "Reset to ", pitch, pitch + " Pitch", ultronPitchValue);
+                setLevelLabel(activity, "Reset to ", pitch, pitch + " Pitch", ultronPitchValue);
             }
         });
         activity.findViewById(ultronModulatorUpButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 UltronModulatorPrefs.setValue(activity, UltronModulatorPrefs.getValue(activity) + 1);
                 String modulator = String.valueOf(UltronModulatorPrefs.getValue(activity));
-                setPitchLabel(activity, null, modulator, modulator + " Modulator", ultronModulatorValue);
+                setLevelLabel(activity, null, modulator, modulator + " Modulator", ultronModulatorValue);
             }
         });
         activity.findViewById(ultronModulatorDownButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 UltronModulatorPrefs.setValue(activity, UltronModulatorPrefs.getValue(activity) - 1);
                 String modulator = String.valueOf(UltronModulatorPrefs.getValue(activity));
-                setPitchLabel(activity, null, modulator, modulator + " Modulator", ultronModulatorValue);
+                setLevelLabel(activity, null, modulator, modulator + " Modulator", ultronModulatorValue);
             }
         });
         activity.findViewById(ultronModulatorResetButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 UltronModulatorPrefs.setValue(activity, 5);
                 String modulator = String.valueOf(UltronModulatorPrefs.getValue(activity));
-                setPitchLabel(activity, "Reset to ", modulator, modulator + " Modulator", ultronModulatorValue);
+                setLevelLabel(activity, "Reset to ", modulator, modulator + " Modulator", ultronModulatorValue);
             }
         });
         activity.findViewById(ultronSpeakButton).setOnClickListener(new android.view.View.OnClickListener() {
@@ -694,42 +693,42 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
             public void onClick(View view) {
                 VoiceChangerC3poPitch.saveValue(activity, VoiceChangerC3poPitch.loadValue(activity) + 1);
                 String pitch = String.valueOf(VoiceChangerC3poPitch.loadValue(activity));
-                setPitchLabel(activity, null, pitch, pitch + " Pitch", c3poPitchValue);
+                setLevelLabel(activity, null, pitch, pitch + " Pitch", c3poPitchValue);
             }
         });
         activity.findViewById(c3poPitchDownButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 VoiceChangerC3poPitch.saveValue(activity, VoiceChangerC3poPitch.loadValue(activity) - 1);
                 String pitch = String.valueOf(VoiceChangerC3poPitch.loadValue(activity));
-                setPitchLabel(activity, null, pitch, pitch + " Pitch", c3poPitchValue);
+                setLevelLabel(activity, null, pitch, pitch + " Pitch", c3poPitchValue);
             }
         });
         activity.findViewById(c3poPitchResetButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 VoiceChangerC3poPitch.saveValue(activity, 6);
                 String pitch = String.valueOf(VoiceChangerC3poPitch.loadValue(activity));
-                setPitchLabel(activity, "Reset to ", pitch, pitch + " Pitch", c3poPitchValue);
+                setLevelLabel(activity, "Reset to ", pitch, pitch + " Pitch", c3poPitchValue);
             }
         });
         activity.findViewById(c3poModulatorUpButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 VoiceChangerC3poModulator.saveValue(activity, VoiceChangerC3poModulator.loadValue(activity) + 1);
                 String modulator = String.valueOf(VoiceChangerC3poModulator.loadValue(activity));
-                setPitchLabel(activity, null, modulator, modulator + " Modulator", c3poModulatorValue);
+                setLevelLabel(activity, null, modulator, modulator + " Modulator", c3poModulatorValue);
             }
         });
         activity.findViewById(c3poModulatorDownButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 VoiceChangerC3poModulator.saveValue(activity, VoiceChangerC3poModulator.loadValue(activity) - 1);
                 String modulator = String.valueOf(VoiceChangerC3poModulator.loadValue(activity));
-                setPitchLabel(activity, null, modulator, modulator + " Modulator", c3poModulatorValue);
+                setLevelLabel(activity, null, modulator, modulator + " Modulator", c3poModulatorValue);
             }
         });
         activity.findViewById(c3poModulatorResetButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 VoiceChangerC3poModulator.saveValue(activity, 5);
                 String modulator = String.valueOf(VoiceChangerC3poModulator.loadValue(activity));
-                setPitchLabel(activity, "Reset to ", modulator, modulator + " Modulator", c3poModulatorValue);
+                setLevelLabel(activity, "Reset to ", modulator, modulator + " Modulator", c3poModulatorValue);
             }
         });
         activity.findViewById(c3poSpeakButton).setOnClickListener(new android.view.View.OnClickListener() {
@@ -743,42 +742,42 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
             public void onClick(View view) {
                 GollumPitchSetting.setLevel(activity, GollumPitchSetting.getLevel(activity) + 1);
                 String pitch = String.valueOf(GollumPitchSetting.getLevel(activity));
-                setPitchLabel(activity, null, pitch, pitch + " Pitch", gollumPitchValue);
+                setLevelLabel(activity, null, pitch, pitch + " Pitch", gollumPitchValue);
             }
         });
         activity.findViewById(gollumPitchDownButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 GollumPitchSetting.setLevel(activity, GollumPitchSetting.getLevel(activity) - 1);
                 String pitch = String.valueOf(GollumPitchSetting.getLevel(activity));
-                setPitchLabel(activity, null, pitch, pitch + " Pitch", gollumPitchValue);
+                setLevelLabel(activity, null, pitch, pitch + " Pitch", gollumPitchValue);
             }
         });
         activity.findViewById(gollumPitchResetButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 GollumPitchSetting.setLevel(activity, 8);
                 String pitch = String.valueOf(GollumPitchSetting.getLevel(activity));
-                setPitchLabel(activity, "Reset to ", pitch, pitch + " Pitch", gollumPitchValue);
+                setLevelLabel(activity, "Reset to ", pitch, pitch + " Pitch", gollumPitchValue);
             }
         });
         activity.findViewById(gollumModulatorUpButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 GollumModulatorSetting.setLevel(activity, GollumModulatorSetting.getLevel(activity) + 1);
                 String modulator = String.valueOf(GollumModulatorSetting.getLevel(activity));
-                setPitchLabel(activity, null, modulator, modulator + " Modulator", gollumModulatorValue);
+                setLevelLabel(activity, null, modulator, modulator + " Modulator", gollumModulatorValue);
             }
         });
         activity.findViewById(gollumModulatorDownButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 GollumModulatorSetting.setLevel(activity, GollumModulatorSetting.getLevel(activity) - 1);
                 String modulator = String.valueOf(GollumModulatorSetting.getLevel(activity));
-                setPitchLabel(activity, null, modulator, modulator + " Modulator", gollumModulatorValue);
+                setLevelLabel(activity, null, modulator, modulator + " Modulator", gollumModulatorValue);
             }
         });
         activity.findViewById(gollumModulatorResetButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 GollumModulatorSetting.setLevel(activity, 5);
                 String modulator = String.valueOf(GollumModulatorSetting.getLevel(activity));
-                setPitchLabel(activity, "Reset to ", modulator, modulator + " Modulator", gollumModulatorValue);
+                setLevelLabel(activity, "Reset to ", modulator, modulator + " Modulator", gollumModulatorValue);
             }
         });
         activity.findViewById(gollumSpeakButton).setOnClickListener(new android.view.View.OnClickListener() {
@@ -792,42 +791,42 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
             public void onClick(View view) {
                 SmaugPitchPrefs.setValue(activity, SmaugPitchPrefs.getValue(activity) + 1);
                 String pitch = String.valueOf(SmaugPitchPrefs.getValue(activity));
-                setPitchLabel(activity, null, pitch, pitch + " Pitch", smaugPitchValue);
+                setLevelLabel(activity, null, pitch, pitch + " Pitch", smaugPitchValue);
             }
         });
         activity.findViewById(smaugPitchDownButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 SmaugPitchPrefs.setValue(activity, SmaugPitchPrefs.getValue(activity) - 1);
                 String pitch = String.valueOf(SmaugPitchPrefs.getValue(activity));
-                setPitchLabel(activity, null, pitch, pitch + " Pitch", smaugPitchValue);
+                setLevelLabel(activity, null, pitch, pitch + " Pitch", smaugPitchValue);
             }
         });
         activity.findViewById(smaugPitchResetButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 SmaugPitchPrefs.setValue(activity, 3);
                 String pitch = String.valueOf(SmaugPitchPrefs.getValue(activity));
-                setPitchLabel(activity, "Reset to ", pitch, pitch + " Pitch", smaugPitchValue);
+                setLevelLabel(activity, "Reset to ", pitch, pitch + " Pitch", smaugPitchValue);
             }
         });
         activity.findViewById(smaugModulatorUpButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 SmaugModulatorSetting.setLevel(activity, SmaugModulatorSetting.getLevel(activity) + 1);
                 String modulator = String.valueOf(SmaugModulatorSetting.getLevel(activity));
-                setPitchLabel(activity, null, modulator, modulator + " Modulator", smaugModulatorValue);
+                setLevelLabel(activity, null, modulator, modulator + " Modulator", smaugModulatorValue);
             }
         });
         activity.findViewById(smaugModulatorDownButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 SmaugModulatorSetting.setLevel(activity, SmaugModulatorSetting.getLevel(activity) - 1);
                 String modulator = String.valueOf(SmaugModulatorSetting.getLevel(activity));
-                setPitchLabel(activity, null, modulator, modulator + " Modulator", smaugModulatorValue);
+                setLevelLabel(activity, null, modulator, modulator + " Modulator", smaugModulatorValue);
             }
         });
         activity.findViewById(smaugModulatorResetButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 SmaugModulatorSetting.setLevel(activity, 3);
                 String modulator = String.valueOf(SmaugModulatorSetting.getLevel(activity));
-                setPitchLabel(activity, "Reset to ", modulator, modulator + " Modulator", smaugModulatorValue);
+                setLevelLabel(activity, "Reset to ", modulator, modulator + " Modulator", smaugModulatorValue);
             }
         });
         activity.findViewById(smaugSpeakButton).setOnClickListener(new android.view.View.OnClickListener() {
@@ -841,42 +840,42 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
             public void onClick(View view) {
                 VoiceChangerBorgPitch.saveValue(activity, VoiceChangerBorgPitch.loadValue(activity) + 1);
                 String pitch = String.valueOf(VoiceChangerBorgPitch.loadValue(activity));
-                setPitchLabel(activity, null, pitch, pitch + " Pitch", borgPitchValue);
+                setLevelLabel(activity, null, pitch, pitch + " Pitch", borgPitchValue);
             }
         });
         activity.findViewById(borgPitchDownButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 VoiceChangerBorgPitch.saveValue(activity, VoiceChangerBorgPitch.loadValue(activity) - 1);
                 String pitch = String.valueOf(VoiceChangerBorgPitch.loadValue(activity));
-                setPitchLabel(activity, null, pitch, pitch + " Pitch", borgPitchValue);
+                setLevelLabel(activity, null, pitch, pitch + " Pitch", borgPitchValue);
             }
         });
         activity.findViewById(borgPitchResetButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 VoiceChangerBorgPitch.saveValue(activity, 3);
                 String pitch = String.valueOf(VoiceChangerBorgPitch.loadValue(activity));
-                setPitchLabel(activity, "Reset to ", pitch, pitch + " Pitch", borgPitchValue);
+                setLevelLabel(activity, "Reset to ", pitch, pitch + " Pitch", borgPitchValue);
             }
         });
         activity.findViewById(borgModulatorUpButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 VoiceChangerBorgModulator.saveValue(activity, VoiceChangerBorgModulator.loadValue(activity) + 1);
                 String modulator = String.valueOf(VoiceChangerBorgModulator.loadValue(activity));
-                setPitchLabel(activity, null, modulator, modulator + " Modulator", borgModulatorValue);
+                setLevelLabel(activity, null, modulator, modulator + " Modulator", borgModulatorValue);
             }
         });
         activity.findViewById(borgModulatorDownButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 VoiceChangerBorgModulator.saveValue(activity, VoiceChangerBorgModulator.loadValue(activity) - 1);
                 String modulator = String.valueOf(VoiceChangerBorgModulator.loadValue(activity));
-                setPitchLabel(activity, null, modulator, modulator + " Modulator", borgModulatorValue);
+                setLevelLabel(activity, null, modulator, modulator + " Modulator", borgModulatorValue);
             }
         });
         activity.findViewById(borgModulatorResetButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 VoiceChangerBorgModulator.saveValue(activity, 10);
                 String modulator = String.valueOf(VoiceChangerBorgModulator.loadValue(activity));
-                setPitchLabel(activity, "Reset to ", modulator, modulator + " Modulator", borgModulatorValue);
+                setLevelLabel(activity, "Reset to ", modulator, modulator + " Modulator", borgModulatorValue);
             }
         });
         activity.findViewById(borgSpeakButton).setOnClickListener(new android.view.View.OnClickListener() {
@@ -890,42 +889,42 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
             public void onClick(View view) {
                 VenomPitchPrefs.setValue(activity, VenomPitchPrefs.getValue(activity) + 1);
                 String pitch = String.valueOf(VenomPitchPrefs.getValue(activity));
-                setPitchLabel(activity, null, pitch, pitch + " Pitch", venomPitchValue);
+                setLevelLabel(activity, null, pitch, pitch + " Pitch", venomPitchValue);
             }
         });
         activity.findViewById(venomPitchDownButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 VenomPitchPrefs.setValue(activity, VenomPitchPrefs.getValue(activity) - 1);
                 String pitch = String.valueOf(VenomPitchPrefs.getValue(activity));
-                setPitchLabel(activity, null, pitch, pitch + " Pitch", venomPitchValue);
+                setLevelLabel(activity, null, pitch, pitch + " Pitch", venomPitchValue);
             }
         });
         activity.findViewById(venomPitchResetButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 VenomPitchPrefs.setValue(activity, 2);
                 String pitch = String.valueOf(VenomPitchPrefs.getValue(activity));
-                setPitchLabel(activity, "Reset to ", pitch, pitch + " Pitch", venomPitchValue);
+                setLevelLabel(activity, "Reset to ", pitch, pitch + " Pitch", venomPitchValue);
             }
         });
         activity.findViewById(venomModulatorUpButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 VenomModulator2Prefs.setValue(activity, VenomModulator2Prefs.getValue(activity) + 1);
                 String modulator = String.valueOf(VenomModulator2Prefs.getValue(activity));
-                setPitchLabel(activity, null, modulator, modulator + " Modulator", venomModulatorValue);
+                setLevelLabel(activity, null, modulator, modulator + " Modulator", venomModulatorValue);
             }
         });
         activity.findViewById(venomModulatorDownButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 VenomModulator2Prefs.setValue(activity, VenomModulator2Prefs.getValue(activity) - 1);
                 String modulator = String.valueOf(VenomModulator2Prefs.getValue(activity));
-                setPitchLabel(activity, null, modulator, modulator + " Modulator", venomModulatorValue);
+                setLevelLabel(activity, null, modulator, modulator + " Modulator", venomModulatorValue);
             }
         });
         activity.findViewById(venomModulatorResetButton).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(View view) {
                 VenomModulator2Prefs.setValue(activity, 0);
                 String modulator = String.valueOf(VenomModulator2Prefs.getValue(activity));
-                setPitchLabel(activity, "Reset to ", modulator, modulator + " Modulator", venomModulatorValue);
+                setLevelLabel(activity, "Reset to ", modulator, modulator + " Modulator", venomModulatorValue);
             }
         });
         activity.findViewById(venomSpeakButton).setOnClickListener(new android.view.View.OnClickListener() {
@@ -948,10 +947,10 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
         currentVoice = (voiceIndex + voiceCount) % voiceCount;
         String voiceLabel = VoiceChanger.describeVoice(currentVoice);
         String packName = VoiceChanger.getPackName(currentVoice);
-        Button titleButton = (Button) findViewById(titleButton2);
+        Button titleButton = (Button) findViewById(voiceTitleButton);
         titleButton.setText(voiceLabel);
         titleButton.setContentDescription(voiceLabel);
-        Button packButton = (Button) findViewById(titleButton3);
+        Button packButton = (Button) findViewById(packNameButton);
         packButton.setText(packName);
         packButton.setContentDescription(packName);
         ViewFlipper viewFlipper = (ViewFlipper) findViewById(voiceFlipper);
@@ -979,9 +978,9 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
         // Toast.LENGTH_SHORT).
         if (HintHelper.isAccessibilityFeedbackOn(this)) {
             if (snackbar) {
-                SnackbarHelper.showDelayedToast(this, "Showing Voice:\n\n  " + voiceLabel, 0, 1000L);
+                SnackbarHelper.showDelayedToast(this, "Showing Voice:\n\n  " + voiceLabel, Toast.LENGTH_SHORT, 1000L);
             } else {
-                Toast.makeText(this, "Showing Voice:\n\n  " + voiceLabel, 0).show();
+                Toast.makeText(this, "Showing Voice:\n\n  " + voiceLabel, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -989,11 +988,10 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 0 and 1 are ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE and SCREEN_ORIENTATION_PORTRAIT.
         if (RecorderSettings.isForceLandscape(this)) {
-            setRequestedOrientation(0);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         } else {
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         setContentView(R.layout.activity_utility_choose_effectsvoicechanger);
         if (voiceSelector == null) {
@@ -1007,9 +1005,8 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
 
     @Override
     public void onDestroy() {
-        VoiceChanger voiceChanger = voiceSelector;
-        if (voiceChanger != null) {
-            voiceChanger.setup(this);
+        if (voiceSelector != null) {
+            voiceSelector.setup(this);
         }
         // The field is cleared so the next onCreate builds a fresh instance.
         voiceSelector = null;
@@ -1034,7 +1031,7 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
         // Every label is refreshed from storage on each resume, because levels may have been
         // changed elsewhere (for example by applyDefaults) while this screen was not visible.
         String darthVaderPitch = String.valueOf(DarthVaderPitchSetting.getLevel(this));
-        setPitchLabel(this, null, darthVaderPitch, darthVaderPitch + " Pitch", darthVaderPitchValue);
+        setLevelLabel(this, null, darthVaderPitch, darthVaderPitch + " Pitch", darthVaderPitchValue);
         boolean darthVaderBreathingEnabled = DarthVaderBreathingSetting.isBreathingEnabled(this);
         // The checkbox state and its content description are restored together, so a screen reader
         // does not announce an old state.
@@ -1042,65 +1039,64 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
         ((CheckBox) breathingCheckBox).setChecked(darthVaderBreathingEnabled);
         updateBreathingDescription(breathingCheckBox, darthVaderBreathingEnabled);
         String kyloRenPitch = String.valueOf(KyloRenPitchSetting.getLevel(this));
-        setPitchLabel(this, null, kyloRenPitch, kyloRenPitch + " Pitch", kyloRenPitchValue);
+        setLevelLabel(this, null, kyloRenPitch, kyloRenPitch + " Pitch", kyloRenPitchValue);
         String kyloRenNoise = String.valueOf(KyloRenNoiseSetting.getLevel(this));
-        setPitchLabel(this, null, kyloRenNoise, kyloRenNoise + " Noise", kyloRenNoiseValue);
+        setLevelLabel(this, null, kyloRenNoise, kyloRenNoise + " Noise", kyloRenNoiseValue);
         String banePitch = String.valueOf(VoiceChangerBanePitch.loadValue(this));
-        setPitchLabel(this, null, banePitch, banePitch + " Pitch", banePitchValue);
+        setLevelLabel(this, null, banePitch, banePitch + " Pitch", banePitchValue);
         String dalekPitch = String.valueOf(DalekPitchSetting.getLevel(this));
-        setPitchLabel(this, null, dalekPitch, dalekPitch + " Pitch", dalekPitchValue);
+        setLevelLabel(this, null, dalekPitch, dalekPitch + " Pitch", dalekPitchValue);
         String dalekModulator = String.valueOf(DalekModulatorSetting.getLevel(this));
-        setPitchLabel(this, null, dalekModulator, dalekModulator + " Modulator", dalekModulatorValue);
+        setLevelLabel(this, null, dalekModulator, dalekModulator + " Modulator", dalekModulatorValue);
         String stormTrooperPitch = String.valueOf(StormtrooperPitchPrefs.getValue(this));
-        setPitchLabel(this, null, stormTrooperPitch, stormTrooperPitch + " Pitch", stormTrooperPitchValue);
+        setLevelLabel(this, null, stormTrooperPitch, stormTrooperPitch + " Pitch", stormTrooperPitchValue);
         String stormTrooperNoise = String.valueOf(StormtrooperNoise2Prefs.getValue(this));
-        setPitchLabel(this, null, stormTrooperNoise, stormTrooperNoise + " Noise", stormTrooperNoiseValue);
+        setLevelLabel(this, null, stormTrooperNoise, stormTrooperNoise + " Noise", stormTrooperNoiseValue);
         String captainPhasmaPitch = String.valueOf(CaptainPhasmaPitchSetting.getLevel(this));
-        setPitchLabel(this, null, captainPhasmaPitch, captainPhasmaPitch + " Pitch", captainPhasmaPitchValue);
+        setLevelLabel(this, null, captainPhasmaPitch, captainPhasmaPitch + " Pitch", captainPhasmaPitchValue);
         String captainPhasmaModulator = String.valueOf(CaptainPhasmaModulatorSetting.getLevel(this));
-        setPitchLabel(this, null, captainPhasmaModulator, captainPhasmaModulator + " Modulator", captainPhasmaModulatorValue);
+        setLevelLabel(this, null, captainPhasmaModulator, captainPhasmaModulator + " Modulator", captainPhasmaModulatorValue);
         String batmanPitch = String.valueOf(VoiceChangerBatmanPitch.loadValue(this));
-        setPitchLabel(this, null, batmanPitch, batmanPitch + " Pitch", batmanPitchValue);
+        setLevelLabel(this, null, batmanPitch, batmanPitch + " Pitch", batmanPitchValue);
         String batmanModulator = String.valueOf(VoiceChangerBatmanModulator.loadValue(this));
-        setPitchLabel(this, null, batmanModulator, batmanModulator + " Modulator", batmanModulatorValue);
+        setLevelLabel(this, null, batmanModulator, batmanModulator + " Modulator", batmanModulatorValue);
         String optimusPrimePitch = String.valueOf(OptimusPrimePitchSetting.getLevel(this));
-        setPitchLabel(this, null, optimusPrimePitch, optimusPrimePitch + " Pitch", optimusPrimePitchValue);
+        setLevelLabel(this, null, optimusPrimePitch, optimusPrimePitch + " Pitch", optimusPrimePitchValue);
         String optimusPrimeModulator = String.valueOf(OptimusPrimeModulatorSetting.getLevel(this));
-        setPitchLabel(this, null, optimusPrimeModulator, optimusPrimeModulator + " Modulator", optimusPrimeModulatorValue);
+        setLevelLabel(this, null, optimusPrimeModulator, optimusPrimeModulator + " Modulator", optimusPrimeModulatorValue);
         String ultronPitch = String.valueOf(UltronPitchPrefs.getValue(this));
-        setPitchLabel(this, null, ultronPitch, ultronPitch + " Pitch", ultronPitchValue);
+        setLevelLabel(this, null, ultronPitch, ultronPitch + " Pitch", ultronPitchValue);
         String ultronModulator = String.valueOf(UltronModulatorPrefs.getValue(this));
-        setPitchLabel(this, null, ultronModulator, ultronModulator + " Modulator", ultronModulatorValue);
+        setLevelLabel(this, null, ultronModulator, ultronModulator + " Modulator", ultronModulatorValue);
         String c3poPitch = String.valueOf(VoiceChangerC3poPitch.loadValue(this));
-        setPitchLabel(this, null, c3poPitch, c3poPitch + " Pitch", c3poPitchValue);
+        setLevelLabel(this, null, c3poPitch, c3poPitch + " Pitch", c3poPitchValue);
         String c3poModulator = String.valueOf(VoiceChangerC3poModulator.loadValue(this));
-        setPitchLabel(this, null, c3poModulator, c3poModulator + " Modulator", c3poModulatorValue);
+        setLevelLabel(this, null, c3poModulator, c3poModulator + " Modulator", c3poModulatorValue);
         String gollumPitch = String.valueOf(GollumPitchSetting.getLevel(this));
-        setPitchLabel(this, null, gollumPitch, gollumPitch + " Pitch", gollumPitchValue);
+        setLevelLabel(this, null, gollumPitch, gollumPitch + " Pitch", gollumPitchValue);
         String gollumModulator = String.valueOf(GollumModulatorSetting.getLevel(this));
-        setPitchLabel(this, null, gollumModulator, gollumModulator + " Modulator", gollumModulatorValue);
+        setLevelLabel(this, null, gollumModulator, gollumModulator + " Modulator", gollumModulatorValue);
         String smaugPitch = String.valueOf(SmaugPitchPrefs.getValue(this));
-        setPitchLabel(this, null, smaugPitch, smaugPitch + " Pitch", smaugPitchValue);
+        setLevelLabel(this, null, smaugPitch, smaugPitch + " Pitch", smaugPitchValue);
         String smaugModulator = String.valueOf(SmaugModulatorSetting.getLevel(this));
-        setPitchLabel(this, null, smaugModulator, smaugModulator + " Modulator", smaugModulatorValue);
+        setLevelLabel(this, null, smaugModulator, smaugModulator + " Modulator", smaugModulatorValue);
         String borgPitch = String.valueOf(VoiceChangerBorgPitch.loadValue(this));
-        setPitchLabel(this, null, borgPitch, borgPitch + " Pitch", borgPitchValue);
+        setLevelLabel(this, null, borgPitch, borgPitch + " Pitch", borgPitchValue);
         String borgModulator = String.valueOf(VoiceChangerBorgModulator.loadValue(this));
-        setPitchLabel(this, null, borgModulator, borgModulator + " Modulator", borgModulatorValue);
+        setLevelLabel(this, null, borgModulator, borgModulator + " Modulator", borgModulatorValue);
         String venomPitch = String.valueOf(VenomPitchPrefs.getValue(this));
-        setPitchLabel(this, null, venomPitch, venomPitch + " Pitch", venomPitchValue);
+        setLevelLabel(this, null, venomPitch, venomPitch + " Pitch", venomPitchValue);
         String venomModulator = String.valueOf(VenomModulator2Prefs.getValue(this));
-        setPitchLabel(this, null, venomModulator, venomModulator + " Modulator", venomModulatorValue);
+        setLevelLabel(this, null, venomModulator, venomModulator + " Modulator", venomModulatorValue);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        // The field is copied to a local before the null check, then released and cleared. Speak
+        // The field is released and cleared. Speak
         // clicks after a pause then do nothing until onResume creates a new speaker.
-        VoiceChangerButtons voiceChangerButtons = voiceSpeaker;
-        if (voiceChangerButtons != null) {
-            voiceChangerButtons.release(this);
+        if (voiceSpeaker != null) {
+            voiceSpeaker.release(this);
         }
         voiceSpeaker = null;
     }
