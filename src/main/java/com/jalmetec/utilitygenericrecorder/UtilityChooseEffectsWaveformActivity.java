@@ -43,7 +43,7 @@ public class UtilityChooseEffectsWaveformActivity extends Activity
     * Every id is looked up without a null check, so each must exist in the effects-waveform
     * layout.
     */
-   private static final int title3ButtonId = R.id.button_WaveformTitle3;  
+   private static final int packNameButtonId = R.id.button_WaveformTitle3;  
    private static final int flipperId = R.id.viewflipper_Waveform_1;
    private static final int previousButtonId = R.id.imageButton_WaveformPrevious;
    private static final int nextButtonId = R.id.imageButton_WaveformNext;
@@ -59,18 +59,18 @@ public class UtilityChooseEffectsWaveformActivity extends Activity
     // ---------------------------------------------------------------------
 
 	/** Reads the stored waveform index (the result is not used). */
-	private void refreshHelper(Activity activity)
+	private void loadStoredWaveform(Activity activity)
 	{
 		// The return value is discarded, so this call does not change SelectedWaveform.
 		WaveformPack.loadIndex(this);
 	}
 
     /** Resets the stored waveform selection to the default (index 0). */
-    public static void setDefaultWaveform(Activity activit)
+    public static void setDefaultWaveform(Activity activity)
     {
     	// This writes straight to storage without opening the screen. The static selection is left
     	// untouched.
-    	WaveformPack.saveSelection(activit, 0);
+    	WaveformPack.saveSelection(activity, 0);
     }
     
     // ---------------------------------------------------------------------
@@ -162,27 +162,27 @@ public class UtilityChooseEffectsWaveformActivity extends Activity
 		// Update title + subtitle strings
         String description = WaveformPack.describe(SelectedWaveform);
         // The pack name is shown on the second title line.
-        String paid = WaveformPack.getPackName(SelectedWaveform);
+        String packName = WaveformPack.getPackName(SelectedWaveform);
         
         Button titleButtontemp = ((Button)(findViewById(titleButtonId)));
         titleButtontemp.setText(description);
         titleButtontemp.setContentDescription(description);
 
-        Button title3Buttontemp = ((Button)(findViewById(title3ButtonId)));
-        title3Buttontemp.setText(paid);
-        title3Buttontemp.setContentDescription(paid);
+        Button packNameButton = ((Button)(findViewById(packNameButtonId)));
+        packNameButton.setText(packName);
+        packNameButton.setContentDescription(packName);
         
         // Swap hosted waveform icon by selecting the matching child of the ViewFlipper.
-        ViewFlipper mViewFlipper = ((ViewFlipper)(findViewById(flipperId)));
+        ViewFlipper viewFlipper = ((ViewFlipper)(findViewById(flipperId)));
         // The flipper index is clamped separately because the flipper may hold fewer children than
         // there are presets. Extra presets show the last icon, and SelectedWaveform itself is not
         // changed by this clamp.
-        int childCount = mViewFlipper.getChildCount();
+        int childCount = viewFlipper.getChildCount();
         if( newSelection >= childCount )
         	newSelection = childCount - 1;
         if( newSelection < 0 )
         	newSelection = 0;
-        mViewFlipper.setDisplayedChild(newSelection);
+        viewFlipper.setDisplayedChild(newSelection);
 
         // Now update the select button label
         String buttonText =  WaveformPack.getLabel(this, SelectedWaveform);
@@ -258,7 +258,7 @@ public class UtilityChooseEffectsWaveformActivity extends Activity
 
         // This helper only reads the stored index; it does not overwrite the preselection made by
         // a launcher.
-        refreshHelper(this);
+        loadStoredWaveform(this);
         // SelectedWaveform is static, so it keeps its value from the launcher or from an earlier
         // visit.
         selectWaveform(SelectedWaveform, true);
@@ -279,13 +279,13 @@ public class UtilityChooseEffectsWaveformActivity extends Activity
      * Launches this activity with the waveform for the given value preselected.
      *
      * @param context calling context
-     * @param newsel incoming value used to pick the preselected waveform
+     * @param pack incoming value used to pick the preselected waveform
      */
-    static public void launchWithWaveform( Context context, int newsel )
+    static public void launchWithWaveform( Context context, int pack )
     {
 		// This maps the value through firstIndexOfPack and does not use it as an index directly,
 		// so the screen opens on the first preset of that pack.
-		SelectedWaveform = WaveformPack.firstIndexOfPack(newsel);
+		SelectedWaveform = WaveformPack.firstIndexOfPack(pack);
 	    ActivityLauncher.launchActivity(context, UtilityChooseEffectsWaveformActivity.class);
     }
 
