@@ -58,7 +58,7 @@ public class UtilityChooseNoiseGateActivity extends Activity {
      * Both the value view and the toast read the stored value, not a field, so they show whatever
      * the last setValue call wrote.
      */
-    private void showValue(Activity activity, String prefix, boolean animate) {
+    private void showValue(Activity activity, String prefix, boolean asSnackbar) {
         String value = String.valueOf(NoiseGatePrefs.getNoiseGateThreshold(this));
 
         TextView valueText = (TextView) activity.findViewById(valueTextId);
@@ -69,8 +69,8 @@ public class UtilityChooseNoiseGateActivity extends Activity {
         String message = prefix != null ? prefix + value : value;
         // The value view is always updated. Only the toast depends on the toast setting.
         if (HintHelper.isAccessibilityFeedbackOn(this)) {
-            if (animate) {
-                SnackbarHelper.showDelayedToast(this, message, 0, 1000L);
+            if (asSnackbar) {
+                SnackbarHelper.showDelayedToast(this, message, Toast.LENGTH_SHORT, 1000L);
             } else {
                 Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
             }

@@ -23,8 +23,8 @@ public class UtilityChooseWaveformActivity extends Activity {
      * shared by all instances.
      */
     private static int selectedIndex = 0;
-    private static final int titleButton2Id = R.id.button_WaveformTitle2;
-    private static final int titleButton3Id = R.id.button_WaveformTitle3;
+    private static final int titleButtonId = R.id.button_WaveformTitle2;
+    private static final int subtitleButtonId = R.id.button_WaveformTitle3;
     private static final int flipperId = R.id.viewflipper_Waveform_1;
     private static final int previousButtonId = R.id.imageButton_WaveformPrevious;
     private static final int nextButtonId = R.id.imageButton_WaveformNext;
@@ -36,7 +36,7 @@ public class UtilityChooseWaveformActivity extends Activity {
     /**
      * The loaded selection is discarded here. The displayed index comes from selectedIndex.
      */
-    private void configureHelper(Activity activity) {
+    private void loadStoredWaveform(Activity activity) {
         WaveformPack.loadIndex(this);
     }
 
@@ -101,12 +101,12 @@ public class UtilityChooseWaveformActivity extends Activity {
                 String title = WaveformPack.describe(selectedIndex);
                 // The toast is shown through the activity context after finish() has been called.
                 SnackbarHelper.showDelayedToast(UtilityChooseWaveformActivity.this,
-                        "Waveform has been set to:\n\n  " + title, 0, 1000L);
+                        "Waveform has been set to:\n\n  " + title, Toast.LENGTH_SHORT, 1000L);
             }
         });
     }
 
-    private void showWaveform(int index, boolean animate) {
+    private void showWaveform(int index, boolean asSnackbar) {
         int count = WaveformPack.getCount();
         // Wraps one step either way. With count 5, -1 becomes 4 and 5 becomes 0. This relies on
         // count being above 0 and index being no lower than -count.
@@ -115,11 +115,11 @@ public class UtilityChooseWaveformActivity extends Activity {
         String titleText = WaveformPack.describe(selectedIndex);
         String subtitleText = WaveformPack.getPackName(selectedIndex);
 
-        Button titleButton = (Button) findViewById(titleButton2Id);
+        Button titleButton = (Button) findViewById(titleButtonId);
         titleButton.setText(titleText);
         titleButton.setContentDescription(titleText);
 
-        Button subtitleButton = (Button) findViewById(titleButton3Id);
+        Button subtitleButton = (Button) findViewById(subtitleButtonId);
         subtitleButton.setText(subtitleText);
         subtitleButton.setContentDescription(subtitleText);
 
@@ -142,8 +142,8 @@ public class UtilityChooseWaveformActivity extends Activity {
 
         // Resume uses the animated toast. Previous, next and reset use a short plain one.
         if (HintHelper.isAccessibilityFeedbackOn(this)) {
-            if (animate) {
-                SnackbarHelper.showDelayedToast(this, "Showing Waveform:\n\n  " + titleText, 0, 1000L);
+            if (asSnackbar) {
+                SnackbarHelper.showDelayedToast(this, "Showing Waveform:\n\n  " + titleText, Toast.LENGTH_SHORT, 1000L);
             } else {
                 Toast.makeText(this, "Showing Waveform:\n\n  " + titleText, Toast.LENGTH_SHORT).show();
             }
@@ -198,7 +198,7 @@ public class UtilityChooseWaveformActivity extends Activity {
     protected void onResume() {
         super.onResume();
         if (helper != null) WaveformPack.preload(this);
-        configureHelper(this);
+        loadStoredWaveform(this);
         // Uses the static index set by launch, launchAt, or the last browse, so returning to the
         // screen keeps the position.
         showWaveform(selectedIndex, true);
