@@ -130,18 +130,18 @@ public class UtilityChoosePhoneCallResetTypesActivity extends Activity
 	/**
 	 * Updates preview UI to the given reset type and optionally shows a hint Snackbar/Toast.
 	 *
-	 * @param selectResetType index of the type to preview (will be wrapped/cycled)
+	 * @param position index of the type to preview (will be wrapped/cycled)
 	 * @param forceSnackbar when hints are enabled: true = Snackbar, false = Toast
 	 */
-    private void selectResetType( int selectResetType, boolean forceSnackbar )
+    private void selectResetType( int position, boolean forceSnackbar )
     {
 		// Cycle within the available reset types.
 		int count = CallResetType.getCount();
 		// Wrapping happens on list positions: with count 7, -1 becomes 6 and 7 becomes 0. A count
 		// of 0 would throw ArithmeticException.
-		selectResetType = (selectResetType + count) % count;
+		position = (position + count) % count;
     	// From here on, every lookup uses the code, not the wrapped position.
-    	SelectedResetType = CallResetType.getCode(selectResetType);
+    	SelectedResetType = CallResetType.getCode(position);
     
         // Update name and preview text
     	String titleString = CallResetType.getTypeName(SelectedResetType);
