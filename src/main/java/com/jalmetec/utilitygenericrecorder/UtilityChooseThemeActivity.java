@@ -65,10 +65,10 @@ public class UtilityChooseThemeActivity extends Activity
 	 */
 	private void applyBackground(Activity activity)
 	{
-		// This local variable shadows the static field: the saved theme is painted, not the
-		// previewed one. selectTheme repaints the previewed theme right after.
-		int SelectedTheme = ThemeSelector.loadIndex(this);
-		ThemeSelector.applyBackground(activity, SelectedTheme, backgroundLayoutId);
+		// The saved theme is painted, not the previewed one. selectTheme repaints the previewed
+		// theme right after.
+		int savedTheme = ThemeSelector.loadIndex(this);
+		ThemeSelector.applyBackground(activity, savedTheme, backgroundLayoutId);
 	}
 
     // ---------------------------------------------------------------------
@@ -169,15 +169,15 @@ public class UtilityChooseThemeActivity extends Activity
             // Update labels
             String description = ThemeSelector.describe(SelectedTheme);
             // The pack name is shown on the subtitle line.
-            String paid = ThemeSelector.getPackName(SelectedTheme);
+            String packName = ThemeSelector.getPackName(SelectedTheme);
         	
             Button titleButtontemp = ((Button)(findViewById(titleButtonId)));
             titleButtontemp.setText(description);
             titleButtontemp.setContentDescription(description);
 
             Button subtitleButtontemp = ((Button)(findViewById(subtitleButtonId)));
-            subtitleButtontemp.setText(paid);
-            subtitleButtontemp.setContentDescription(paid);
+            subtitleButtontemp.setText(packName);
+            subtitleButtontemp.setContentDescription(packName);
         	
             // Now update the select button
             String buttonText =  ThemeSelector.getLabel(this, SelectedTheme);
@@ -278,14 +278,14 @@ public class UtilityChooseThemeActivity extends Activity
      * Launches this activity and pre-selects the theme for the given value.
      *
      * @param context calling context
-     * @param iTheme1 incoming value used to pick the preselected theme
+     * @param pack incoming value used to pick the preselected theme
      */
-    static public void launchWithTheme( Context context, int iTheme1 )
+    static public void launchWithTheme( Context context, int pack )
     {
 		
 		// This maps the value through firstIndexOfPack and does not use it as an index, so the
 		// screen opens on the first theme of that pack.
-		SelectedTheme = ThemeSelector.firstIndexOfPack(iTheme1);
+		SelectedTheme = ThemeSelector.firstIndexOfPack(pack);
 		// Now start the activity
 		ActivityLauncher.launchActivity(context, UtilityChooseThemeActivity.class);
     }
