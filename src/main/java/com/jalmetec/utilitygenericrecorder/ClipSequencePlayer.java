@@ -22,7 +22,7 @@ public class ClipSequencePlayer {
      * Null rawIDs gives an empty sequence; toggling then never plays anything, but the button
      * still flips state.
      */
-    public ClipSequencePlayer( int[] rawIDs, int TextNum, String stringOn, String stringOff ) {
+    public ClipSequencePlayer( int[] rawIDs, int buttonId, String stringOn, String stringOff ) {
 
         resourceIds = rawIDs;
         if( resourceIds == null ) {
@@ -33,7 +33,7 @@ public class ClipSequencePlayer {
 
         index = 0;
 
-        textResId = TextNum;
+        this.buttonId = buttonId;
         onText = stringOn;
         offText = stringOff;
         player = null;
@@ -69,15 +69,15 @@ public class ClipSequencePlayer {
 
 
     /**
-     * bState false shows textOn (the label for starting), true shows textOff; a null text leaves
+     * playing false shows textOn (the label for starting), true shows textOff; a null text leaves
      * the button unchanged.
      */
-    private static void updateButton( Activity activity, boolean bState, int butID, String textOn, String textOff ) {
+    private static void updateButton( Activity activity, boolean playing, int buttonId, String textOn, String textOff ) {
 
         Button button = null;
 
-        if( bState == false ) {
-            button = (Button) activity.findViewById(butID);
+        if( playing == false ) {
+            button = (Button) activity.findViewById(buttonId);
 
             if( button != null ) {
                 if( textOn != null ) {
@@ -86,7 +86,7 @@ public class ClipSequencePlayer {
                 }
             }
         } else {
-            button = (Button) activity.findViewById(butID);
+            button = (Button) activity.findViewById(buttonId);
 
             if( button != null ) {
                 if( textOff != null ) {
@@ -107,7 +107,7 @@ public class ClipSequencePlayer {
     private int[] resourceIds = null;
     private int idCount = 0;
     private int index = 0;
-    private int textResId = 0;
+    private int buttonId = 0;
     private String onText = null;
     private String offText = null;
     private MediaPlayer player = null;
@@ -125,7 +125,7 @@ public class ClipSequencePlayer {
     private void showPlaying( Activity activity ) {
 
         playing = true;
-        updateButton( activity, playing, textResId, onText, offText );
+        updateButton( activity, playing, buttonId, onText, offText );
 
 
         return;
@@ -136,7 +136,7 @@ public class ClipSequencePlayer {
 
     private void showStopped( Activity activity ) {
         playing = false;
-        updateButton( activity, playing, textResId, onText, offText );
+        updateButton( activity, playing, buttonId, onText, offText );
 
         return;
     }
@@ -148,9 +148,9 @@ public class ClipSequencePlayer {
     /**
      * Factory wrapper; the arrays and strings are kept by reference, not copied.
      */
-    public static ClipSequencePlayer create( int[] rawIDs, int TextNum, String stringOn, String stringOff ) {
+    public static ClipSequencePlayer create( int[] rawIDs, int buttonId, String stringOn, String stringOff ) {
 
-        return new ClipSequencePlayer( rawIDs, TextNum, stringOn, stringOff );
+        return new ClipSequencePlayer( rawIDs, buttonId, stringOn, stringOff );
     }
 
 
@@ -165,7 +165,7 @@ public class ClipSequencePlayer {
         resourceIds = null;
         idCount = 0;
         index = 0;
-        textResId = 0;
+        buttonId = 0;
         onText = null;
         offText = null;
         player = null;
