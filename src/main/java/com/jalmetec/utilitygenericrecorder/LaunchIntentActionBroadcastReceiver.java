@@ -40,17 +40,17 @@ public class LaunchIntentActionBroadcastReceiver extends BroadcastReceiver {
 
         UtilityStoreShoppingCartActivity.applySettings(context.getApplicationContext(), false);
 
-        // Flag 1 gates the recorder actions and triggers the warning toast. Flag 2 gates
-        // phone-call handling.
-        boolean grantedFlag1 = PermissionsActivity_for_AmazingMP3Recorder.hasRecordAndStoragePermissions(context, false);
-        boolean grantedFlag2 = PermissionsActivity_for_AmazingMP3Recorder.hasCallRecorderPermissions(context, false);
+        // hasRecordPermissions gates the recorder actions and triggers the warning toast.
+        // hasCallPermissions gates phone-call handling.
+        boolean hasRecordPermissions = PermissionsActivity_for_AmazingMP3Recorder.hasRecordAndStoragePermissions(context, false);
+        boolean hasCallPermissions = PermissionsActivity_for_AmazingMP3Recorder.hasCallRecorderPermissions(context, false);
 
-        if (!grantedFlag1) {
+        if (!hasRecordPermissions) {
             Toast.makeText(context, "Cannot Record" + "\n\n" + "Record and Storage permissions needed", Toast.LENGTH_LONG).show();
         }
 
         // Phone call handling only runs with the second permission set
-        if (grantedFlag2) {
+        if (hasCallPermissions) {
             // Rewrites the stored direction from the stored incoming flag on every broadcast,
             // keeping the two values in step.
             CallDirection.setLastCallNumber(context, CallDirection.isLastCallIncoming(context) ? "incoming" : "outgoing");
@@ -154,12 +154,11 @@ public class LaunchIntentActionBroadcastReceiver extends BroadcastReceiver {
                                     }
                                     // The 2 s delay lets the stop finish before record is
                                     // requested.
-                                    long millis = 2000;
                                     new Handler().postDelayed(new Runnable() {
                                         public void run() {
                                             MainService.requestRecord(context, false);
                                         }
-                                    }, millis);
+                                    }, 2000);
 
                                 }
                             }
@@ -185,12 +184,11 @@ public class LaunchIntentActionBroadcastReceiver extends BroadcastReceiver {
                                 // pause came from call handling.
                                 if (!wasRecordingStartedDuringCallParam) {
                                     if (wasResumeAfterCallEnabledOnIdleParam && MainService.state == RecorderState.RECORDING_PAUSED) {
-                                        long millis = 4000;
                                         new Handler().postDelayed(new Runnable() {
                                             public void run() {
                                                 MainService.requestRecord(context, false);
                                             }
-                                        }, millis);
+                                        }, 4000);
                                     }
                                 } else {
                                     MainService.requestStop(context, false);
@@ -210,7 +208,7 @@ public class LaunchIntentActionBroadcastReceiver extends BroadcastReceiver {
 
         // The recorder actions need the first permission set. Without it they are dropped after
         // the toast.
-        if (grantedFlag1) {
+        if (hasRecordPermissions) {
             if (ExternalActionNames.getRecordAction(context).equals(action)) {
                 MainService.requestRecord(context, false);
             } else if (ExternalActionNames.getPauseAction(context).equals(action)) {
