@@ -165,8 +165,8 @@ public class CustomAAVRShapeButton extends Button {
         if (ringPaint == null) return;
         // Stroke is 5.5% of the width, e.g. 11 px on a 200 px wide button.
         ringPaint.setStrokeWidth((float) 55 / (float) 1000  * (float) width);
-        float cornerRadiusX = (float) (1f - (float) 932/(float) 1000 );
-        float cornerRadiusY = (float) (1f - (float) 826/(float) 1000 );
+        float cornerRadiusX = (1f - (float) 932/(float) 1000 );
+        float cornerRadiusY = (1f - (float) 826/(float) 1000 );
         // The inset works out to (0.068 + 0.174) / 2 * 0.5 = 6.05% per side, e.g. 12.1 px on a 200
         // px width. The same fraction applies to the height.
         float left = (cornerRadiusX  * (float) width / 2f  + cornerRadiusY * (float) width / 2f);
@@ -200,41 +200,41 @@ public class CustomAAVRShapeButton extends Button {
             case 3:
             case 4:
                 // Triangle vertices sit a quarter of the width and height in from each edge.
-                float div4 = (float) width / (float) 4;
+                float quarterWidth = (float) width / (float) 4;
                 int minSide = width < height ? width : height;
                 // Corners are rounded by 2% of the shorter side, e.g. 2 px on a 200 x 100 button.
                 float cornRadius = minSide * ((float) 20 / (float) 1000);
                 CornerPathEffect pathEffect = new CornerPathEffect(cornRadius);
                 cornerPaint.setPathEffect(pathEffect);
 
-                Path path4 = new Path();
-                float div4HeightV = (float) height / (float) 4;
+                Path arrowPath = new Path();
+                float quarterHeight = (float) height / (float) 4;
                 // Type 1 points up, 2 down, 3 left and 4 right.
                 if (shapeType == 1) {
-                    path4.moveTo(div4, height - div4HeightV);
-                    path4.lineTo(width - div4, height - div4HeightV);
+                    arrowPath.moveTo(quarterWidth, height - quarterHeight);
+                    arrowPath.lineTo(width - quarterWidth, height - quarterHeight);
                     // width / 2 is integer division, so on an odd width the apex x is rounded down
                     // by half a pixel.
-                    path4.lineTo(width / 2, div4HeightV);
-                    path4.lineTo(div4, height - div4HeightV);
+                    arrowPath.lineTo(width / 2, quarterHeight);
+                    arrowPath.lineTo(quarterWidth, height - quarterHeight);
                 } else if (shapeType == 2) {
-                    path4.moveTo(div4, div4HeightV);
-                    path4.lineTo(width - div4, div4HeightV);
-                    path4.lineTo(width / 2, height - div4HeightV);
-                    path4.lineTo(div4, div4HeightV);
+                    arrowPath.moveTo(quarterWidth, quarterHeight);
+                    arrowPath.lineTo(width - quarterWidth, quarterHeight);
+                    arrowPath.lineTo(width / 2, height - quarterHeight);
+                    arrowPath.lineTo(quarterWidth, quarterHeight);
                 } else if (shapeType == 3) {
-                    path4.moveTo(width - div4, height - div4HeightV);
-                    path4.lineTo(div4, height / 2);
-                    path4.lineTo(width - div4, div4HeightV);
-                    path4.lineTo(width - div4, height - div4HeightV);
+                    arrowPath.moveTo(width - quarterWidth, height - quarterHeight);
+                    arrowPath.lineTo(quarterWidth, height / 2);
+                    arrowPath.lineTo(width - quarterWidth, quarterHeight);
+                    arrowPath.lineTo(width - quarterWidth, height - quarterHeight);
                 } else {
-                    path4.moveTo(div4, height - div4HeightV);
-                    path4.lineTo(width - div4, height / 2);
-                    path4.lineTo(div4, div4HeightV);
-                    path4.lineTo(div4, height - div4HeightV);
+                    arrowPath.moveTo(quarterWidth, height - quarterHeight);
+                    arrowPath.lineTo(width - quarterWidth, height / 2);
+                    arrowPath.lineTo(quarterWidth, quarterHeight);
+                    arrowPath.lineTo(quarterWidth, height - quarterHeight);
                 }
-                path4.close();
-                canvas.drawPath(path4, cornerPaint);
+                arrowPath.close();
+                canvas.drawPath(arrowPath, cornerPaint);
                 break;
 
             // two rounded bars (pause)
@@ -246,22 +246,22 @@ public class CustomAAVRShapeButton extends Button {
                 if (shapeType == 7 || shapeType == 15) {
                     drawRing(canvas, width, height);
                 }
-                float nav_pause_relative_gap_slash_icon_roundRect_min_width = (float) 160 / (float) 1000;
-                float nav_pause_relative_gap_slash_icon_roundRect_min_height = (float) 514 / (float) 1000;
-                float nav_pause_relative_gap_slash_icon_roundRect_delta = (float) 175 / (float) 1000;
+                float barWidthFraction = (float) 160 / (float) 1000;
+                float barHeightFraction = (float) 514 / (float) 1000;
+                float barOffsetFraction = (float) 175 / (float) 1000;
                 // Each bar is 16% of the width and 51.4% of the height, shifted 17.5% of the width
                 // to either side of centre. On a 200 x 200 button the bars span x 49..81 and
                 // 119..151, and y 48.6..151.4.
-                float nav_pause_width_gap_slash_icon_roundRect_min = (float) width * (1f - nav_pause_relative_gap_slash_icon_roundRect_min_width);
-                float nav_pause_height_gap_slash_icon_roundRect_min = (float) height * (1f - nav_pause_relative_gap_slash_icon_roundRect_min_height);
-                nav_pause_width_gap_slash_icon_roundRect_min = (float)((float) nav_pause_width_gap_slash_icon_roundRect_min / (float) 2);
-                nav_pause_height_gap_slash_icon_roundRect_min = (float)((float) nav_pause_height_gap_slash_icon_roundRect_min / (float) 2);
-                float nav_pause_width_gap_slash_icon_roundRect_delta = nav_pause_relative_gap_slash_icon_roundRect_delta * (float) width;
-                float nav_pause_relative_gap_slash_icon_roundRect_corner_radius = (float) 30 / (float)1000;
+                float centredBarLeft = (float) width * (1f - barWidthFraction);
+                float barTop = (float) height * (1f - barHeightFraction);
+                centredBarLeft = centredBarLeft / 2;
+                barTop = barTop / 2;
+                float barOffset = barOffsetFraction * (float) width;
+                float cornerRadiusFraction = (float) 30 / (float)1000;
                 // The corner radii are 3% of the width and of the height separately, so buttons
                 // that are not square get elliptical corners.
-                float nav_pause_x_gap_slash_icon_roundRect_corner_radius = (float) nav_pause_relative_gap_slash_icon_roundRect_corner_radius * (float) width;
-                float nav_pause_y_gap_slash_icon_roundRect_corner_radius = (float) nav_pause_relative_gap_slash_icon_roundRect_corner_radius * (float) height;
+                float cornerRadiusX = cornerRadiusFraction * (float) width;
+                float cornerRadiusY = cornerRadiusFraction * (float) height;
                 Paint paint;
                 // Types 15 and 16 ignore shapeColor and use a fixed color.
                 if (shapeType == 15 || shapeType == 16) {
@@ -271,24 +271,24 @@ public class CustomAAVRShapeButton extends Button {
                 } else {
                     paint = fillPaint;
                 }
-                primaryBounds.left = nav_pause_width_gap_slash_icon_roundRect_min - nav_pause_width_gap_slash_icon_roundRect_delta;
-                primaryBounds.top = nav_pause_height_gap_slash_icon_roundRect_min;
-                primaryBounds.right = (float) width - nav_pause_width_gap_slash_icon_roundRect_min - nav_pause_width_gap_slash_icon_roundRect_delta;
-                primaryBounds.bottom = (float) height - nav_pause_height_gap_slash_icon_roundRect_min;
-                secondaryBounds.left = nav_pause_width_gap_slash_icon_roundRect_min + nav_pause_width_gap_slash_icon_roundRect_delta;
-                secondaryBounds.top = nav_pause_height_gap_slash_icon_roundRect_min;
-                secondaryBounds.right = (float) width - nav_pause_width_gap_slash_icon_roundRect_min + nav_pause_width_gap_slash_icon_roundRect_delta;
-                secondaryBounds.bottom = (float) height - nav_pause_height_gap_slash_icon_roundRect_min;
+                primaryBounds.left = centredBarLeft - barOffset;
+                primaryBounds.top = barTop;
+                primaryBounds.right = (float) width - centredBarLeft - barOffset;
+                primaryBounds.bottom = (float) height - barTop;
+                secondaryBounds.left = centredBarLeft + barOffset;
+                secondaryBounds.top = barTop;
+                secondaryBounds.right = (float) width - centredBarLeft + barOffset;
+                secondaryBounds.bottom = (float) height - barTop;
 
                 canvas.drawRoundRect(
                         primaryBounds,
-                        nav_pause_x_gap_slash_icon_roundRect_corner_radius,
-                        nav_pause_y_gap_slash_icon_roundRect_corner_radius,
+                        cornerRadiusX,
+                        cornerRadiusY,
                         paint);
                 canvas.drawRoundRect(
                         secondaryBounds,
-                        nav_pause_x_gap_slash_icon_roundRect_corner_radius,
-                        nav_pause_y_gap_slash_icon_roundRect_corner_radius, paint);
+                        cornerRadiusX,
+                        cornerRadiusY, paint);
                 break;
 
 
@@ -323,11 +323,11 @@ public class CustomAAVRShapeButton extends Button {
                 }
                 // The oval covers the central 51.2% of each dimension, e.g. x 48.8..151.2 on a 200
                 // px width.
-                float j = (float) 512 / (float) 1000;
-                float j_left = (float) ((float) 1f - j) * (float) width / 2f;
-                float j_top = (float)   ((float) 1f - j)  *  (float) height / 2f;
-                float j_right = (float) width - j_left;
-                float j_bottom = (float) height - j_top;
+                float ovalFraction = (float) 512 / (float) 1000;
+                float ovalLeft = (1f - ovalFraction) * (float) width / 2f;
+                float ovalTop = (1f - ovalFraction)  *  (float) height / 2f;
+                float ovalRight = (float) width - ovalLeft;
+                float ovalBottom = (float) height - ovalTop;
                 Paint circlePaint = fillPaint;
                 // Types 13 and 14 ignore shapeColor and use a fixed color.
                 if (shapeType == 13 || shapeType == 14) {
@@ -335,10 +335,10 @@ public class CustomAAVRShapeButton extends Button {
                     circlePaint.setColor(0xFFFE3A3A);
                     circlePaint.setAntiAlias(true);
                 }
-                primaryBounds.left = j_left;
-                primaryBounds.top = j_top;
-                primaryBounds.right = j_right;
-                primaryBounds.bottom = j_bottom;
+                primaryBounds.left = ovalLeft;
+                primaryBounds.top = ovalTop;
+                primaryBounds.right = ovalRight;
+                primaryBounds.bottom = ovalBottom;
                 canvas.drawOval(primaryBounds, circlePaint);
                 break;
 
@@ -349,18 +349,18 @@ public class CustomAAVRShapeButton extends Button {
                 }
                 // Right-pointing triangle spanning x 36% to 78.5% of the width. Its base runs from
                 // 25.4% to 74.6% of the height and its tip sits at mid-height.
-                float seed_left = (float) 0.360f * (float) width;
-                float seed_top = (float) 0.254f * (float) height;
-                float seed_bottom = (float) 0.746f * (float) height;
-                float seed_right = (float) 0.785f * (float) width;
-                float seed_center_height = (float) 0.500f * (float) height;
-                Path tLeftPath = new Path();
-                tLeftPath.moveTo(seed_left, seed_top);
-                tLeftPath.lineTo(seed_left, seed_bottom);
-                tLeftPath.lineTo(seed_right, seed_center_height);
-                tLeftPath.lineTo(seed_left, seed_top);
-                tLeftPath.close();
-                canvas.drawPath(tLeftPath, fillPaint);
+                float triangleLeft = 0.360f * (float) width;
+                float triangleTop = 0.254f * (float) height;
+                float triangleBottom = 0.746f * (float) height;
+                float triangleRight = 0.785f * (float) width;
+                float triangleCenterY = 0.500f * (float) height;
+                Path playTrianglePath = new Path();
+                playTrianglePath.moveTo(triangleLeft, triangleTop);
+                playTrianglePath.lineTo(triangleLeft, triangleBottom);
+                playTrianglePath.lineTo(triangleRight, triangleCenterY);
+                playTrianglePath.lineTo(triangleLeft, triangleTop);
+                playTrianglePath.close();
+                canvas.drawPath(playTrianglePath, fillPaint);
                 break;
 
             case 0:
