@@ -66,16 +66,12 @@ public class CustomVolumeIndicatorView extends Button {
         int w = getWidth();
         int h = getHeight();
 
-        float leftV = 0;
-        float topV = 0;
-        float rightV = w;
+        levelRect.left = 0;
+        levelRect.top = 0;
+        levelRect.right = w;
         // Clamping keeps this within 0..h. E.g. h = 200 at 25% gives a bottom of 150; 100% gives
         // an empty rectangle and 0% covers everything.
-        float bottomV = h * (1 - (float) volumePercent / (float) 100);
-        levelRect.left = leftV;
-        levelRect.top = topV;
-        levelRect.right = rightV;
-        levelRect.bottom = bottomV;
+        levelRect.bottom = h * (1 - (float) volumePercent / 100);
         canvas.drawRect(levelRect, levelPaint);
     }
 
