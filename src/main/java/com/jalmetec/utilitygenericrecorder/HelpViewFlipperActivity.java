@@ -83,8 +83,8 @@ public class HelpViewFlipperActivity extends Activity {
         intent.putExtra("input_key2_boolean", (useDialogStyle ? 1 : 0));
         intent.putExtra("input_key3_boolean", (finishOnLastPage ? 1 : 0));
         intent.putExtra("input_key4_boolean", (navigationLocked ? 1 : 0));
-        intent.putExtra("input_key5_String", (String)title);
-        intent.putExtra("input_key6_String", (String)message);
+        intent.putExtra("input_key5_String", title);
+        intent.putExtra("input_key6_String", message);
         intent.putExtra("input_key7_boolean", (autoClose ? 1 : 0));
     }
 
@@ -105,22 +105,14 @@ public class HelpViewFlipperActivity extends Activity {
         final String prefix = "input_";
 
         // --- Then use that prefix for all keys ---
-        int tempLayoutId = intent.getIntExtra(prefix+"key1_int", 0);
+        layoutId = intent.getIntExtra(prefix+"key1_int", 0);
         // Any nonzero value counts as true, not only 1.
-        int tempUseDialogStyle = intent.getIntExtra(prefix+"key2_boolean", 0);
-        int tempFinishOnLastPage = intent.getIntExtra(prefix+"key3_boolean", 0);
-        int tempNavigationLocked = intent.getIntExtra(prefix+"key4_boolean", 0);
-        String tempTitle = intent.getStringExtra(prefix+"key5_String");
-        String tempMessage = intent.getStringExtra(prefix+"key6_String");
-        int tempAutoClose = intent.getIntExtra(prefix+"key7_boolean", 0);
-
-        layoutId = tempLayoutId;
-        useDialogStyle = (tempUseDialogStyle != 0);
-        finishOnLastPage = (tempFinishOnLastPage != 0);
-        navigationLocked = (tempNavigationLocked != 0);
-        title = tempTitle;
-        message = tempMessage;
-        autoClose = (tempAutoClose != 0);
+        useDialogStyle = (intent.getIntExtra(prefix+"key2_boolean", 0) != 0);
+        finishOnLastPage = (intent.getIntExtra(prefix+"key3_boolean", 0) != 0);
+        navigationLocked = (intent.getIntExtra(prefix+"key4_boolean", 0) != 0);
+        title = intent.getStringExtra(prefix+"key5_String");
+        message = intent.getStringExtra(prefix+"key6_String");
+        autoClose = (intent.getIntExtra(prefix+"key7_boolean", 0) != 0);
 
         return true;
     }
@@ -492,7 +484,7 @@ public class HelpViewFlipperActivity extends Activity {
             findViewById(R.id.imageButton_HelpViewFlipperStore).
                     setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
-                            UtilityStoreShoppingCartActivity.openCart((Context) HelpViewFlipperActivity.this);
+                            UtilityStoreShoppingCartActivity.openCart(HelpViewFlipperActivity.this);
                         }
                     });
 
