@@ -36,7 +36,7 @@ public class CallResetType {
     public static int loadCode(Context context) {
         if (loaded) return code;
 
-        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefFileRes), 0);
+        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefFileRes), Context.MODE_PRIVATE);
         int raw = PrefsValueReader.getIntClamped(pref, "phonecallresettypescode", 0, 0, 6);
 
         code = normalizeCode(raw);
@@ -51,7 +51,7 @@ public class CallResetType {
     public static void saveCode(Context context, int newCode) {
         int safe = normalizeCode(newCode);
 
-        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefFileRes), 0);
+        SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefFileRes), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("phonecallresettypescode", String.valueOf(safe));
         editor.commit();
@@ -145,13 +145,12 @@ public class CallResetType {
     }
 
     /**
-     * The local variable code shadows the static cached field, so this method depends only on its
-     * argument.
+     * This method depends only on its argument, not on the static cached field.
      */
     public static String describe(int c) {
-        int code = normalizeCode(c);
+        int safe = normalizeCode(c);
 
-        if (code == 1) {
+        if (safe == 1) {
             String msg = "This setting works for:\n";
             msg += "Galaxy E7, Sony Xperia Z3\n";
             msg += "Update: newer Android versions do not allow use of Audio Source for Call = Voice Call.\n\n";
@@ -163,7 +162,7 @@ public class CallResetType {
             return msg;
         }
 
-        if (code == 2) {
+        if (safe == 2) {
             String msg = "This setting works for phones which need speakerphone to record: ";
             msg += "Nexus 4, 5, 6 and Google Pixel\n\n";
             msg += "Pressing Reset below sets:\n";
@@ -176,7 +175,7 @@ public class CallResetType {
             return msg;
         }
 
-        if (code == 3) {
+        if (safe == 3) {
             String msg = "Moto G running Android 5 requires speakerphone, and needs top microphone (since Moto G speakerphone uses bottom speaker which is too close to bottom microphone).\n\n";
             msg += "Pressing Reset below sets:\n";
             msg += "Audio Source for Call - Camcorder (top)\n";
@@ -187,7 +186,7 @@ public class CallResetType {
             return msg;
         }
 
-        if (code == 4) {
+        if (safe == 4) {
             String msg = "Moto G running Android 6.0 can record phone calls.  Update to latest Android (and Factory Reset for stability).  For Moto G running Android 5.0, try the other Moto setting.\n\n";
             msg += "Pressing Reset below sets:\n";
             msg += "Audio Source for Call - Camcorder (top)\n";
@@ -197,7 +196,7 @@ public class CallResetType {
         }
 
         // This branch is never reached, because normalizeCode maps 5 to 0 first.
-        if (code == 5) {
+        if (safe == 5) {
             String msg = "Samsung Galaxy S7 with newer Android updates, and S8 and Note 8 seem to restrict recording.\n";
             msg += "Click Help - Call Record - for links to Boldbeast or ACR call recorder apps which use a hack which may work.  ";
             msg += "Note: for Note 8 you may have to disable 'Knox'.\n\n";
@@ -209,7 +208,7 @@ public class CallResetType {
             return msg;
         }
 
-        if (code == 6) {
+        if (safe == 6) {
             String msg = "Nokia 6 (Model TA-1033, Android 8.1) tested - can record phone calls (with/without headset plugged in).  ";
             msg += "Also works with Bluetooth headset (SONY MDR-AS700BT).\n\n";
             msg += "Nokia 6.1 running Oreo 8.1 tested - working.\n";
