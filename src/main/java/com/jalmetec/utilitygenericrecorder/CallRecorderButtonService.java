@@ -191,21 +191,21 @@ public class CallRecorderButtonService extends Service {
         notificationBuilder = null;
     }
 
-    private static void prepareContentIntent(Context appContext)
+    private static void prepareContentIntent(Context context)
     {
         // Built once and cached statically. If no settings intent is available, the notification
         // gets no tap action and creation is tried again next time.
         if (contentIntent == null) {
             Intent intent = null;
-            RecorderCallbacks recorderCallbacks = RecorderApplication.getRecordingControllerFrom(appContext);
-            if (recorderCallbacks != null) intent = recorderCallbacks.createSettingsIntent(appContext);
+            RecorderCallbacks recorderCallbacks = RecorderApplication.getRecordingControllerFrom(context);
+            if (recorderCallbacks != null) intent = recorderCallbacks.createSettingsIntent(context);
             if (intent != null) {
                 // CLEAR_TASK only works together with NEW_TASK, and it clears the task the
                 // settings activity starts into.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // FLAG_UPDATE_CURRENT keeps one PendingIntent for request code 0 and refreshes its
                 // extras.
-                contentIntent = PendingIntent.getActivity(appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
         }
     }
