@@ -34,7 +34,7 @@ public class CaptainPhasmaModulatorSetting{
 		if(loaded){
 			return level;
 		}else{
-			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
+			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), Context.MODE_PRIVATE);		
 			// A missing or out-of-range stored value becomes 5 or is held to 0..10 by the reader's
 			// default and bounds.
 			int levelInt = PrefsValueReader.getIntClamped(prefs, "prefvoicechangercaptainphasmamodulator", 5, 0, 10);
@@ -52,7 +52,7 @@ public class CaptainPhasmaModulatorSetting{
 	public static void setLevel(final Context context,int level){
 		if(level>10) level = 10;
 		if(level<0) level = 0;
-		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
+		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), Context.MODE_PRIVATE);		
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putString("prefvoicechangercaptainphasmamodulator", String.valueOf(level));
 		editor.commit();

@@ -33,7 +33,7 @@ public class CaptainPhasmaPitchSetting{
 		if(loaded){
 			return level;
 		}else{
-			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
+			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), Context.MODE_PRIVATE);		
 			// Default level is 6, so with nothing saved the factor is about 1.149 rather than 1.0.
 			int levelInt = PrefsValueReader.getIntClamped(prefs, "prefvoicechangercaptainphasmapitch", 6, 0, 10);
 	
@@ -50,7 +50,7 @@ public class CaptainPhasmaPitchSetting{
 	public static void setLevel(final Context context,int level){
 		if(level>10) level = 10;
 		if(level<0) level = 0;
-		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
+		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), Context.MODE_PRIVATE);		
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putString("prefvoicechangercaptainphasmapitch", String.valueOf(level));
 		editor.commit();

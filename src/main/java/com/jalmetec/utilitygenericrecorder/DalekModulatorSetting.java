@@ -33,7 +33,7 @@ public class DalekModulatorSetting{
 		if(loaded){
 			return level;
 		}else{
-			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
+			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), Context.MODE_PRIVATE);		
 			// Default 5 maps to factor 1.0; the reader bounds the value to 0..10.
 			int levelInt = PrefsValueReader.getIntClamped(prefs, "prefvoicechangerdalekmodulator", 5, 0, 10);
 	
@@ -50,7 +50,7 @@ public class DalekModulatorSetting{
 	public static void setLevel(final Context context,int level){
 		if(level>10) level = 10;
 		if(level<0) level = 0;
-		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
+		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), Context.MODE_PRIVATE);		
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putString("prefvoicechangerdalekmodulator", String.valueOf(level));
 		editor.commit();

@@ -33,7 +33,7 @@ public class DalekPitchSetting{
 		if(loaded){
 			return level;
 		}else{
-			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
+			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), Context.MODE_PRIVATE);		
 			// Default 5 gives factor 1.0; out-of-range values are held to 0..10.
 			int levelInt = PrefsValueReader.getIntClamped(prefs, "prefvoicechangerdalekpitch", 5, 0, 10);
 	
@@ -50,7 +50,7 @@ public class DalekPitchSetting{
 	public static void setLevel(final Context context,int level){
 		if(level>10) level = 10;
 		if(level<0) level = 0;
-		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
+		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), Context.MODE_PRIVATE);		
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putString("prefvoicechangerdalekpitch", String.valueOf(level));
 		editor.commit();

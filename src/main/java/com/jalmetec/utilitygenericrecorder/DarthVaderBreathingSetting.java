@@ -26,7 +26,7 @@ public class DarthVaderBreathingSetting{
 		if(loaded){
 			return enabled;
 		}else{
-			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
+			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), Context.MODE_PRIVATE);		
 			// With nothing saved, breathing is on.
 			boolean enable = prefs.getBoolean("prefvoicechangerdarthvaderbreathingenabled", true);//default true
 			
@@ -40,7 +40,7 @@ public class DarthVaderBreathingSetting{
 	 * Commit writes synchronously, then the cache is set so later reads skip the prefs.
 	 */
 	public static void setBreathingEnabled(final Context context,boolean enable){
-		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
+		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), Context.MODE_PRIVATE);		
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putBoolean("prefvoicechangerdarthvaderbreathingenabled", enable);
 		editor.commit();

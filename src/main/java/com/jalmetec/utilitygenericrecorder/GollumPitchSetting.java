@@ -32,7 +32,7 @@ public class GollumPitchSetting{
 		if(loaded){
 			return level;
 		}else{
-			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
+			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), Context.MODE_PRIVATE);		
 			// Default 8 raises the pitch when nothing is saved; out-of-range values are held to
 			// 0..10.
 			int levelInt = PrefsValueReader.getIntClamped(prefs, "prefvoicechangergollumpitch", 8, 0, 10);
@@ -49,7 +49,7 @@ public class GollumPitchSetting{
 	public static void setLevel(final Context context,int level){
 		if(level>10) level = 10;
 		if(level<0) level = 0;
-		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
+		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), Context.MODE_PRIVATE);		
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putString("prefvoicechangergollumpitch", String.valueOf(level));
 		editor.commit();

@@ -32,7 +32,7 @@ public class KyloRenPitchSetting{
 		if(loaded){
 			return level;
 		}else{
-			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
+			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), Context.MODE_PRIVATE);		
 			// Default 3 gives a lower pitch when nothing is saved; the value is bounded to 0..10.
 			int levelInt = PrefsValueReader.getIntClamped(prefs, "prefvoicechangerkylorenpitch", 3, 0, 10);
 	
@@ -48,7 +48,7 @@ public class KyloRenPitchSetting{
 	public static void setLevel(final Context context,int level){
 		if(level>10) level = 10;
 		if(level<0) level = 0;
-		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
+		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), Context.MODE_PRIVATE);		
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putString("prefvoicechangerkylorenpitch", String.valueOf(level));
 		editor.commit();

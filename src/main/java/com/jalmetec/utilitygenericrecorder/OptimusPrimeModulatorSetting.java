@@ -33,7 +33,7 @@ public class OptimusPrimeModulatorSetting{
 		if(loaded){
 			return level;
 		}else{
-			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
+			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), Context.MODE_PRIVATE);		
 			// Default 4 applies when nothing is saved; the reader bounds the value to 0..10.
 			int levelInt = PrefsValueReader.getIntClamped(prefs, "prefvoicechangeroptimusprimemodulator", 4, 0, 10);
 	
@@ -49,7 +49,7 @@ public class OptimusPrimeModulatorSetting{
 	public static void setLevel(final Context context,int level){
 		if(level>10) level = 10;
 		if(level<0) level = 0;
-		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
+		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), Context.MODE_PRIVATE);		
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putString("prefvoicechangeroptimusprimemodulator", String.valueOf(level));
 		editor.commit();

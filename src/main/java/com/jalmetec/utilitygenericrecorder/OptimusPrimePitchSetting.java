@@ -33,7 +33,7 @@ public class OptimusPrimePitchSetting{
 		if(loaded){
 			return level;
 		}else{
-			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
+			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), Context.MODE_PRIVATE);		
 			// Default 3 applies when nothing is saved; out-of-range values are held to 0..10.
 			int levelInt = PrefsValueReader.getIntClamped(prefs, "prefvoicechangeroptimusprimepitch", 3, 0, 10);
 	
@@ -49,7 +49,7 @@ public class OptimusPrimePitchSetting{
 	public static void setLevel(final Context context,int level){
 		if(level>10) level = 10;
 		if(level<0) level = 0;
-		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
+		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), Context.MODE_PRIVATE);		
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putString("prefvoicechangeroptimusprimepitch", String.valueOf(level));
 		editor.commit();

@@ -18,7 +18,7 @@ public class RunAppPrefs {
 	 */
 	public static String getRunAppName( Context context, String defaultString, int index ) {
 		
-		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefFileResId), 0);
+		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefFileResId), Context.MODE_PRIVATE);
 			
 		String s = prefs.getString("runappname" + String.valueOf(index), defaultString);
 		
@@ -30,7 +30,7 @@ public class RunAppPrefs {
 	 */
 	public static void setRunAppName( Context context, String value, int index ) {
 		
-		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefFileResId), 0);
+		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefFileResId), Context.MODE_PRIVATE);
 			
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putString("runappname" + String.valueOf(index), value);
@@ -41,7 +41,7 @@ public class RunAppPrefs {
 	
 	public static String getRunAppPackageName( Context context, String defaultString, int index ) {
 		
-		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefFileResId), 0);
+		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefFileResId), Context.MODE_PRIVATE);
 			
 		String s = prefs.getString("runapppackagename" + String.valueOf(index), defaultString);
 		
@@ -50,7 +50,7 @@ public class RunAppPrefs {
 	
 	public static void setRunAppPackageName( Context context, String value, int index ) {
 		
-		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefFileResId), 0);
+		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefFileResId), Context.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putString("runapppackagename" + String.valueOf(index), value);

@@ -33,7 +33,7 @@ public class SmaugModulatorSetting{
 		if(loaded){
 			return level;
 		}else{
-			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
+			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), Context.MODE_PRIVATE);		
 			// Default 3 applies when nothing is saved; the reader bounds the value to 0..10.
 			int levelInt = PrefsValueReader.getIntClamped(prefs, "prefvoicechangersmaugmodulator", 3, 0, 10);
 	
@@ -49,7 +49,7 @@ public class SmaugModulatorSetting{
 	public static void setLevel(final Context context,int level){
 		if(level>10) level = 10;
 		if(level<0) level = 0;
-		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), 0);		
+		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefsFileResId), Context.MODE_PRIVATE);		
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putString("prefvoicechangersmaugmodulator", String.valueOf(level));
 		editor.commit();

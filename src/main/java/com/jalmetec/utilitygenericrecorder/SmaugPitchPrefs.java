@@ -85,7 +85,7 @@ public class SmaugPitchPrefs {
 			return value;
 		}
 		
-		SharedPreferences globalPrefs = context.getSharedPreferences(context.getResources().getString(prefFileResId), 0);
+		SharedPreferences globalPrefs = context.getSharedPreferences(context.getResources().getString(prefFileResId), Context.MODE_PRIVATE);
 		
 		final String keyName = "prefvoicechangersmaugpitch";
 			
@@ -107,7 +107,7 @@ public class SmaugPitchPrefs {
 			newValue = 0;
 		}
 		
-		SharedPreferences globalPrefs = context.getSharedPreferences(context.getResources().getString(prefFileResId), 0);
+		SharedPreferences globalPrefs = context.getSharedPreferences(context.getResources().getString(prefFileResId), Context.MODE_PRIVATE);
 		
 		final String keyName = "prefvoicechangersmaugpitch";
 		

@@ -84,7 +84,7 @@ public class StormtrooperPitchPrefs {
 			return value;
 		}
 		
-		SharedPreferences globalPrefs = context.getSharedPreferences(context.getResources().getString(prefFileResId), 0);
+		SharedPreferences globalPrefs = context.getSharedPreferences(context.getResources().getString(prefFileResId), Context.MODE_PRIVATE);
 		
 		final String keyName = "prefvoicechangerstormtrooperpitch";
 			
@@ -108,7 +108,7 @@ public class StormtrooperPitchPrefs {
 			newValue = 0;
 		}
 		
-		SharedPreferences globalPrefs = context.getSharedPreferences(context.getResources().getString(prefFileResId), 0);
+		SharedPreferences globalPrefs = context.getSharedPreferences(context.getResources().getString(prefFileResId), Context.MODE_PRIVATE);
 		
 		final String keyName = "prefvoicechangerstormtrooperpitch";
 		

@@ -82,7 +82,7 @@ public class UltronModulatorPrefs {
 			return value;
 		}
 		
-		SharedPreferences globalPrefs = context.getSharedPreferences(context.getResources().getString(prefFileResId), 0);
+		SharedPreferences globalPrefs = context.getSharedPreferences(context.getResources().getString(prefFileResId), Context.MODE_PRIVATE);
 		
 		final String keyName = "prefvoicechangerultronmodulator";
 			
@@ -106,7 +106,7 @@ public class UltronModulatorPrefs {
 			newValue = 0;
 		}
 		
-		SharedPreferences globalPrefs = context.getSharedPreferences(context.getResources().getString(prefFileResId), 0);
+		SharedPreferences globalPrefs = context.getSharedPreferences(context.getResources().getString(prefFileResId), Context.MODE_PRIVATE);
 		
 		final String keyName = "prefvoicechangerultronmodulator";
 		

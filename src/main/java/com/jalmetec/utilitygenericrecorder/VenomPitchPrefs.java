@@ -85,7 +85,7 @@ public class VenomPitchPrefs {
 			return value;
 		}
 		
-		SharedPreferences globalPrefs = context.getSharedPreferences(context.getResources().getString(prefFileResId), 0);
+		SharedPreferences globalPrefs = context.getSharedPreferences(context.getResources().getString(prefFileResId), Context.MODE_PRIVATE);
 		
 		final String keyName = "prefvoicechangervenompitch";
 			
@@ -110,7 +110,7 @@ public class VenomPitchPrefs {
 		}
 		
 		
-		SharedPreferences globalPrefs = context.getSharedPreferences(context.getResources().getString(prefFileResId), 0);
+		SharedPreferences globalPrefs = context.getSharedPreferences(context.getResources().getString(prefFileResId), Context.MODE_PRIVATE);
 		
 		final String keyName = "prefvoicechangervenompitch";
 		
