@@ -2,6 +2,7 @@ package com.jalmetec.utilitygenericrecorder;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.support.v7.preference.ListPreference;
 import android.support.v7.preference.PreferenceViewHolder;
 import android.util.AttributeSet;
@@ -21,7 +22,7 @@ public class ExtendedListPreference extends ListPreference {
     /**
      * This constructor passes a defStyle through to ListPreference and is marked for API level 21.
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public ExtendedListPreference(Context context, AttributeSet attrs, int defStyle){
         super(context, attrs, defStyle);
     }
