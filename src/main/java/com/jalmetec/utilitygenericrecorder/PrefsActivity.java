@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.support.v7.preference.Preference;
 import android.support.v7.preference.PreferenceScreen;
 import android.util.Log;
+import android.widget.Toast;
 import com.jalmetec.utilitygeneral3.ActivityLifecycleHooks;
 import com.jalmetec.utilitygeneral3.AnalyticsApplication;
 import com.jalmetec.utilitygeneral3.SnackbarHelper;
@@ -57,26 +58,26 @@ public class PrefsActivity extends android.support.v7.app.AppCompatActivity impl
     public boolean onPreferenceStartScreen(android.support.v7.preference.PreferenceFragmentCompat preferenceFragment, PreferenceScreen newPreferenceScreen) {
         // Instantiate a new fragment, and transfer
         // the target preference key in the arguments.
-        final PrefsFragment next_frag= new PrefsFragment();
+        final PrefsFragment nextFragment= new PrefsFragment();
 
         // Every nested fragment gets the same file and flags as the root, so all levels edit one
         // preferences file.
-        next_frag.setArguments(AnalyticsApplication.getPreferenceIndex("PrefsActivity", this) , loadExplicitlyFlag, prefsFileString, prefsXmlResId  );
+        nextFragment.setArguments(AnalyticsApplication.getPreferenceIndex("PrefsActivity", this) , loadExplicitlyFlag, prefsFileString, prefsXmlResId  );
 
         // transfer the target key on screen
         final Bundle withKey = new Bundle(1);
         // This argument key makes the new fragment inflate only the subtree under the tapped
         // screen's key instead of the whole hierarchy.
         withKey.putString("android.support.v7.preference.PreferenceFragmentCompat.PREFERENCE_ROOT", newPreferenceScreen.getKey());
-        next_frag.setArguments(withKey);
+        nextFragment.setArguments(withKey);
 
         // change current preferences fragment, with a transaction added to the back stack (so it can be undone)
         final android.support.v4.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(android.R.id.content, next_frag);
+        transaction.replace(android.R.id.content, nextFragment);
         // The fragment manager's back stack count rises by one here.
         // getSupportParentActivityIntent() and onBackPressed depend on that count matching the
         // title stack.
-        transaction.addToBackStack((String) null);
+        transaction.addToBackStack(null);
         transaction.commit();
 
 
@@ -238,15 +239,15 @@ public class PrefsActivity extends android.support.v7.app.AppCompatActivity impl
      * Returns false and leaves all fields untouched when the intent is missing or has the wrong
      * action. On success it sets all four fields together.
      */
-    private boolean setVariablesFromIntent(final Intent resultData) {
+    private boolean setVariablesFromIntent(final Intent startIntent) {
         Log.d (LOGTAG, "entering set_variables_using_intentaction()");
 
-        if (null == resultData) {
+        if (null == startIntent) {
             Log.d (LOGTAG, "set_variables_using_intentaction(): temp_intent == null");
             return false;
         }
 
-        String temp_action = resultData.getAction();
+        String temp_action = startIntent.getAction();
         if (null == temp_action) {
             Log.d (LOGTAG, "set_variables_using_intentaction(): action == null");
             return false;
@@ -260,10 +261,10 @@ public class PrefsActivity extends android.support.v7.app.AppCompatActivity impl
 
         // A missing extra defaults to 0 and decodes to false, although the field's own default is
         // true.
-        int loadExplicitlyAsIntFlag = resultData.getIntExtra("input_key1_boolean", 0);
-        String prefsFile = resultData.getStringExtra("input_key2_String");
-        int prefsXmlResId = resultData.getIntExtra("input_key3_int", 0);
-        String showMessageAtStart = resultData.getStringExtra("input_key4_String");
+        int loadExplicitlyAsIntFlag = startIntent.getIntExtra("input_key1_boolean", 0);
+        String prefsFile = startIntent.getStringExtra("input_key2_String");
+        int prefsXmlResId = startIntent.getIntExtra("input_key3_int", 0);
+        String showMessageAtStart = startIntent.getStringExtra("input_key4_String");
 
         // if valid, set all values at once
         this.loadExplicitlyFlag = 0 != loadExplicitlyAsIntFlag;
@@ -281,7 +282,7 @@ public class PrefsActivity extends android.support.v7.app.AppCompatActivity impl
      * caller's context only decides the task flags.
      */
     public static void start(Context context, boolean loadExplicitly, String prefsFile, int prefsXmlResID, String showMessageAtStart ) {
-        Intent callmeIntent = new Intent( context.getApplicationContext(), (Class<?>) PrefsActivity.class);
+        Intent callmeIntent = new Intent( context.getApplicationContext(), PrefsActivity.class);
 
         putPrefsExtras(context, callmeIntent, loadExplicitly, prefsFile, prefsXmlResID, showMessageAtStart);
 
@@ -344,16 +345,16 @@ public class PrefsActivity extends android.support.v7.app.AppCompatActivity impl
         if (null == savedInstanceState) {
             // After recreation the fragment manager restores the fragments itself. Adding one here
             // as well would stack a duplicate root.
-            final PrefsFragment createds_frag= new PrefsFragment();
+            final PrefsFragment rootFragment= new PrefsFragment();
 
-            createds_frag.setArguments(AnalyticsApplication.getPreferenceIndex("PrefsActivity", this), loadExplicitlyFlag, prefsFileString, prefsXmlResId);
+            rootFragment.setArguments(AnalyticsApplication.getPreferenceIndex("PrefsActivity", this), loadExplicitlyFlag, prefsFileString, prefsXmlResId);
             pushTitle (getString(R.string.title_activity_prefs));
-            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, createds_frag).commit();
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, rootFragment).commit();
         } // end not saved state
 
 
         if (null != this.showMessageAtStartString) {
-            SnackbarHelper.showDelayedToast( this, this.showMessageAtStartString, 1, 1000L );
+            SnackbarHelper.showDelayedToast( this, this.showMessageAtStartString, Toast.LENGTH_LONG, 1000L );
         }
 
         ActivityLifecycleHooks.openHelp(this);
