@@ -21,15 +21,15 @@ public class PrefsActivityExtras{
 	 * Returns early when the fragment is detached, since every handler captures the activity. Each
 	 * lookup is null-checked, so keys absent from the current preference screen are skipped.
 	 */
-	public static void bindPreferenceClicks(final PrefsActivity.PrefsFragment pThis){
-		final Activity activity = pThis.getActivity();
+	public static void bindPreferenceClicks(final PrefsActivity.PrefsFragment fragment){
+		final Activity activity = fragment.getActivity();
 		if (activity == null) {
 			return;
 		}
 
 		Preference preference;
 
-		preference = pThis.findPreference("setapp1");
+		preference = fragment.findPreference("setapp1");
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -40,7 +40,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference("setapp2");
+		preference = fragment.findPreference("setapp2");
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -51,7 +51,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference("setapp3");
+		preference = fragment.findPreference("setapp3");
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -62,7 +62,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference("choosefolder");
+		preference = fragment.findPreference("choosefolder");
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -73,7 +73,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference("resetfolder");
+		preference = fragment.findPreference("resetfolder");
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -84,7 +84,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference("choosecloudfolder");
+		preference = fragment.findPreference("choosecloudfolder");
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -95,7 +95,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference("resetcloudfolder");
+		preference = fragment.findPreference("resetcloudfolder");
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -106,7 +106,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference("choosephonecallfolder");
+		preference = fragment.findPreference("choosephonecallfolder");
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -117,7 +117,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference("resetphonecallfolder");
+		preference = fragment.findPreference("resetphonecallfolder");
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -130,7 +130,7 @@ public class PrefsActivityExtras{
 
 		// These keys come from string resources rather than literals, so the XML and the resource
 		// must agree for the lookup to find the preference.
-		preference = pThis.findPreference(activity.getResources().getString(R.string.showringtones_ringtones_folder));
+		preference = fragment.findPreference(activity.getResources().getString(R.string.showringtones_ringtones_folder));
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -141,7 +141,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference(activity.getResources().getString(R.string.pickringtones_ringtones));
+		preference = fragment.findPreference(activity.getResources().getString(R.string.pickringtones_ringtones));
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -152,7 +152,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference(activity.getResources().getString(R.string.showringtones_notifications_folder));
+		preference = fragment.findPreference(activity.getResources().getString(R.string.showringtones_notifications_folder));
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -163,7 +163,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference(activity.getResources().getString(R.string.pickringtones_notifications));
+		preference = fragment.findPreference(activity.getResources().getString(R.string.pickringtones_notifications));
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -174,7 +174,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference(activity.getResources().getString(R.string.showringtones_alarms_folder));
+		preference = fragment.findPreference(activity.getResources().getString(R.string.showringtones_alarms_folder));
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -185,7 +185,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference(activity.getResources().getString(R.string.pickringtones_alarm));
+		preference = fragment.findPreference(activity.getResources().getString(R.string.pickringtones_alarm));
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -196,7 +196,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference(activity.getResources().getString(R.string.prefsettheme));
+		preference = fragment.findPreference(activity.getResources().getString(R.string.prefsettheme));
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -207,7 +207,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference("setcompresstypes");
+		preference = fragment.findPreference("setcompresstypes");
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -218,7 +218,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference("setcallcompresstypes");
+		preference = fragment.findPreference("setcallcompresstypes");
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -229,7 +229,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference("phonecallreset");
+		preference = fragment.findPreference("phonecallreset");
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -243,7 +243,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference("resetsettings");
+		preference = fragment.findPreference("resetsettings");
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -254,7 +254,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference(pThis.getResources().getString(R.string.prefscreen_call_recorder));
+		preference = fragment.findPreference(fragment.getResources().getString(R.string.prefscreen_call_recorder));
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -268,7 +268,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference(pThis.getResources().getString(R.string.prefscreen_file_management));
+		preference = fragment.findPreference(fragment.getResources().getString(R.string.prefscreen_file_management));
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -279,7 +279,7 @@ public class PrefsActivityExtras{
 			});
 		}
 
-		preference = pThis.findPreference(pThis.getResources().getString(R.string.prefscreen_ringtone_management));
+		preference = fragment.findPreference(fragment.getResources().getString(R.string.prefscreen_ringtone_management));
 		if(preference != null){
 			preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 				@Override
@@ -439,72 +439,72 @@ public class PrefsActivityExtras{
 	 * Clearing happens only when the reduced-summary-text setting is on. Otherwise the preference
 	 * text is left untouched.
 	 */
-	public static void clearPreferenceByKey(PrefsActivity.PrefsFragment pThis, String key) {
-		android.support.v4.app.FragmentActivity activity = pThis.getActivity();
+	public static void clearPreferenceByKey(PrefsActivity.PrefsFragment fragment, String key) {
+		android.support.v4.app.FragmentActivity activity = fragment.getActivity();
 		if (activity == null) {
 			return;
 		}
 		if (!RecorderSettings.isTalkbackReduceSummaryText(activity)) {
 			return;
 		}
-		Preference preference = pThis.findPreference(key);
+		Preference preference = fragment.findPreference(key);
 		clearPreferenceValuesRecursive(preference);
 	}
 
-	public static void clearTopLevelSettings(PrefsActivity.PrefsFragment pThis) {
-		clearPreferenceByKey(pThis, "prefscreen_toplevelsettings");
+	public static void clearTopLevelSettings(PrefsActivity.PrefsFragment fragment) {
+		clearPreferenceByKey(fragment, "prefscreen_toplevelsettings");
 	}
 
 	/**
 	 * Recomputes every dependent enable state at once, using the same updaters as the per-key
 	 * change handler.
 	 */
-	public static void refreshAllPreferences(PrefsActivity.PrefsFragment pThis) {
-		final android.support.v4.app.FragmentActivity activity = pThis.getActivity();
+	public static void refreshAllPreferences(PrefsActivity.PrefsFragment fragment) {
+		final android.support.v4.app.FragmentActivity activity = fragment.getActivity();
 		if (activity == null) {
 			return;
 		}
 
 		android.content.SharedPreferences sharedPreferences = RecorderSettings.getSettingsPreferences(activity);
 
-		updateStereoPreference(pThis, sharedPreferences);
-		updatePhoneCallRecordingPreferences(pThis, sharedPreferences);
-		updateEarDetectPreference(pThis, sharedPreferences);
+		updateStereoPreference(fragment, sharedPreferences);
+		updatePhoneCallRecordingPreferences(fragment, sharedPreferences);
+		updateEarDetectPreference(fragment, sharedPreferences);
 	}
 
 	/**
 	 * The fragment itself is the listener, so registration and unregistration must be paired on
 	 * the same fragment.
 	 */
-	public static void registerPreferenceListener(PrefsActivity.PrefsFragment pThis){
-		pThis.getPreferenceScreen().getSharedPreferences().registerOnSharedPreferenceChangeListener(pThis);
+	public static void registerPreferenceListener(PrefsActivity.PrefsFragment fragment){
+		fragment.getPreferenceScreen().getSharedPreferences().registerOnSharedPreferenceChangeListener(fragment);
 	}
 
-	public static void unregisterPreferenceListener(PrefsActivity.PrefsFragment pThis){
-		pThis.getPreferenceScreen().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(pThis);
+	public static void unregisterPreferenceListener(PrefsActivity.PrefsFragment fragment){
+		fragment.getPreferenceScreen().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(fragment);
 	}
 
 	/**
 	 * Defaults are disabled before the dependent preferences are updated, so that step runs on
 	 * every change while the fragment is attached.
 	 */
-	public static void onSharedPreferenceChanged2(final PrefsActivity.PrefsFragment pThis, android.content.SharedPreferences sharedPreferences, String key){
+	public static void onSharedPreferenceChanged2(final PrefsActivity.PrefsFragment fragment, android.content.SharedPreferences sharedPreferences, String key){
 		android.util.Log.d("PrefsActivityExtras", "onSharedPreferenceChanged(): key: " + key);
 
-		android.support.v4.app.FragmentActivity activity = pThis.getActivity();
+		android.support.v4.app.FragmentActivity activity = fragment.getActivity();
 		if (activity == null) {
 			return;
 		}
 		RecorderSettings.disableDefaults();
-		updateDependentPreferences(pThis, sharedPreferences, key);
+		updateDependentPreferences(fragment, sharedPreferences, key);
 	}
 
 	/**
 	 * A null id list from PrefIdGroups is treated as empty, and ids whose string resolves to null
 	 * are skipped.
 	 */
-	public static void clearPreferencesForXml(PrefsActivity.PrefsFragment pThis, int xmlResId){
-		final android.support.v4.app.FragmentActivity activity = pThis.getActivity();
+	public static void clearPreferencesForXml(PrefsActivity.PrefsFragment fragment, int xmlResId){
+		final android.support.v4.app.FragmentActivity activity = fragment.getActivity();
 		if (activity == null) {
 			return;
 		}
@@ -514,7 +514,7 @@ public class PrefsActivityExtras{
 			if (prefName == null) {
 				continue;
 			}
-			disablePreference(pThis, prefName);
+			disablePreference(fragment, prefName);
 		}
 	}
 
@@ -522,8 +522,8 @@ public class PrefsActivityExtras{
 	 * Returns false when the key is not on the current screen, and true once the preference has
 	 * been changed.
 	 */
-	private static boolean disablePreference(PrefsActivity.PrefsFragment pThis, String key) {
-		Preference preference = pThis.findPreference(key);
+	private static boolean disablePreference(PrefsActivity.PrefsFragment fragment, String key) {
+		Preference preference = fragment.findPreference(key);
 		if (preference == null) {
 			return false;
 		}
@@ -534,24 +534,24 @@ public class PrefsActivityExtras{
 	/**
 	 * At most one updater runs per key. Keys that match none of the checks change nothing.
 	 */
-	private static void updateDependentPreferences(PrefsActivity.PrefsFragment pThis, android.content.SharedPreferences sharedPreferences, String key) {
-		android.support.v4.app.FragmentActivity activity = pThis.getActivity();
+	private static void updateDependentPreferences(PrefsActivity.PrefsFragment fragment, android.content.SharedPreferences sharedPreferences, String key) {
+		android.support.v4.app.FragmentActivity activity = fragment.getActivity();
 		if (activity == null) {
 			return;
 		}
 
 		if (isStereoRecordingKey(activity, key)) {
-			updateStereoPreference(pThis, sharedPreferences);
+			updateStereoPreference(fragment, sharedPreferences);
 			return;
 		}
 
 		if (isIncomingCallKey(activity, key) || isOutgoingCallKey(activity, key)) {
-			updatePhoneCallRecordingPreferences(pThis, sharedPreferences);
+			updatePhoneCallRecordingPreferences(fragment, sharedPreferences);
 			return;
 		}
 
 		if (isEarDetectKey(activity, key)) {
-			updateEarDetectPreference(pThis, sharedPreferences);
+			updateEarDetectPreference(fragment, sharedPreferences);
 		}
 	}
 
@@ -559,14 +559,14 @@ public class PrefsActivityExtras{
 		return (key.equals(context.getResources().getString(R.string.prefstereorecording)));
 	}
 
-	private static void updateStereoPreference(PrefsActivity.PrefsFragment pThis, android.content.SharedPreferences settingsPref) {
-		Activity activity = pThis.getActivity();
+	private static void updateStereoPreference(PrefsActivity.PrefsFragment fragment, android.content.SharedPreferences settingsPref) {
+		Activity activity = fragment.getActivity();
 		if (activity == null) {
 			return;
 		}
 
 		boolean enable = RecorderSettings.isStereoRecording(activity, settingsPref);
-		Preference stereoPref = pThis.findPreference(activity.getResources().getString(R.string.prefaudiosourceforstereo));
+		Preference stereoPref = fragment.findPreference(activity.getResources().getString(R.string.prefaudiosourceforstereo));
 		if (stereoPref != null) {
 			stereoPref.setEnabled(enable);
 		}
@@ -580,8 +580,8 @@ public class PrefsActivityExtras{
 		return (key.equals(context.getResources().getString(R.string.prefphonecallnewrecordingonoutgoingphonecall)));
 	}
 
-	private static void updatePhoneCallRecordingPreferences(PrefsActivity.PrefsFragment pThis, android.content.SharedPreferences settingsPref) {
-		Activity activity = pThis.getActivity();
+	private static void updatePhoneCallRecordingPreferences(PrefsActivity.PrefsFragment fragment, android.content.SharedPreferences settingsPref) {
+		Activity activity = fragment.getActivity();
 		if (activity == null) {
 			return;
 		}
@@ -593,12 +593,12 @@ public class PrefsActivityExtras{
 		// true.
 		boolean enable = !(outgoingOn && incomingOn);
 
-		Preference prefBehavior = pThis.findPreference(activity.getResources().getString(R.string.prefphonecalloldrecordingbehavioronphonecall));
+		Preference prefBehavior = fragment.findPreference(activity.getResources().getString(R.string.prefphonecalloldrecordingbehavioronphonecall));
 		if (prefBehavior != null) {
 			prefBehavior.setEnabled(enable);
 		}
 
-		Preference prefSpeakerphone = pThis.findPreference(activity.getResources().getString(R.string.prefphonecalloldrecordingspeakerphoneon));
+		Preference prefSpeakerphone = fragment.findPreference(activity.getResources().getString(R.string.prefphonecalloldrecordingspeakerphoneon));
 		if (prefSpeakerphone != null) {
 			prefSpeakerphone.setEnabled(enable);
 		}
@@ -608,32 +608,32 @@ public class PrefsActivityExtras{
 		return (key.equals(context.getResources().getString(R.string.prefeardetect)));
 	}
 
-	private static void updateEarDetectPreference(PrefsActivity.PrefsFragment pThis, android.content.SharedPreferences settingsPref) {
-		Activity activity = pThis.getActivity();
+	private static void updateEarDetectPreference(PrefsActivity.PrefsFragment fragment, android.content.SharedPreferences settingsPref) {
+		Activity activity = fragment.getActivity();
 		if (activity == null) {
 			return;
 		}
 
 		boolean enable = RecorderSettings.isEarDetect(activity, settingsPref);
-		Preference prefEarDetectCategory = pThis.findPreference(activity.getResources().getString(R.string.prefscreen_ear_detect));
+		Preference prefEarDetectCategory = fragment.findPreference(activity.getResources().getString(R.string.prefscreen_ear_detect));
 		if (prefEarDetectCategory != null) {
 			prefEarDetectCategory.setEnabled(enable);
 		}
 	}
 
 	/**
-	 * zeroIsMax is passed straight through along with the min and max bounds.
+	 * readAgain is passed straight through along with the preferences name, mode and XML resource.
 	 */
-	public static void initNumberPreference(Context context, String prefstr, int minValue, int maxValue, boolean zeroIsMax){
-		android.support.v7.preference.PreferenceManager.setDefaultValues(context, prefstr, minValue, maxValue, zeroIsMax);
+	public static void initNumberPreference(Context context, String sharedPreferencesName, int sharedPreferencesMode, int xmlResId, boolean readAgain){
+		android.support.v7.preference.PreferenceManager.setDefaultValues(context, sharedPreferencesName, sharedPreferencesMode, xmlResId, readAgain);
 	}
 
 	/**
 	 * This hook and onDestroyHook are empty.
 	 */
-	public static void onCreateHook(PrefsActivity.PrefsFragment pThis){
+	public static void onCreateHook(PrefsActivity.PrefsFragment fragment){
 	}
 
-	public static void onDestroyHook(PrefsActivity.PrefsFragment pThis){
+	public static void onDestroyHook(PrefsActivity.PrefsFragment fragment){
 	}
 }
