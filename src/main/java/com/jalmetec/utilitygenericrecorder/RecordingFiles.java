@@ -46,17 +46,17 @@ public class RecordingFiles {
         if(baseName == null){
             return -2;
         }
-        String oldTargetDirPath = getTargetFolder(context, oldDir, action, settings);
-        if(oldTargetDirPath == null){
+        String targetDirPath = getTargetFolder(context, oldDir, action, settings);
+        if(targetDirPath == null){
             return -2;
         }
-        String targetPath = oldTargetDirPath + File.separator + baseName;
+        String targetPath = targetDirPath + File.separator + baseName;
         // The file is already in the target folder. This returns without a message.
         if(targetPath.equals(oldName)){
             return 0;
         }
         try {
-            File targetDirFile = new File(oldTargetDirPath);
+            File targetDirFile = new File(targetDirPath);
             // The mkdirs result is ignored. A failure here surfaces as a failed rename below.
             targetDirFile.mkdirs();
         } catch (NullPointerException exc) {
@@ -109,13 +109,13 @@ public class RecordingFiles {
         return result;
     }
 
-    private static String getTargetFolder(Context context, String captures, int action, RecorderSettings settings){
-        String usageFolder = PathUtils.getEffectiveFolder(context, PathUtils.FolderType.RECORDINGS_FOLDER);
+    private static String getTargetFolder(Context context, String recordingFolder, int action, RecorderSettings settings){
+        String recordingsFolder = PathUtils.getEffectiveFolder(context, PathUtils.FolderType.RECORDINGS_FOLDER);
         String cloudFolder = PathUtils.getEffectiveFolder(context, PathUtils.FolderType.CLOUD_FOLDER);
 
         // With daily folders and trash enabled, Trash and Favorites sit inside the recording's own
         // folder. Otherwise they sit under the main recordings folder.
-        String parentFolder = RecorderSettings.isDailyFoldersWithTrash(settings) ? captures : usageFolder;
+        String parentFolder = RecorderSettings.isDailyFoldersWithTrash(settings) ? recordingFolder : recordingsFolder;
 
         String targetPath = null;
         if(action == 1){
@@ -189,11 +189,10 @@ public class RecordingFiles {
         return extensionOf(fullPath);
     }
 
-    public static String replaceBaseName(String fullPath, String baseNames){
+    public static String replaceBaseName(String fullPath, String baseName){
         String dirPath = parentDirOf(fullPath);
         String extension = extensionOf(fullPath);
-        String newFullPath = dirPath + File.separator + baseNames + extension;
-        return newFullPath;
+        return dirPath + File.separator + baseName + extension;
     }
 
     /**
@@ -212,12 +211,12 @@ public class RecordingFiles {
                 int startNumberIndex = startNumber + trailingSeparatorSize;
                 if(startNumberIndex < nameSize) {
                     try {
-                        String numberString = baseNameNoExtension.substring(0, startNumberIndex);
-                        String nextNumberString = baseNameNoExtension.substring(startNumberIndex);
+                        String prefix = baseNameNoExtension.substring(0, startNumberIndex);
+                        String numberString = baseNameNoExtension.substring(startNumberIndex);
                         try {
-                            int number = Integer.parseInt(nextNumberString);
+                            int number = Integer.parseInt(numberString);
                             if (number >= 1) {
-                                newBaseName = numberString + String.valueOf(number + 1);
+                                newBaseName = prefix + String.valueOf(number + 1);
                             }
                         } catch (NumberFormatException exc) {
                             // ignore, falls back to the -x-1 suffix
@@ -231,8 +230,7 @@ public class RecordingFiles {
         if(newBaseName == null){
             newBaseName = baseNameNoExtension + "-x-1";
         }
-        String targetPath = replaceBaseName(fullPath, newBaseName);
-        return targetPath;
+        return replaceBaseName(fullPath, newBaseName);
     }
 
     private static String extensionOf(String path) {
