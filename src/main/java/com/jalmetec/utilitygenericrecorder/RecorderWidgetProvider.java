@@ -30,9 +30,7 @@ public class RecorderWidgetProvider extends AppWidgetProvider {
     @Override
     public void onEnabled( final Context context)
     {
-        int wLayout = getLayoutResId();
-        final Class<?> clazz = this.getClass();
-        enableCustom(  context,  wLayout,  clazz);
+        enableCustom(  context,  getLayoutResId(),  this.getClass());
     }
 
 
@@ -40,13 +38,13 @@ public class RecorderWidgetProvider extends AppWidgetProvider {
                                final AppWidgetManager appWidgetManager,
                                final int[] appWidgetIds,
                                final int widgetLayoutResId,
-                               final String class_simple_name ) {
+                               final String providerClassName ) {
 
         Log.d("WidgetProviderBase","onUpdateCustom()" );
         super.onUpdate(context, appWidgetManager, appWidgetIds);
 
-        // The full class name from onUpdate is passed on under the class_simple_name parameter.
-        MainService.requestWidgetRefresh(context, widgetLayoutResId, class_simple_name);
+        // The full class name from onUpdate is passed on under the providerClassName parameter.
+        MainService.requestWidgetRefresh(context, widgetLayoutResId, providerClassName);
     }
 
     @Override
@@ -54,12 +52,12 @@ public class RecorderWidgetProvider extends AppWidgetProvider {
 
         Log.d("WidgetProviderBase","onUpdate()" );
 
-        int lid = getLayoutResId();
-        final String cls = this.getClass().getName();
+        int layoutResId = getLayoutResId();
+        final String className = this.getClass().getName();
 
-        updateCustom( context, appWidgetManager, appWidgetIds, lid, cls );
+        updateCustom( context, appWidgetManager, appWidgetIds, layoutResId, className );
 
-        Log.d("WidgetProviderBase", "WidgetProviderBase.java - " +cls);
+        Log.d("WidgetProviderBase", "WidgetProviderBase.java - " +className);
     }
 
 
