@@ -18,10 +18,9 @@ public class StartupHelpDisplay {
         initialized = true;
         long numLaunches = AppActions.getLaunchCount(context);
         if (numLaunches <= 1) {
-            long numRateActions = AppActions.getTotalLaunchCount(context);
-            if (numRateActions<=1) {
-                boolean enableAppHintsHelp = HintHelper.isAccessibilityFeedbackOn(context);
-                if (enableAppHintsHelp) {
+            long totalLaunches = AppActions.getTotalLaunchCount(context);
+            if (totalLaunches<=1) {
+                if (HintHelper.isAccessibilityFeedbackOn(context)) {
                     HelpLauncher.showBlindUsersHelp(context, R.layout.activity_help_view_flipper_appstart_helpblind_appstart1);
                 } else {
                     HelpLauncher.showHelp(context, R.layout.activity_help_view_flipper_appstart_appstart1);

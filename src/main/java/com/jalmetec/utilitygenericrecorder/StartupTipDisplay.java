@@ -18,8 +18,7 @@ public class StartupTipDisplay {
         long numLaunches = AppActions.getLaunchCount(context);
         // The tip shows only on the first launch, and not when hints for blind users are enabled.
         if (numLaunches<=1){
-            boolean enableAppHintsHelp = HintHelper.isAccessibilityFeedbackOn(context);
-            if (enableAppHintsHelp){
+            if (HintHelper.isAccessibilityFeedbackOn(context)){
                 return false;
             }
             HelpLauncher.showOnExitFeedbackHelp(context);
