@@ -18,16 +18,14 @@ public class PhoneCallState {
     public static boolean isInPhoneCall(Context context) {
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         // Both RINGING and OFFHOOK count as in a call; only IDLE returns false.
-        boolean isInCall = (telephonyManager.getCallState() != TelephonyManager.CALL_STATE_IDLE); // true if not idle, ie ringing or in call.
-        return isInCall;
+        return (telephonyManager.getCallState() != TelephonyManager.CALL_STATE_IDLE); // true if not idle, ie ringing or in call.
     }
 
     public static boolean wasRecordingStartedDuringCall(Context contextLocal)
     {
         // The default is false, so a missing key reads as recording not started during a call.
         final SharedPreferences prefs = contextLocal.getSharedPreferences(contextLocal.getResources().getString(prefFileName), Context.MODE_PRIVATE);
-        boolean retValue = prefs.getBoolean("prefphonecallaudiorecordingstartedduringphonecall", false);
-        return retValue;
+        return prefs.getBoolean("prefphonecallaudiorecordingstartedduringphonecall", false);
     }
 
     public static void setRecordingStartedDuringCall(Context contextLocal, boolean boolValue)
@@ -42,8 +40,7 @@ public class PhoneCallState {
     public static boolean wasResumeAfterCallEnabled(Context contextLocal)
     {
         final SharedPreferences prefs = contextLocal.getSharedPreferences(contextLocal.getResources().getString(prefFileName), Context.MODE_PRIVATE);
-        boolean retValue = prefs.getBoolean("prefphonecallresumeaudiorecordingafterphonecallends", false);
-        return retValue;
+        return prefs.getBoolean("prefphonecallresumeaudiorecordingafterphonecallends", false);
     }
     public static void setResumeAfterCallEnabled(Context contextLocal, boolean boolValue)
     {
@@ -61,8 +58,7 @@ public class PhoneCallState {
         final SharedPreferences prefs = contextLocal.getSharedPreferences(contextLocal.getResources().getString(prefFileName), Context.MODE_PRIVATE);
         // Set by enableSpeakerphoneForCall, and read and cleared by restoreSpeakerphone. It keeps
         // restore from touching a speakerphone state this class did not change.
-        boolean retValue = prefs.getBoolean("prefphonecalldidwesetspeakerphoneonatcallstart", false);
-        return retValue;
+        return prefs.getBoolean("prefphonecalldidwesetspeakerphoneonatcallstart", false);
     }
 
     public static void setDidSetSpeakerphoneOnAtCallStart(Context contextLocal, boolean boolValue)
@@ -79,8 +75,7 @@ public class PhoneCallState {
         final SharedPreferences prefs = contextLocal.getSharedPreferences(contextLocal.getResources().getString(prefFileName), Context.MODE_PRIVATE);
         // This is only meaningful while the did-set flag is true; otherwise it may be left over
         // from an earlier call.
-        boolean retValue = prefs.getBoolean("prefphonecallwasspeakerphoneonatcallstart", false);
-        return retValue;
+        return prefs.getBoolean("prefphonecallwasspeakerphoneonatcallstart", false);
     }
 
     public static void setWasSpeakerphoneOnAtCallStart(Context contextLocal, boolean boolValue)
@@ -97,8 +92,7 @@ public class PhoneCallState {
         final SharedPreferences prefs = contextLocal.getSharedPreferences(contextLocal.getResources().getString(prefFileName), Context.MODE_PRIVATE);
         // Stored as a string, not a long, so it is read back through PrefsValueReader. A missing
         // value gives 0, which makes the first event always count as new.
-        long retValue = PrefsValueReader.getLong(prefs, "prefphonecalltimestampoffhook", 0);
-        return retValue;
+        return PrefsValueReader.getLong(prefs, "prefphonecalltimestampoffhook", 0);
     }
 
     private static void setCallTimestampOffHook(Context contextLocal, long longValue)
@@ -114,8 +108,7 @@ public class PhoneCallState {
     private static long getCallTimestampIdle(Context contextLocal)
     {
         final SharedPreferences prefs = contextLocal.getSharedPreferences(contextLocal.getResources().getString(prefFileName), Context.MODE_PRIVATE);
-        long retValue = PrefsValueReader.getLong(prefs, "prefphonecalltimestampidle", 0);
-        return retValue;
+        return PrefsValueReader.getLong(prefs, "prefphonecalltimestampidle", 0);
     }
 
     private static void setCallTimestampIdle(Context contextLocal, long longValue)

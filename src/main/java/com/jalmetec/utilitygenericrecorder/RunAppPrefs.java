@@ -20,9 +20,7 @@ public class RunAppPrefs {
 		
 		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefFileResId), Context.MODE_PRIVATE);
 			
-		String s = prefs.getString("runappname" + String.valueOf(index), defaultString);
-		
-		return s;
+		return prefs.getString("runappname" + String.valueOf(index), defaultString);
 	}
 	
 	/**
@@ -43,9 +41,7 @@ public class RunAppPrefs {
 		
 		SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(prefFileResId), Context.MODE_PRIVATE);
 			
-		String s = prefs.getString("runapppackagename" + String.valueOf(index), defaultString);
-		
-		return s;
+		return prefs.getString("runapppackagename" + String.valueOf(index), defaultString);
 	}
 	
 	public static void setRunAppPackageName( Context context, String value, int index ) {
