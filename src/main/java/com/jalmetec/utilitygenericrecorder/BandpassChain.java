@@ -94,7 +94,7 @@ public class BandpassChain extends VoiceEffect {
             modulatorFactor = StormtrooperNoise2Prefs.getRatio(context);
 
 
-        // Compression
+        // Pitch shift
         if(this.pitchEffect!=null) //  Main Pitch Shift Gain
             process_frame_cnt = this.pitchEffect.process(context, sampRate, numCh, samples, idx, process_frame_cnt, pitchFactor);
 
