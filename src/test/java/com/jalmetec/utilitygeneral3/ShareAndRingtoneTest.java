@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -104,6 +105,11 @@ public class ShareAndRingtoneTest {
 
         RingtoneUtils.copyAsSound(app, RingtoneUtils.SoundType.RINGTONES, recording.getPath(), "rec_0001.wav");
         assertEquals("setting it again replaces its entry", 2, media.rows.size());
+        assertEquals(tone.getAbsolutePath(), lastMediaStoreInsert(Settings.System.RINGTONE).getAsString(MediaStore.MediaColumns.DATA));
+
+        // Then the picker opens, and the user keeps its Default entry.
+        RingtoneUtils.handleRingtoneResult(Robolectric.setupActivity(Activity.class), 15, Activity.RESULT_OK, new Intent()
+                .putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)));
         assertEquals(tone.getAbsolutePath(), lastMediaStoreInsert(Settings.System.RINGTONE).getAsString(MediaStore.MediaColumns.DATA));
     }
 
