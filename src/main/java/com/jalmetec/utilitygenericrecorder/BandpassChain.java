@@ -12,7 +12,7 @@ public class BandpassChain extends VoiceEffect {
      * twice.
      */
     StormtrooperPitchPrefs  pitchPrefs = null;
-    StormtrooperNoise2Prefs modulatorPrefs = null;
+    StormtrooperNoise2Prefs noisePrefs = null;
     private PitchEffect pitchEffect = null;
     private ResonanceFilter bandpassFirst = null;
     private ResonanceFilter bandpassSecond = null;
@@ -20,7 +20,7 @@ public class BandpassChain extends VoiceEffect {
     /**
      * Both filters are built with identical arguments; each keeps its own state.
      */
-    public BandpassChain(Context context, int sampRate, int numCh, int numFrames){
+    public BandpassChain(Context context, int sampRate, int numCh, int maxSamples){
         super(context);
 
         // Get the Gain-Pitch Setting and preload it
@@ -28,19 +28,19 @@ public class BandpassChain extends VoiceEffect {
         if(this.pitchPrefs!=null)
             StormtrooperPitchPrefs.load(context);
 
-        // Get the Modulator settings and preload them
-        this.modulatorPrefs = new StormtrooperNoise2Prefs(context);
-        if(this.modulatorPrefs!=null)
+        // Get the noise settings and preload them
+        this.noisePrefs = new StormtrooperNoise2Prefs(context);
+        if(this.noisePrefs!=null)
             StormtrooperNoise2Prefs.load(context);
 
         // ************  Final Pipeline Stages  **************
-        this.pitchEffect = new PitchEffect(context, sampRate, numCh, numFrames);
+        this.pitchEffect = new PitchEffect(context, sampRate, numCh, maxSamples);
         if(this.pitchEffect!=null){}
 
         // ************* Begin  Filters *****************
-        this.bandpassFirst= new ResonanceFilter(context,  4000,  6000,sampRate, numCh, numFrames);
+        this.bandpassFirst= new ResonanceFilter(context,  4000,  6000,sampRate, numCh, maxSamples);
         if(this.bandpassFirst!=null) {}
-        this.bandpassSecond= new ResonanceFilter(context,  4000,  6000,sampRate, numCh, numFrames);
+        this.bandpassSecond= new ResonanceFilter(context,  4000,  6000,sampRate, numCh, maxSamples);
         if(this.bandpassSecond!=null) {}
     }
 
@@ -66,10 +66,10 @@ public class BandpassChain extends VoiceEffect {
             this.pitchPrefs.initialize(context);
         this.pitchPrefs = null;
 
-        // *** Reset  Modulator Gain-Pitch Related
-        if(this.modulatorPrefs != null)
-            this.modulatorPrefs.initialize(context);
-        this.modulatorPrefs = null;
+        // *** Reset  Noise Gain-Pitch Related
+        if(this.noisePrefs != null)
+            this.noisePrefs.initialize(context);
+        this.noisePrefs = null;
 
 
     }
@@ -78,10 +78,10 @@ public class BandpassChain extends VoiceEffect {
      * Order: pitch shift, then both band filters, then soft clipping, then a 2.5 boost.
      */
     @Override
-    public int process(Context context, int sampRate, int numCh, short[] samples, int idx, int frameCount){
+    public int process(Context context, int sampRate, int numCh, short[] samples, int maxSamples, int frameCount){
 
         float pitchFactor = 1.0f;
-        float modulatorFactor = 1.0f;
+        float noiseFactor = 1.0f;
 
         int process_frame_cnt = frameCount;
 
@@ -89,32 +89,32 @@ public class BandpassChain extends VoiceEffect {
         if(this.pitchPrefs != null)
             pitchFactor = StormtrooperPitchPrefs.getRatio(context);
 
-        // Modulator Gain-Pitch Factor
-        if(this.modulatorPrefs != null)
-            modulatorFactor = StormtrooperNoise2Prefs.getRatio(context);
+        // Noise Gain-Pitch Factor
+        if(this.noisePrefs != null)
+            noiseFactor = StormtrooperNoise2Prefs.getRatio(context);
 
 
         // Pitch shift
         if(this.pitchEffect!=null) //  Main Pitch Shift Gain
-            process_frame_cnt = this.pitchEffect.process(context, sampRate, numCh, samples, idx, process_frame_cnt, pitchFactor);
+            process_frame_cnt = this.pitchEffect.process(context, sampRate, numCh, samples, maxSamples, process_frame_cnt, pitchFactor);
 
         // Band Pass Filtering, the second band only runs together with the first
         if(this.bandpassFirst != null ){
             // The gains of the two filters multiply, e.g. two gains of 0.8 scale the samples by
             // 0.64.
-            float res = this.bandpassFirst.processShortChannels(context, 4000, 6000, sampRate, numCh, samples, idx, process_frame_cnt, 0.0, 1.5625, 0.0);
+            float res = this.bandpassFirst.processShortChannels(context, 4000, 6000, sampRate, numCh, samples, maxSamples, process_frame_cnt, 0.0, 1.5625, 0.0);
 
             // The second filter runs only while the first exists; without the first, neither band
             // filter runs.
             if(this.bandpassSecond != null)
-                res *= this.bandpassSecond.processShortChannels(context, 4000, 6000, sampRate, numCh, samples, idx, process_frame_cnt, 0.0, 1.5625, 0.0);
+                res *= this.bandpassSecond.processShortChannels(context, 4000, 6000, sampRate, numCh, samples, maxSamples, process_frame_cnt, 0.0, 1.5625, 0.0);
 
             if ( res != 1.0f)
                 SampleScaler.scaleShorts(samples, process_frame_cnt, res);
         }
 
-        // Soft clipping scaled by the modulator factor
-        SoftLimiter.softClip(context, sampRate, numCh, samples, idx, process_frame_cnt, modulatorFactor*0.12f);
+        // Soft clipping scaled by the noise factor
+        SoftLimiter.softClip(context, sampRate, numCh, samples, maxSamples, process_frame_cnt, noiseFactor*0.12f);
 
         // Level Scale
         SampleScaler.scaleShorts(samples, process_frame_cnt, 2.5f);

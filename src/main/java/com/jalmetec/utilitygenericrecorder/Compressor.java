@@ -501,8 +501,8 @@ public class Compressor {
 
             // Left and right are taken from the delayed work buffer at the same interleaved
             // positions they had in the input.
-            short soundToGainL = workShorts[i * 2];
-            short soundToGainR = workShorts[i * 2 + 1];
+            short delayedLeft = workShorts[i * 2];
+            short delayedRight = workShorts[i * 2 + 1];
 
 
             // Envelope / Level computation
@@ -578,8 +578,8 @@ public class Compressor {
             }
             sampleCounter++;
 
-            samples[i * 2] = (short) (soundToGainL * HR_gainL);
-            samples[i * 2 + 1] = (short) (soundToGainR * HR_gainR);
+            samples[i * 2] = (short) (delayedLeft * HR_gainL);
+            samples[i * 2 + 1] = (short) (delayedRight * HR_gainR);
         }
 
         return sampleCount;
@@ -660,8 +660,8 @@ public class Compressor {
             float inL = samples[i * 2];
             float inR = samples[i * 2 + 1];
 
-            float soundToGainL = workFloats[i * 2];
-            float soundToGainR = workFloats[i * 2 + 1];
+            float delayedLeft = workFloats[i * 2];
+            float delayedRight = workFloats[i * 2 + 1];
 
             // Envelope / Level computation
             double envA = envelope;
@@ -736,8 +736,8 @@ public class Compressor {
             }
             sampleCounter++;
 
-            samples[i * 2] = (float) (soundToGainL * HR_gainL);
-            samples[i * 2 + 1] = (float) (soundToGainR * HR_gainR);
+            samples[i * 2] = (float) (delayedLeft * HR_gainL);
+            samples[i * 2 + 1] = (float) (delayedRight * HR_gainR);
         }
 
         return sampleCount;

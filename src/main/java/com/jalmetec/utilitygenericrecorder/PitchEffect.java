@@ -70,9 +70,9 @@ public class PitchEffect {
     ///1 - less drastic  - flushing pitch engine
     ///2 - least drastic - just changing pitch - expecting pitch engine to handle
 
-    private void updatePitch(Context ctx, int sampleRate, int channelCount, float newPitch, int samplesPerFrame) {
+    private void updatePitch(Context ctx, int sampleRate, int channelCount, float newPitch, int maxSamples) {
 
-        int bufferSize2 = samplesPerFrame * 2;
+        int bufferSize2 = maxSamples * 2;
 
         // With the mode fixed at 0, only the recreate branch runs.
         switch (PITCH_UPDATE_MODE) {
@@ -88,7 +88,7 @@ public class PitchEffect {
                     releaseEngine();
 
                     // The doubled size is passed in as samplesPerFrame, so the engine buffer here
-                    // is four times the caller's samplesPerFrame.
+                    // is four times the caller's maxSamples.
                     initEngine(ctx, sampleRate, channelCount, bufferSize2);
 
                     // set pitch AFTER re-init, which reloads the stored pitch
@@ -186,10 +186,10 @@ public class PitchEffect {
     /// <summary>
     /// Apply to an interleaved shorts buffer (mono or stereo)
     /// </summary>
-    public int process(Context ctx, int sampleRate, int channelCount, short[] bufferShorts, int samplesPerFrame, int sampleCount, float newPitch) {
+    public int process(Context ctx, int sampleRate, int channelCount, short[] bufferShorts, int maxSamples, int sampleCount, float newPitch) {
 
         // update runtime parameters
-        updatePitch(ctx, sampleRate, channelCount, newPitch, samplesPerFrame);
+        updatePitch(ctx, sampleRate, channelCount, newPitch, maxSamples);
 
         // At exactly 1.0 the buffer is returned untouched and the engine is not fed.
         if (newPitch == 1.0f) {// unchanged pitch -> buffer passes through

@@ -17,7 +17,7 @@ public class ToneShaperChainA extends  VoiceEffect {
      * Each stage is built once per chain; the pitch and modulator settings are preloaded here so
      * process() only reads them.
      */
-    public ToneShaperChainA (Context context, int sampRate, int numCh, int numFrames){
+    public ToneShaperChainA (Context context, int sampRate, int numCh, int maxSamples){
         super(context);
 
         // Get the Gain-Pitch Setting and preload it
@@ -30,13 +30,13 @@ public class ToneShaperChainA extends  VoiceEffect {
         if(this.modulatorSetting!=null)
             DalekModulatorSetting.preload(context);
 
-        this.pitchEffect = new PitchEffect(context, sampRate, numCh, numFrames);
+        this.pitchEffect = new PitchEffect(context, sampRate, numCh, maxSamples);
         if(this.pitchEffect!=null){}
 
         this.echoFilter = new EchoFilter(context, sampRate, numCh, 0.01f, 0.45f);
         if(this.echoFilter!=null) {}
 
-        this.vibrato = new Vibrato(context, sampRate, numCh, numFrames );
+        this.vibrato = new Vibrato(context, sampRate, numCh, maxSamples );
         if(this.vibrato!=null){}
     }
 
@@ -77,7 +77,7 @@ public class ToneShaperChainA extends  VoiceEffect {
      * it, and later stages use the new count.
      */
     @Override
-    public int process(Context context, int sampRate, int numCh, short[] samples, int idx, int frameCount){
+    public int process(Context context, int sampRate, int numCh, short[] samples, int maxSamples, int frameCount){
 
         int processFrameCount = frameCount;
 
@@ -97,15 +97,15 @@ public class ToneShaperChainA extends  VoiceEffect {
             gmodPitchFactor = DalekModulatorSetting.getPitchFactor(context);
 
         if(pitchEffect != null)
-            processFrameCount = pitchEffect.process(context, sampRate, numCh,  samples, idx, processFrameCount, gpitchFactor);
+            processFrameCount = pitchEffect.process(context, sampRate, numCh,  samples, maxSamples, processFrameCount, gpitchFactor);
 
         // The vibrato result is ignored, so it is assumed to keep the frame count unchanged.
         if(vibrato != null)
-            vibrato.process(context, sampRate, numCh,  samples, idx, processFrameCount, gmodPitchFactor*max_vibratoDepth, 1.f);
+            vibrato.process(context, sampRate, numCh,  samples, maxSamples, processFrameCount, gmodPitchFactor*max_vibratoDepth, 1.f);
 
         // These two values match the ones given to the constructor; change both together.
         if(echoFilter != null)
-            processFrameCount = echoFilter.process(context, sampRate, numCh, samples, idx, processFrameCount, 0.01f, 0.45f);
+            processFrameCount = echoFilter.process(context, sampRate, numCh, samples, maxSamples, processFrameCount, 0.01f, 0.45f);
 
 
         return processFrameCount;

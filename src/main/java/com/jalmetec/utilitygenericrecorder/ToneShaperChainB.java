@@ -17,7 +17,7 @@ public class ToneShaperChainB extends  VoiceEffect {
      * Only the pitch setting is read in process(); the breathing setting is preloaded and released
      * but never consulted there.
      */
-    public ToneShaperChainB (Context context, int sampRate, int numCh, int numFrames){
+    public ToneShaperChainB (Context context, int sampRate, int numCh, int maxSamples){
         super(context);
 
         // Get the Gain-Pitch Setting and preload it
@@ -30,7 +30,7 @@ public class ToneShaperChainB extends  VoiceEffect {
         if(this.breathingSetting!=null)
             DarthVaderBreathingSetting.preload(context);
 
-        this.pitchEffect = new PitchEffect(context, sampRate, numCh, numFrames);
+        this.pitchEffect = new PitchEffect(context, sampRate, numCh, maxSamples);
         if(this.pitchEffect!=null){}
 
         this.firstEchoFilter = new EchoFilter(context, sampRate, numCh, 0.005f, 0.58f);
@@ -74,7 +74,7 @@ public class ToneShaperChainB extends  VoiceEffect {
      * Each stage receives the frame count returned by the previous one.
      */
     @Override
-    public int process(Context context, int sampRate, int numCh, short[] samples, int idx, int frameCount){
+    public int process(Context context, int sampRate, int numCh, short[] samples, int maxSamples, int frameCount){
 
         float gpitchFactor = 1.0f;
 
@@ -86,15 +86,15 @@ public class ToneShaperChainB extends  VoiceEffect {
 
         //  **************************** PIPELINE STAGES *****************************************
         if(pitchEffect != null)
-            processFrameCount = pitchEffect.process(context, sampRate, numCh,samples, idx, processFrameCount, gpitchFactor);
+            processFrameCount = pitchEffect.process(context, sampRate, numCh,samples, maxSamples, processFrameCount, gpitchFactor);
 
         // The filter values passed here repeat the constructor values for each filter; keep each
         // pair in step.
         if(firstEchoFilter != null)
-            processFrameCount = firstEchoFilter.process(context, sampRate, numCh, samples, idx, processFrameCount, 0.005f, 0.58f);
+            processFrameCount = firstEchoFilter.process(context, sampRate, numCh, samples, maxSamples, processFrameCount, 0.005f, 0.58f);
 
         if(secondEchoFilter != null)
-            processFrameCount = secondEchoFilter.process(context, sampRate, numCh, samples, idx, processFrameCount, 0.01f, 0.38f);
+            processFrameCount = secondEchoFilter.process(context, sampRate, numCh, samples, maxSamples, processFrameCount, 0.01f, 0.38f);
 
         // Scaling by 0.8 always runs, even when every stage has been released.
         SampleScaler.scaleShorts(samples, processFrameCount, 0.8f);

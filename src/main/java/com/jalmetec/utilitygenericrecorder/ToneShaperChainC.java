@@ -17,7 +17,7 @@ public class ToneShaperChainC extends  VoiceEffect {
     /**
      * The resonance filter is built and released here, but process() never calls it.
      */
-    public ToneShaperChainC (Context context, int sampRate, int numCh, int numFrames){
+    public ToneShaperChainC (Context context, int sampRate, int numCh, int maxSamples){
         super(context);
 
         // Get the Gain-Pitch Setting and preload it
@@ -30,17 +30,17 @@ public class ToneShaperChainC extends  VoiceEffect {
         if(this.modulatorPrefs!=null)
             VenomModulator2Prefs.load(context);
 
-        this.pitchEffect = new PitchEffect(context, sampRate, numCh, numFrames);
+        this.pitchEffect = new PitchEffect(context, sampRate, numCh, maxSamples);
         if(this.pitchEffect!=null){}
 
         this.echoFilter = new EchoFilter(context, sampRate, numCh, 0.005f, 0.45f);
         if(this.echoFilter!=null) {}
 
 
-        this.resonanceFilter = new ResonanceFilter(context, sampRate, numCh, numFrames);
+        this.resonanceFilter = new ResonanceFilter(context, sampRate, numCh, maxSamples);
         if(this.resonanceFilter!=null) {}
 
-        this.vibrato = new Vibrato(context, sampRate, numCh, numFrames );
+        this.vibrato = new Vibrato(context, sampRate, numCh, maxSamples );
         if(this.vibrato!=null){}
 
     }
@@ -79,7 +79,7 @@ public class ToneShaperChainC extends  VoiceEffect {
      * Each frame-changing stage receives the count returned by the previous one.
      */
     @Override
-    public int process(Context context, int sampRate, int numCh, short[] samples, int idx, int frameCount) {
+    public int process(Context context, int sampRate, int numCh, short[] samples, int maxSamples, int frameCount) {
 
         int processFrameCount = frameCount;
 
@@ -98,16 +98,16 @@ public class ToneShaperChainC extends  VoiceEffect {
             gmodPitchFactor = VenomModulator2Prefs.getRatio(context);
 
         if ( pitchEffect != null)
-            processFrameCount = pitchEffect.process(context, sampRate, numCh, samples, idx, processFrameCount, gpitchFactor);
+            processFrameCount = pitchEffect.process(context, sampRate, numCh, samples, maxSamples, processFrameCount, gpitchFactor);
 
         // The vibrato's return value is ignored, so it is assumed to keep the frame count
         // unchanged.
         if ( vibrato != null)
-            vibrato.process(context, sampRate, numCh, samples, idx, processFrameCount, gmodPitchFactor * max_vibratoDepth, 0.60f);
+            vibrato.process(context, sampRate, numCh, samples, maxSamples, processFrameCount, gmodPitchFactor * max_vibratoDepth, 0.60f);
 
         // These values repeat the constructor values; keep them in step.
         if ( echoFilter != null)
-            processFrameCount = echoFilter.process(context, sampRate, numCh, samples, idx, processFrameCount, 0.005f, 0.45f);
+            processFrameCount = echoFilter.process(context, sampRate, numCh, samples, maxSamples, processFrameCount, 0.005f, 0.45f);
 
 
         // level scale

@@ -15,7 +15,7 @@ public class ToneShaperChainD extends  VoiceEffect {
     /**
      * The noise setting supplies the soft clip amount in process().
      */
-    public ToneShaperChainD (Context context, int sampRate, int numCh, int numFrames){
+    public ToneShaperChainD (Context context, int sampRate, int numCh, int maxSamples){
         super(context);
 
         // Get the Gain-Pitch Setting and preload it
@@ -23,12 +23,12 @@ public class ToneShaperChainD extends  VoiceEffect {
         if(this.pitchSetting!=null)
             KyloRenPitchSetting.preload(context);
 
-        // Get the Modulator settings
+        // Get the noise settings
         this.noiseSetting = new KyloRenNoiseSetting(context);
         if(this.noiseSetting!=null)
             KyloRenNoiseSetting.preload(context);
 
-        this.pitchEffect = new PitchEffect(context, sampRate, numCh, numFrames);
+        this.pitchEffect = new PitchEffect(context, sampRate, numCh, maxSamples);
         if(this.pitchEffect!=null){}
 
         this.echoFilter = new EchoFilter(context, sampRate, numCh, 0.01f, 0.45f);
@@ -51,7 +51,7 @@ public class ToneShaperChainD extends  VoiceEffect {
             this.pitchSetting.release(context);
         this.pitchSetting = null;
 
-        // *** Reset  Modulator Gain-Pitch Related
+        // *** Reset  Noise Gain-Pitch Related
         if(this.noiseSetting != null)
             this.noiseSetting.release(context);
         this.noiseSetting = null;
@@ -61,7 +61,7 @@ public class ToneShaperChainD extends  VoiceEffect {
      * Each stage receives the frame count returned by the previous one.
      */
     @Override
-    public int process(Context context, int sampRate, int numCh, short[] samples, int idx, int frameCount){
+    public int process(Context context, int sampRate, int numCh, short[] samples, int maxSamples, int frameCount){
 
         int processFrameCount = frameCount;
 
@@ -73,7 +73,7 @@ public class ToneShaperChainD extends  VoiceEffect {
         if(this.pitchSetting != null)
             gpitchFactor = KyloRenPitchSetting.getPitchFactor(context);
 
-        // Modulator Gain-Pitch Factor
+        // Noise Gain-Pitch Factor
         if(this.noiseSetting != null)
             noiseFactor = KyloRenNoiseSetting.getPitchFactor(context);
 
@@ -81,14 +81,14 @@ public class ToneShaperChainD extends  VoiceEffect {
         // Pitch shifting may change the frame count; the soft clipping below uses the updated
         // count.
         if(pitchEffect != null)
-            processFrameCount = pitchEffect.process(context, sampRate, numCh,  samples, idx, processFrameCount, gpitchFactor);
+            processFrameCount = pitchEffect.process(context, sampRate, numCh,  samples, maxSamples, processFrameCount, gpitchFactor);
 
-        // Soft clipping scaled by the modulator factor
-        SoftLimiter.softClip(context, sampRate, numCh, samples,idx, processFrameCount,  noiseFactor*0.12f );
+        // Soft clipping scaled by the noise factor
+        SoftLimiter.softClip(context, sampRate, numCh, samples,maxSamples, processFrameCount,  noiseFactor*0.12f );
 
         // These values repeat the constructor values; keep them in step.
         if(echoFilter != null)
-            processFrameCount = echoFilter.process(context, sampRate, numCh, samples, idx, processFrameCount, 0.01f, 0.45f);
+            processFrameCount = echoFilter.process(context, sampRate, numCh, samples, maxSamples, processFrameCount, 0.01f, 0.45f);
 
         // level scale
         SampleScaler.scaleShorts(samples, processFrameCount, 0.7f);

@@ -30,7 +30,7 @@ public class VocodeGoldChain extends VoiceEffect {
      * The carrier file has to exist on disk before VocodeEffect is built, because its path is
      * passed to the constructor.
      */
-    public VocodeGoldChain(Context context, int sampRate, int numCh, int numFrames){
+    public VocodeGoldChain(Context context, int sampRate, int numCh, int maxSamples){
         super(context);
 
         // Get the Gain-Pitch Setting and preload it
@@ -44,14 +44,14 @@ public class VocodeGoldChain extends VoiceEffect {
             GollumModulatorSetting.preload(context);
 
         // ************  Final Pipeline Stages  **************
-        this.pitchEffect = new PitchEffect(context, sampRate, numCh, numFrames);
+        this.pitchEffect = new PitchEffect(context, sampRate, numCh, maxSamples);
         if(this.pitchEffect!=null){}
 
         // ************* Begin  Filters *****************
         this.echoFilter= new EchoFilter(context,sampRate, numCh, 0.01f, 0.4f);
         if(this.echoFilter!=null) {}
 
-        this.toneFilter = new ResonanceFilter(context,sampRate, numCh, numFrames);
+        this.toneFilter = new ResonanceFilter(context,sampRate, numCh, maxSamples);
         if(this.toneFilter!=null) {}
 
         // Copy the carrier asset into the recordings folder
@@ -66,7 +66,7 @@ public class VocodeGoldChain extends VoiceEffect {
 
         // The same carrierPath is passed again on every process() call, so it must stay set for as
         // long as the vocoder exists.
-        this.carrierVocoder = new VocodeEffect(context, sampRate, numCh, numFrames, this.carrierPath);
+        this.carrierVocoder = new VocodeEffect(context, sampRate, numCh, maxSamples, this.carrierPath);
         if(this.carrierVocoder!=null){}
 
     }

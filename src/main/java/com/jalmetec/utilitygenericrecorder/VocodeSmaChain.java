@@ -31,7 +31,7 @@ public class VocodeSmaChain extends VoiceEffect {
      * The pitch prefs are loaded through load() and, in release(), reset through initialize()
      * instead of release().
      */
-    public VocodeSmaChain(Context context, int sampRate, int numCh, int numFrames){
+    public VocodeSmaChain(Context context, int sampRate, int numCh, int maxSamples){
         super(context);
 
         // Get the Gain-Pitch Setting and preload it
@@ -45,15 +45,15 @@ public class VocodeSmaChain extends VoiceEffect {
             SmaugModulatorSetting.preload(context);
 
         // ************  Final Pipeline Stages  **************
-        this.pitchEffect = new PitchEffect(context, sampRate, numCh, numFrames);
+        this.pitchEffect = new PitchEffect(context, sampRate, numCh, maxSamples);
         if(this.pitchEffect!=null){}
 
         // ************* Begin  Filters *****************
 
-        this.delayEffect= new DelayEffect( context,  sampRate,  numCh,  0.18f,  0.30f, numFrames);
+        this.delayEffect= new DelayEffect( context,  sampRate,  numCh,  0.18f,  0.30f, maxSamples);
         if(this.delayEffect!=null) {}
 
-        this.toneFilter = new ResonanceFilter(context,sampRate, numCh, numFrames);
+        this.toneFilter = new ResonanceFilter(context,sampRate, numCh, maxSamples);
         if(this.toneFilter!=null) {}
 
         // Copy the carrier asset into the recordings folder
@@ -65,7 +65,7 @@ public class VocodeSmaChain extends VoiceEffect {
         // Update the carrierPath instance variable
         this.carrierPath = fpath +File.separator +"noise-sma1.wav";
 
-        this.carrierVocoder = new VocodeEffect(context, sampRate, numCh, numFrames, this.carrierPath);
+        this.carrierVocoder = new VocodeEffect(context, sampRate, numCh, maxSamples, this.carrierPath);
         if(this.carrierVocoder!=null){}
 
     }

@@ -26,7 +26,7 @@ public class VocodeUltChain extends VoiceEffect {
     /**
      * The carrier asset must be copied before VocodeEffect is built from its path.
      */
-    public VocodeUltChain(Context context, int sampRate, int numCh, int numFrames){
+    public VocodeUltChain(Context context, int sampRate, int numCh, int maxSamples){
         super(context);
 
         // Get the Gain-Pitch Setting and preload it
@@ -40,14 +40,14 @@ public class VocodeUltChain extends VoiceEffect {
             UltronModulatorPrefs.load(context);
 
         // ************  Final Pipeline Stages  **************
-        this.pitchEffect = new PitchEffect(context, sampRate, numCh, numFrames);
+        this.pitchEffect = new PitchEffect(context, sampRate, numCh, maxSamples);
         if(this.pitchEffect!=null){}
 
         // ************* Begin  Filters *****************
         this.echoFilter= new EchoFilter(context,sampRate, numCh, 0.01f, 0.4f);
         if(this.echoFilter!=null) {}
 
-        this.toneFilter = new ResonanceFilter(context,sampRate, numCh, numFrames);
+        this.toneFilter = new ResonanceFilter(context,sampRate, numCh, maxSamples);
         if(this.toneFilter!=null) {}
 
         // Copy the carrier asset into the recordings folder
@@ -58,7 +58,7 @@ public class VocodeUltChain extends VoiceEffect {
         // Update the carrierPath instance variable
         this.carrierPath = fpath +File.separator +"noise-ult1.wav";
 
-        this.carrierVocoder = new VocodeEffect(context, sampRate, numCh, numFrames, this.carrierPath);
+        this.carrierVocoder = new VocodeEffect(context, sampRate, numCh, maxSamples, this.carrierPath);
         if(this.carrierVocoder!=null){}
 
     }

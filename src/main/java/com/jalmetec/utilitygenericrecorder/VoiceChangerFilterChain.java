@@ -11,7 +11,7 @@ public class VoiceChangerFilterChain extends VoiceEffect
     VoiceChangerC3poPitch pitchSetting = null;
     VoiceChangerC3poModulator modulatorSetting = null;
     private PitchEffect shifterMain = null;
-    private PitchEffect shifterCarrier = null;
+    private PitchEffect shifterSecond = null;
     private short[] pitchBuffer = null;
     private EchoFilter smoothingFilter = null;
     private Vibrato vibrato = null;
@@ -27,7 +27,7 @@ public class VoiceChangerFilterChain extends VoiceEffect
         if (modulatorSetting != null) VoiceChangerC3poModulator.refresh(context);
 
         shifterMain = new PitchEffect(context,sampleRate,nChannels,maxSamples);
-        shifterCarrier = new PitchEffect(context,sampleRate,nChannels,maxSamples);
+        shifterSecond = new PitchEffect(context,sampleRate,nChannels,maxSamples);
         pitchBuffer = new short[maxSamples];
         smoothingFilter = new EchoFilter(context,sampleRate,nChannels,0.006f,0.6f);
         vibrato = new Vibrato(context,sampleRate,nChannels,maxSamples);
@@ -40,8 +40,8 @@ public class VoiceChangerFilterChain extends VoiceEffect
     {
         if (shifterMain != null) shifterMain.reset(context);
         shifterMain = null;
-        if (shifterCarrier != null) shifterCarrier.reset(context);
-        shifterCarrier = null;
+        if (shifterSecond != null) shifterSecond.reset(context);
+        shifterSecond = null;
         pitchBuffer = null;
         if (smoothingFilter != null) smoothingFilter.release(context);
         smoothingFilter = null;
