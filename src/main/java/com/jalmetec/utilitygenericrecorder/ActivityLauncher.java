@@ -10,7 +10,7 @@ public class ActivityLauncher {
      */
     public static void launchDefaultActivity( Context appContext ) {
 
-        //launch the activity provided by the recording controller
+        //launch the activity provided by the recorder callbacks
 
         Intent intent = null;
         RecorderCallbacks callbacks = RecorderApplication.getRecorderCallbacksFrom( appContext );

@@ -530,7 +530,7 @@ import android.widget.Toast;
          * Holds the requested sample rate, with 0 meaning automatic. After configure it is
          * replaced by whatever the recorder reports through RecorderCounter.
          */
-        private static int requestedSampleRate = 0;
+        private static int appliedSampleRate = 0;
 
         private static boolean use32bitAudio = false;
 
@@ -540,7 +540,7 @@ import android.widget.Toast;
 
         private static boolean enableProcessing = false;
 
-        private static boolean inCallSetting = false;
+        private static boolean lastInCall = false;
 
         /**
          * The code treats a value of 1 as the mode that blocks rates above 48000 and the
@@ -550,8 +550,8 @@ import android.widget.Toast;
 
     /** Audio parameter getters. */
 
-        public static int getRequestedSampleRate() {
-            return requestedSampleRate;
+        public static int getAppliedSampleRate() {
+            return appliedSampleRate;
         }
 
         public static boolean isUse32bitAudio() {
@@ -571,7 +571,7 @@ import android.widget.Toast;
         }
 
         public static boolean isInCall() {
-            return inCallSetting;
+            return lastInCall;
         }
 
     /**
@@ -702,11 +702,11 @@ import android.widget.Toast;
         boolean changed = false;
         if (recordMode != recordModeValue) changed = true;
         if (inputSource != audioSourceValue) changed = true;
-        if (requestedSampleRate != sampleRateValue) changed = true;
+        if (appliedSampleRate != sampleRateValue) changed = true;
         if (use32bitAudio != use32bitAudioValue) changed = true;
         if (lastVolumeBoost != volumeBoostValue) changed = true;
         if (speakerphoneOn != speakerphoneValue) changed = true;
-        if (inCallSetting != inCall) changed = true;
+        if (lastInCall != inCall) changed = true;
         if (compressType != compressTypeValue) changed = true;
         if (lastHeadsetListen != headset) changed = true;
         if (lastAlwaysListen != alwaysOn) changed = true;
@@ -716,11 +716,11 @@ import android.widget.Toast;
         if (changed) {
             recordMode = recordModeValue;
             inputSource = audioSourceValue;
-            requestedSampleRate = sampleRateValue;
+            appliedSampleRate = sampleRateValue;
             use32bitAudio = use32bitAudioValue;
             lastVolumeBoost = volumeBoostValue;
             speakerphoneOn = speakerphoneValue;
-            inCallSetting = inCall;
+            lastInCall = inCall;
             compressType = compressTypeValue;
             lastHeadsetListen = headset;
             lastAlwaysListen = alwaysOn;
@@ -733,7 +733,7 @@ import android.widget.Toast;
             RecorderCounter counter = new RecorderCounter();
             audioRecorder.configure(
                     this,
-                    requestedSampleRate,
+                    appliedSampleRate,
                     use32bitAudio,
                     inputSource,
                     recordMode,
@@ -747,7 +747,7 @@ import android.widget.Toast;
                     counter);
             // The rate the recorder reports replaces the requested value. The next comparison
             // therefore uses the effective rate, not the requested one.
-            requestedSampleRate = counter.count;
+            appliedSampleRate = counter.count;
 
         }
     }
@@ -841,14 +841,14 @@ import android.widget.Toast;
     }
 
     /**
-     * If no controller or activity intent is available this stays null, and the notification has
+     * If no callbacks or activity intent is available this stays null, and the notification has
      * no activity action.
      */
     public static void ensureActivityIntent(Context context) {
         if (activityIntent == null) {
             Intent intent = null;
-            RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(context);
-            if (controller != null) intent = controller.createResumeIntent(context);
+            RecorderCallbacks callbacks = RecorderApplication.getRecorderCallbacksFrom(context);
+            if (callbacks != null) intent = callbacks.createResumeIntent(context);
             if (intent != null) {
                 // NEW_TASK is needed to start an activity from a non-activity context. CLEAR_TASK
                 // replaces any existing task for it.
@@ -864,8 +864,8 @@ import android.widget.Toast;
     public static void ensureContentIntent(Context context) {
         if (contentIntent == null) {
             Intent intent = null;
-            RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(context);
-            if (controller != null) intent = controller.createSettingsIntent(context);
+            RecorderCallbacks callbacks = RecorderApplication.getRecorderCallbacksFrom(context);
+            if (callbacks != null) intent = callbacks.createSettingsIntent(context);
             if (intent != null) {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -985,14 +985,14 @@ import android.widget.Toast;
             } else if (msg.what == 12) {
                 // One-off volume level update
                 RecorderState stateSnapshot = state;
-                RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(service);
-                if (controller != null) controller.onLevelChanged(stateSnapshot, getVolumeLeft(), getVolumeRight());
+                RecorderCallbacks callbacks = RecorderApplication.getRecorderCallbacksFrom(service);
+                if (callbacks != null) callbacks.onLevelChanged(stateSnapshot, getVolumeLeft(), getVolumeRight());
             } else if (msg.what == 13) {
                 // Repeating volume level update every 200 ms
                 flushVolumeBuffer();
                 RecorderState stateSnapshot = state;
-                RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(service);
-                if (controller != null) controller.onLevelChanged(stateSnapshot, MainService.getVolumeLeft(), MainService.getVolumeRight());
+                RecorderCallbacks callbacks = RecorderApplication.getRecorderCallbacksFrom(service);
+                if (callbacks != null) callbacks.onLevelChanged(stateSnapshot, MainService.getVolumeLeft(), MainService.getVolumeRight());
                 if (handler != null) {
                     handler.removeMessages(13);
                     indicatorDeadline += 200;
@@ -1002,15 +1002,15 @@ import android.widget.Toast;
                 // Output message
                 Bundle bundle = msg.getData();
                 String output = bundle.getString("output_key1String");
-                RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(service);
-                if (controller != null) controller.onFileRenamed(output, output);
+                RecorderCallbacks callbacks = RecorderApplication.getRecorderCallbacksFrom(service);
+                if (callbacks != null) callbacks.onFileRenamed(output, output);
             } else if (msg.what == 15) {
                 // Recording time tick
                 elapsedMillis = elapsedMillis + 1000;
                 totalMillis = elapsedMillis;
                 RecorderState stateSnapshot = state;
-                RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(service);
-                if (controller != null) controller.onProgress(stateSnapshot, MainService.elapsedMillis, MainService.segmentCount, MainService.totalMillis);
+                RecorderCallbacks callbacks = RecorderApplication.getRecorderCallbacksFrom(service);
+                if (callbacks != null) callbacks.onProgress(stateSnapshot, MainService.elapsedMillis, MainService.segmentCount, MainService.totalMillis);
                 if (handler != null) {
                     handler.removeMessages(15);
                     handler.removeMessages(16);
@@ -1021,8 +1021,8 @@ import android.widget.Toast;
                 // Time tick that leaves the total untouched
                 elapsedMillis = elapsedMillis + 1000;
                 RecorderState stateSnapshot = state;
-                RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(service);
-                if (controller != null) controller.onProgress(stateSnapshot, MainService.elapsedMillis, MainService.segmentCount, MainService.totalMillis);
+                RecorderCallbacks callbacks = RecorderApplication.getRecorderCallbacksFrom(service);
+                if (callbacks != null) callbacks.onProgress(stateSnapshot, MainService.elapsedMillis, MainService.segmentCount, MainService.totalMillis);
                 if (handler != null) {
                     handler.removeMessages(15);
                     handler.removeMessages(16);
@@ -1032,13 +1032,13 @@ import android.widget.Toast;
             } else if (msg.what == 17) {
                 // Playback finished
                 RecorderState stateSnapshot = state;
-                RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(service);
-                if (controller != null) {
-                    controller.onServiceBound(stateSnapshot);
-                    controller.onStart();
+                RecorderCallbacks callbacks = RecorderApplication.getRecorderCallbacksFrom(service);
+                if (callbacks != null) {
+                    callbacks.onServiceBound(stateSnapshot);
+                    callbacks.onStart();
                 }
-                RecorderCallbacks controller2 = RecorderApplication.getRecorderCallbacksFrom(service);
-                if (controller2 != null) controller2.onFileRenamed("refresh2", "refresh2");
+                RecorderCallbacks callbacks2 = RecorderApplication.getRecorderCallbacksFrom(service);
+                if (callbacks2 != null) callbacks2.onFileRenamed("refresh2", "refresh2");
             } else if (msg.what == 18) {
                 service.dispatchAction("com.jalmetec.utilitygenericrecorder.MainService.REFRESH_BUTTONS_COUNTER_WIDGETS_NOTIFICATIONS");
             } else if (msg.what == 19) {
@@ -1334,8 +1334,8 @@ import android.widget.Toast;
         // run before state is overwritten.
         if (before == RecorderState.PLAYING && after == RecorderState.STOPPED) {
             if (com.jalmetec.utilitygeneral3.RecordingFileHelper.getUsePhoneCallSettings(context)) {
-                RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(context);
-                if (controller != null) controller.isSupported(context);
+                RecorderCallbacks callbacks = RecorderApplication.getRecorderCallbacksFrom(context);
+                if (callbacks != null) callbacks.isSupported(context);
             }
         }
     }
@@ -1390,8 +1390,8 @@ import android.widget.Toast;
     public static void requestPlay(Context context, boolean showToast) {
         // When there is nothing to play, the user is shown a message and no intent is sent.
         if (com.jalmetec.utilitygeneral3.RecordingFileHelper.hasNoRecentFile(context)) {
-            RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(context);
-            if (controller != null) controller.onError(context.getString(R.string.primary_usermsg_play_record_something_first));
+            RecorderCallbacks callbacks = RecorderApplication.getRecorderCallbacksFrom(context);
+            if (callbacks != null) callbacks.onError(context.getString(R.string.primary_usermsg_play_record_something_first));
             return;
         }
         startServiceAction(context, "com.jalmetec.utilitygenericrecorder.MainService.PLAY_WITH_PARAMETERS", null, null, showToast ? 1 : 0);
@@ -1437,8 +1437,8 @@ import android.widget.Toast;
         sendWidgetRefresh(context, appWidgetId, providerClass);
     }
 
-    public static void requestStopAndMore(Context context, int appWidgetId, String savedDirectory, String providerClass) {
-        startServiceAction(context, "com.jalmetec.utilitygenericrecorder.MainService.STOP_AND_MORE", savedDirectory, providerClass, appWidgetId);
+    public static void requestStopAndMore(Context context, int actionCode, String path, String newName) {
+        startServiceAction(context, "com.jalmetec.utilitygenericrecorder.MainService.STOP_AND_MORE", path, newName, actionCode);
     }
 
     @Override
@@ -1625,11 +1625,11 @@ import android.widget.Toast;
                 showToast = false;
             }
 
-            boolean fileCreateNew = false;
+            boolean skipWritingToDisk = false;
             if (recordNoFile) {
-                // A new file is requested only when no recording is in progress (stopped or
-                // playing). From paused, the current recording continues.
-                fileCreateNew = state == RecorderState.STOPPED || state == RecorderState.PLAYING;
+                // Writing to disk is skipped only when starting from stopped or playing. From
+                // paused, the current recording continues.
+                skipWritingToDisk = state == RecorderState.STOPPED || state == RecorderState.PLAYING;
                 doRecord = true;
             }
 
@@ -1637,19 +1637,19 @@ import android.widget.Toast;
             if (!doRecord && !doPause && !doStop && !doPlay && !doStopAndMore) {
                 if ("com.jalmetec.utilitygenericrecorder.MainService.POWERCONTROLS_TOGGLE".equals(actionValue)) {
                     PowerControlsPrefs.setPowerControlsEnabled(this, !powerControlsEnabled);
-                    RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
-                    if (controller != null) controller.onPowerControlsToggled();
+                    RecorderCallbacks callbacks = RecorderApplication.getRecorderCallbacksFrom(this);
+                    if (callbacks != null) callbacks.onPowerControlsToggled();
                     WidgetUpdater.updateAllWidgets(this);
                 } else if ("com.jalmetec.utilitygenericrecorder.MainService.NOTIFICATIONALWAYSON_TOGGLE".equals(actionValue)) {
                     alwaysOnEnabled = !alwaysOnEnabled;
                     NotificationsAlwaysOnPrefs.setNotificationsAlwaysOnEnabled(this, alwaysOnEnabled);
-                    RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
-                    if (controller != null) controller.onNotificationsAlwaysOnToggled();
+                    RecorderCallbacks callbacks = RecorderApplication.getRecorderCallbacksFrom(this);
+                    if (callbacks != null) callbacks.onNotificationsAlwaysOnToggled();
                     WidgetUpdater.updateAllWidgets(this);
                 } else if ("com.jalmetec.utilitygenericrecorder.MainService.PHONECALLRECORD_TOGGLE".equals(actionValue)) {
                     PhoneCallRecordPrefs.setPhoneCallRecordEnabled(this, !callRecordEnabled);
-                    RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
-                    if (controller != null) controller.onPhoneCallRecordToggled();
+                    RecorderCallbacks callbacks = RecorderApplication.getRecorderCallbacksFrom(this);
+                    if (callbacks != null) callbacks.onPhoneCallRecordToggled();
                     WidgetUpdater.updateAllWidgets(this);
                 } else if (!"com.jalmetec.utilitygenericrecorder.MainService.REFRESH_NOTIFICATIONSONLY".equals(actionValue)) {
                     if ("com.jalmetec.utilitygenericrecorder.MainService.REFRESH_WIDGETS_NOTIFICATIONS".equals(actionValue)) {
@@ -1657,8 +1657,8 @@ import android.widget.Toast;
                     } else if ("com.jalmetec.utilitygenericrecorder.MainService.REFRESH_WIDGETS_NOTIFICATIONS_BYWIDGETPROVIDERCLASSNAMESTRING".equals(actionValue)) {
                         WidgetUpdater.updateWidgetsByClassName(this, input3, input1);
                     } else if ("com.jalmetec.utilitygenericrecorder.MainService.REFRESH_BUTTONS_COUNTER_WIDGETS_NOTIFICATIONS".equals(actionValue)) {
-                        RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
-                        if (controller != null) controller.onRefreshAllRequested();
+                        RecorderCallbacks callbacks = RecorderApplication.getRecorderCallbacksFrom(this);
+                        if (callbacks != null) callbacks.onRefreshAllRequested();
                         WidgetUpdater.updateAllWidgets(this);
                     } else {
                         // Unknown actions skip the button service refresh.
@@ -1689,8 +1689,8 @@ import android.widget.Toast;
                     if (state == RecorderState.RECORDING) {
                         toastMessage = getString(R.string.toast_forheadsettriggered_already_recording);
                         if (showToast) {
-                            RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
-                            if (controller != null) controller.showToast(toastMessage);
+                            RecorderCallbacks callbacks = RecorderApplication.getRecorderCallbacksFrom(this);
+                            if (callbacks != null) callbacks.showToast(toastMessage);
                         }
                         early = true;
                     } else if (state == RecorderState.RECORDING_PAUSED) {
@@ -1731,15 +1731,15 @@ import android.widget.Toast;
                     } else if (state == RecorderState.STOPPED) {
                         toastMessage = getString(R.string.toast_forheadsettriggered_alreadystoppedcannotpause);
                         if (showToast) {
-                            RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
-                            if (controller != null) controller.showToast(toastMessage);
+                            RecorderCallbacks callbacks = RecorderApplication.getRecorderCallbacksFrom(this);
+                            if (callbacks != null) callbacks.showToast(toastMessage);
                         }
                         early = true;
                     } else if (state == RecorderState.PLAYING) {
                         toastMessage = getString(R.string.toast_forheadsettriggered_playing_cannotpause);
                         if (showToast) {
-                            RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
-                            if (controller != null) controller.showToast(toastMessage);
+                            RecorderCallbacks callbacks = RecorderApplication.getRecorderCallbacksFrom(this);
+                            if (callbacks != null) callbacks.showToast(toastMessage);
                         }
                         early = true;
                     } else {
@@ -1761,8 +1761,8 @@ import android.widget.Toast;
                     } else if (state == RecorderState.STOPPED) {
                         toastMessage = getString(R.string.toast_forheadsettriggered_already_stopped);
                         if (showToast) {
-                            RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
-                            if (controller != null) controller.showToast(toastMessage);
+                            RecorderCallbacks callbacks = RecorderApplication.getRecorderCallbacksFrom(this);
+                            if (callbacks != null) callbacks.showToast(toastMessage);
                         }
                         early = true;
                     } else if (state == RecorderState.PLAYING) {
@@ -1893,10 +1893,10 @@ import android.widget.Toast;
                         onRecordStart(this);
                         // If record fails, counters are reset, the target becomes STOPPED, and
                         // start feedback is suppressed.
-                        if (!audioRecorder.record(this, durationMillis, fileCreateNew, recordingSettings)) {
+                        if (!audioRecorder.record(this, durationMillis, skipWritingToDisk, recordingSettings)) {
                             if (showToast) {
-                                RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
-                                if (controller != null) controller.showToast(getString(R.string.toast_unexpected_recordingstopped_long));
+                                RecorderCallbacks callbacks = RecorderApplication.getRecorderCallbacksFrom(this);
+                                if (callbacks != null) callbacks.showToast(getString(R.string.toast_unexpected_recordingstopped_long));
                             }
                             resetRecordingCounters(this);
                             newState = RecorderState.STOPPED;
@@ -1942,8 +1942,8 @@ import android.widget.Toast;
                 if (!early) {
                     // Shown only for *_WITH_PARAMETERS actions with their flag set.
                     if (toastMessage != null && showToast) {
-                        RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
-                        if (controller != null) controller.showToast(toastMessage);
+                        RecorderCallbacks callbacks = RecorderApplication.getRecorderCallbacksFrom(this);
+                        if (callbacks != null) callbacks.showToast(toastMessage);
                     }
 
                     // One callback per transition. Each callback is followed by showToast(null).
@@ -1952,10 +1952,10 @@ import android.widget.Toast;
                             VibrationHelper.vibrate(this, recordingSettings, VibrationHelper.VibrationEvent.STOP);
                             BeepPlayer.playBeep(this, recordingSettings, BeepPlayer.BeepType.STOP);
                         }
-                        RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
-                        if (controller != null) {
-                            controller.onStopped(showToast, stateChanged);
-                            controller.showToast(null);
+                        RecorderCallbacks callbacks = RecorderApplication.getRecorderCallbacksFrom(this);
+                        if (callbacks != null) {
+                            callbacks.onStopped(showToast, stateChanged);
+                            callbacks.showToast(null);
                         }
                     }
                     if (stopRecord) {
@@ -1963,10 +1963,10 @@ import android.widget.Toast;
                             VibrationHelper.vibrate(this, recordingSettings, VibrationHelper.VibrationEvent.STOP);
                             BeepPlayer.playBeep(this, recordingSettings, BeepPlayer.BeepType.STOP);
                         }
-                        RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
-                        if (controller != null) {
-                            controller.onStopped(showToast, stateChanged);
-                            controller.showToast(null);
+                        RecorderCallbacks callbacks = RecorderApplication.getRecorderCallbacksFrom(this);
+                        if (callbacks != null) {
+                            callbacks.onStopped(showToast, stateChanged);
+                            callbacks.showToast(null);
                         }
                     }
                     if (startPlay) {
@@ -1974,10 +1974,10 @@ import android.widget.Toast;
                             VibrationHelper.vibrate(this, recordingSettings, VibrationHelper.VibrationEvent.PLAY);
                             BeepPlayer.playBeep(this, recordingSettings, BeepPlayer.BeepType.PLAY);
                         }
-                        RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
-                        if (controller != null) {
-                            controller.onPlayStarted(showToast, stateChanged);
-                            controller.showToast(null);
+                        RecorderCallbacks callbacks = RecorderApplication.getRecorderCallbacksFrom(this);
+                        if (callbacks != null) {
+                            callbacks.onPlayStarted(showToast, stateChanged);
+                            callbacks.showToast(null);
                         }
                     }
                     if (pauseRecord) {
@@ -1985,10 +1985,10 @@ import android.widget.Toast;
                             VibrationHelper.vibrate(this, recordingSettings, VibrationHelper.VibrationEvent.PAUSE);
                             BeepPlayer.playBeep(this, recordingSettings, BeepPlayer.BeepType.PAUSE);
                         }
-                        RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
-                        if (controller != null) {
-                            controller.onRecordPaused(showToast, stateChanged);
-                            controller.showToast(null);
+                        RecorderCallbacks callbacks = RecorderApplication.getRecorderCallbacksFrom(this);
+                        if (callbacks != null) {
+                            callbacks.onRecordPaused(showToast, stateChanged);
+                            callbacks.showToast(null);
                         }
                     }
                     if (startRecord) {
@@ -1996,10 +1996,10 @@ import android.widget.Toast;
                             VibrationHelper.vibrate(this, recordingSettings, VibrationHelper.VibrationEvent.RECORD);
                             BeepPlayer.playBeep(this, recordingSettings, BeepPlayer.BeepType.RECORD);
                         }
-                        RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
-                        if (controller != null) {
-                            controller.onRecordStarted(showToast, stateChanged);
-                            controller.showToast(null);
+                        RecorderCallbacks callbacks = RecorderApplication.getRecorderCallbacksFrom(this);
+                        if (callbacks != null) {
+                            callbacks.onRecordStarted(showToast, stateChanged);
+                            callbacks.showToast(null);
                         }
                     }
                     if (stopAndMore) {
@@ -2011,10 +2011,10 @@ import android.widget.Toast;
                             VibrationHelper.vibrate(this, recordingSettings, VibrationHelper.VibrationEvent.STOP);
                             BeepPlayer.playBeep(this, recordingSettings, BeepPlayer.BeepType.STOP);
                         }
-                        RecorderCallbacks controller = RecorderApplication.getRecorderCallbacksFrom(this);
-                        if (controller != null) {
-                            controller.onRecordingFinished(stateChanged, input3, input1, input2, freshSettings);
-                            controller.showToast(null);
+                        RecorderCallbacks callbacks = RecorderApplication.getRecorderCallbacksFrom(this);
+                        if (callbacks != null) {
+                            callbacks.onRecordingFinished(stateChanged, input3, input1, input2, freshSettings);
+                            callbacks.showToast(null);
                         }
                     }
                 }

@@ -485,7 +485,7 @@ public class PrefsActivityExtras{
 	}
 
 	/**
-	 * Defaults are disabled before the dependent preferences are updated, so that step runs on
+	 * The settings cache is invalidated before the dependent preferences are updated, so that step runs on
 	 * every change while the fragment is attached.
 	 */
 	public static void handleSharedPreferenceChanged(final PrefsActivity.PrefsFragment fragment, android.content.SharedPreferences sharedPreferences, String key){
