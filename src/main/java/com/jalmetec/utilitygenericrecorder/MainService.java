@@ -1429,12 +1429,12 @@ import android.widget.Toast;
         sendAction(context, "com.jalmetec.utilitygenericrecorder.MainService.REFRESH_WIDGETS_NOTIFICATIONS");
     }
 
-    private static void sendWidgetRefresh(Context context, int appWidgetId, String providerClass) {
-        startServiceAction(context, "com.jalmetec.utilitygenericrecorder.MainService.REFRESH_WIDGETS_NOTIFICATIONS_BYWIDGETPROVIDERCLASSNAMESTRING", providerClass, null, appWidgetId);
+    private static void sendWidgetRefresh(Context context, int layoutId, String providerClass) {
+        startServiceAction(context, "com.jalmetec.utilitygenericrecorder.MainService.REFRESH_WIDGETS_NOTIFICATIONS_BYWIDGETPROVIDERCLASSNAMESTRING", providerClass, null, layoutId);
     }
 
-    public static void requestWidgetRefresh(Context context, int appWidgetId, String providerClass) {
-        sendWidgetRefresh(context, appWidgetId, providerClass);
+    public static void requestWidgetRefresh(Context context, int layoutId, String providerClass) {
+        sendWidgetRefresh(context, layoutId, providerClass);
     }
 
     public static void requestStopAndMore(Context context, int actionCode, String path, String newName) {
