@@ -62,7 +62,7 @@ public class MarketLauncher {
     }
 
     public static void openStoreForApp(Context context) {
-        // Searches the store by publisher name, which is the fixed app name and not the package.
+        // Searches the store by the fixed publisher name, not the package.
         MarketLauncher.openPublisherPage(context, MarketLauncher.getPublisherName(context));
     }
 

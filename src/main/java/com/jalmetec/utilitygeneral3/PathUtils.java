@@ -102,7 +102,7 @@ public class PathUtils {
                 return recordingFolderEnabled;
         }
 
-        // Mode 0 is Context.MODE_PRIVATE. The file name comes from a string resource shared with
+        // The file name comes from a string resource shared with
         // CallDirection and RecordingFileHelper.
         SharedPreferences pref = context.getSharedPreferences(context.getResources().getString(prefsFileId), Context.MODE_PRIVATE);
         final boolean isEnabled = pref.getBoolean(enabledPrefKey(folderType), false); // Disabled (=use default folder) unless user chooses otherwise.

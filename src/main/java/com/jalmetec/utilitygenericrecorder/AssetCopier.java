@@ -91,9 +91,9 @@ public class AssetCopier {
 	    // Existing files at this path are overwritten unless skipIfExists is set.
 	    String destinationPath = pathDestination + File.separator + destinationFilename;
 	    
-	    // If it is valid, successfully exit
+	    // If it exists, successfully exit
 	    if( skipIfExists == true ) {
-	    	// File is valid, don't copy new one
+	    	// File exists, don't copy new one
 	    	if( FileUtils.fileExists(destinationPath) == true ) {
 	    		return true;
 	    	}
@@ -101,7 +101,7 @@ public class AssetCopier {
 	    
 	    AssetManager assetManager = context.getResources().getAssets(); 
 	    
-	    // File is invalid or doesn't exist. Will try and create a new one.
+	    // File doesn't exist or is to be overwritten. Will try and create a new one.
 	    	  	
 	  	try {
 		 

@@ -43,7 +43,7 @@ public class RecorderWidgetProvider extends AppWidgetProvider {
         Log.d("WidgetProviderBase","onUpdateCustom()" );
         super.onUpdate(context, appWidgetManager, appWidgetIds);
 
-        // The full class name from onUpdate is passed on under the providerClassName parameter.
+        // The full class name from onUpdate is passed on.
         MainService.requestWidgetRefresh(context, widgetLayoutResId, providerClassName);
     }
 

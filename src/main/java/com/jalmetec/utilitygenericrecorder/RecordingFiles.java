@@ -109,13 +109,13 @@ public class RecordingFiles {
         return result;
     }
 
-    private static String getTargetFolder(Context context, String recordingFolder, int action, RecorderSettings settings){
+    private static String getTargetFolder(Context context, String ownFolder, int action, RecorderSettings settings){
         String recordingsFolder = PathUtils.getEffectiveFolder(context, PathUtils.FolderType.RECORDINGS_FOLDER);
         String cloudFolder = PathUtils.getEffectiveFolder(context, PathUtils.FolderType.CLOUD_FOLDER);
 
         // With daily folders and trash enabled, Trash and Favorites sit inside the recording's own
         // folder. Otherwise they sit under the main recordings folder.
-        String parentFolder = RecorderSettings.isDailyFoldersWithTrash(settings) ? recordingFolder : recordingsFolder;
+        String parentFolder = RecorderSettings.isDailyFoldersWithTrash(settings) ? ownFolder : recordingsFolder;
 
         String targetPath = null;
         if(action == 1){

@@ -974,8 +974,7 @@ public class UtilityChooseEffectsVoiceChangerActivity extends Activity {
         selectVoiceButton.setText(selectButtonText);
         selectVoiceButton.setContentDescription(selectButtonText);
         // When snackbar is true (the first show from onResume), the message uses a 1000 ms delayed
-        // snackbar. Button navigation uses an immediate short toast (duration 0 is
-        // Toast.LENGTH_SHORT).
+        // snackbar. Button navigation uses an immediate short toast.
         if (HintHelper.isAccessibilityFeedbackOn(this)) {
             if (snackbar) {
                 SnackbarHelper.showDelayedToast(this, "Showing Voice:\n\n  " + voiceLabel, Toast.LENGTH_SHORT, 1000L);

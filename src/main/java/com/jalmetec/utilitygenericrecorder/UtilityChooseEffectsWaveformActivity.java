@@ -164,9 +164,9 @@ public class UtilityChooseEffectsWaveformActivity extends Activity
         // The pack name is shown on the second title line.
         String packName = WaveformPack.getPackName(SelectedWaveform);
         
-        Button titleButtontemp = ((Button)(findViewById(titleButtonId)));
-        titleButtontemp.setText(description);
-        titleButtontemp.setContentDescription(description);
+        Button titleButton = ((Button)(findViewById(titleButtonId)));
+        titleButton.setText(description);
+        titleButton.setContentDescription(description);
 
         Button packNameButton = ((Button)(findViewById(packNameButtonId)));
         packNameButton.setText(packName);
@@ -187,12 +187,12 @@ public class UtilityChooseEffectsWaveformActivity extends Activity
         // Now update the select button label
         String buttonText =  WaveformPack.getLabel(this, SelectedWaveform);
         
-        Button selectButtontemp = (Button)(findViewById(selectButtonId));
+        Button selectButton = (Button)(findViewById(selectButtonId));
         // The select button's background and label come from the preset, so a locked preset can be
         // styled differently from a free one.
-        selectButtontemp.setBackgroundResource(WaveformPack.getButtonBackground(this, SelectedWaveform));
-        selectButtontemp.setText(buttonText);
-        selectButtontemp.setContentDescription(buttonText);
+        selectButton.setBackgroundResource(WaveformPack.getButtonBackground(this, SelectedWaveform));
+        selectButton.setText(buttonText);
+        selectButton.setContentDescription(buttonText);
 
         // Optional hint message
 		if( HintHelper.isAccessibilityFeedbackOn(this) )

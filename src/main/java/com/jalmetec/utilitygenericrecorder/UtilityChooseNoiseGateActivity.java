@@ -183,7 +183,7 @@ public class UtilityChooseNoiseGateActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The animated toast is used on resume. Button clicks use a plain short toast instead.
+        // The delayed (snackbar) toast is used on resume. Button clicks use a plain short toast instead.
         showValue(this, null, true);
         updateSelectButton();
         // This runs after the value and button are drawn, so it only affects later clicks.

@@ -184,7 +184,7 @@ public class UtilityChooseVoiceActivityDetectActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Resume uses the animated toast. Clicks use a short plain toast.
+        // Resume uses the delayed (snackbar) toast. Clicks use a short plain toast.
         showValue(this, null, true);
         updateSelectButton();
         // This runs after drawing, so it only changes how later clicks behave.

@@ -24,7 +24,7 @@ public class UtilityChooseWaveformActivity extends Activity {
      */
     private static int selectedIndex = 0;
     private static final int titleButtonId = R.id.button_WaveformTitle2;
-    private static final int subtitleButtonId = R.id.button_WaveformTitle3;
+    private static final int packNameButtonId = R.id.button_WaveformTitle3;
     private static final int flipperId = R.id.viewflipper_Waveform_1;
     private static final int previousButtonId = R.id.imageButton_WaveformPrevious;
     private static final int nextButtonId = R.id.imageButton_WaveformNext;
@@ -119,7 +119,7 @@ public class UtilityChooseWaveformActivity extends Activity {
         titleButton.setText(titleText);
         titleButton.setContentDescription(titleText);
 
-        Button subtitleButton = (Button) findViewById(subtitleButtonId);
+        Button subtitleButton = (Button) findViewById(packNameButtonId);
         subtitleButton.setText(subtitleText);
         subtitleButton.setContentDescription(subtitleText);
 
@@ -140,7 +140,7 @@ public class UtilityChooseWaveformActivity extends Activity {
         actionButton.setText(actionText);
         actionButton.setContentDescription(actionText);
 
-        // Resume uses the animated toast. Previous, next and reset use a short plain one.
+        // Resume uses the delayed (snackbar) toast. Previous, next and reset use a short plain one.
         if (HintHelper.isAccessibilityFeedbackOn(this)) {
             if (asSnackbar) {
                 SnackbarHelper.showDelayedToast(this, "Showing Waveform:\n\n  " + titleText, Toast.LENGTH_SHORT, 1000L);

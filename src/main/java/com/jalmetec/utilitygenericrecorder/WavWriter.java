@@ -129,12 +129,12 @@ public class WavWriter
             //header values are stored little-endian, so they are byte-reversed before comparing
             raFile.seek(22);
             {
-                short storedChannels = raFile.readShort();
-                final short settings_nChannels = Short.reverseBytes(storedChannels);
+                short rawChannels = raFile.readShort();
+                final short settings_nChannels = Short.reverseBytes(rawChannels);
                 if (settings_nChannels != nChannels)
                 {
                     //file found, but settings dont match
-                    Log.e("UtilityWAV_Write", "settings_nChannels=" + String.valueOf(nChannels) + " did not match " + String.valueOf(storedChannels));
+                    Log.e("UtilityWAV_Write", "settings_nChannels=" + String.valueOf(nChannels) + " did not match " + String.valueOf(rawChannels));
                     raFile.close();
                     raFile = null;
                     return null;

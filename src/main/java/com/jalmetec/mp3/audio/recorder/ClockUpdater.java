@@ -90,13 +90,13 @@ public class ClockUpdater {
     }
 
     private static void updateClockViews(Activity act, int clockTextViewId, int dateViewId, int timeViewId) {
-        TextView tv_day = (TextView) act.findViewById(clockTextViewId);
+        TextView clockTextView = (TextView) act.findViewById(clockTextViewId);
         TextView tv_date = (TextView) act.findViewById(dateViewId);
         TextView tv_time = (TextView) act.findViewById(timeViewId);
 
         // Only the first view gets visible text; the date and time views get content descriptions
         // for accessibility.
-        tv_day.setText(buildDayDateTimeText());
+        clockTextView.setText(buildDayDateTimeText());
 
         Date todayDate = new Date();
         // FULL date and SHORT time give spoken descriptions that differ from the MEDIUM text
@@ -111,12 +111,12 @@ public class ClockUpdater {
     }
 
     private static void clearClockViews(Activity act, int clockTextViewId, int dateViewId, int timeViewId) {
-        TextView tv_day = (TextView) act.findViewById(clockTextViewId);
+        TextView clockTextView = (TextView) act.findViewById(clockTextViewId);
         TextView tv_date = (TextView) act.findViewById(dateViewId);
         TextView tv_time = (TextView) act.findViewById(timeViewId);
 
         // A single space rather than empty text, so the view keeps its height.
-        tv_day.setText(" ");
+        clockTextView.setText(" ");
         tv_date.setContentDescription(" ");
         tv_time.setContentDescription(" ");
     }
