@@ -6,7 +6,7 @@ import android.content.Intent;
 public class ActivityLauncher {
 
     /**
-     * Does nothing when no controller is registered or it supplies no intent.
+     * Does nothing when no recorder callbacks are registered or they supply no intent.
      */
     public static void launchDefaultActivity( Context appContext ) {
 
